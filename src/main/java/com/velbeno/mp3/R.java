@@ -1,0 +1,7 @@
+package com.velbeno.mp3;
+
+public final class R {
+
+    private R() {}
+
+}

@@ -1,0 +1,6 @@
+package com.velbeno.vimbox_hw.data.model
+
+/**
+ * Has no fields, and equality is by identity.
+ */
+internal class NotesRegistrationData

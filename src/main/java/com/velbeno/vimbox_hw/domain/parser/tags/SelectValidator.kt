@@ -1,0 +1,8 @@
+package com.velbeno.vimbox_hw.domain.parser.tags
+
+class SelectValidator {
+
+    @Validation
+    fun validate(select: VimSelect) {
+    }
+}

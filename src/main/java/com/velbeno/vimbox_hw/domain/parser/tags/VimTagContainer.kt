@@ -1,0 +1,5 @@
+package com.velbeno.vimbox_hw.domain.parser.tags
+
+interface VimTagContainer : VimTag {
+    val elements: List<VimTag>
+}

@@ -1,0 +1,15 @@
+package com.velbeno.vimbox_hw.ui.renderer.blocks.grammar_material
+
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+/**
+ * Full-width vertical stack; VGrammarMaterialRenderer adds its children.
+ */
+internal class GrammarView(context: Context): LinearLayout(context) {
+  init {
+    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    orientation = VERTICAL
+  }
+}

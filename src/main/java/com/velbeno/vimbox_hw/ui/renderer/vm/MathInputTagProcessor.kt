@@ -1,0 +1,21 @@
+package com.velbeno.vimbox_hw.ui.renderer.vm
+
+import com.velbeno.vimbox_hw.domain.parser.tags.VimMathInput
+
+internal class MathInputTagProcessor : ChildProcessor<VimMathInput>() {
+    override fun proc(tag: VimMathInput, context: ProcessingContext, data: ProcessingData) {
+        // Absent attributes stay null; strictCheck is true only for "true" in any case, and each
+        // child becomes one answer.
+        context += VMathInput(
+            placeholderId = tag.id,
+            id = tag.id,
+            userInput = tag.value,
+            placeholder = tag.placeholder,
+            keyboardSkin = tag.keyboardSkin?.let { VMathInput.VMathInputKeyboardSkin.parse(it) },
+            keyboardType = tag.keyboardType?.let { VMathInput.VMathInputKeyboardType.parse(it) },
+            isStrictCheck = tag.strictCheck?.toBoolean(),
+            answers = tag.elements.map { VMathInput.VMathInputAnswer(it.extractRawText(isIdentifier = true)) },
+            inputFormat = data.toTextBuilderFormat()
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.velbeno.vimbox_hw.ui.renderer.vm
+
+/**
+ * Parent interface of view model
+ */
+internal interface VItem

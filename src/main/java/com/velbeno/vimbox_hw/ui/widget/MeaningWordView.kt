@@ -1,0 +1,6 @@
+package com.velbeno.vimbox_hw.ui.widget
+
+/**
+ * Marker interface with no members.
+ */
+interface MeaningWordView

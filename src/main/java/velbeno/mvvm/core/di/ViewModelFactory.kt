@@ -1,0 +1,1 @@
+package velbeno.mvvm.core.di

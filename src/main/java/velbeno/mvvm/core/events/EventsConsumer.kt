@@ -1,0 +1,8 @@
+package velbeno.mvvm.core.events
+
+/**
+ * Gets events from bindEvents, only while the fragment is started.
+ */
+interface EventsConsumer<T : ViewEvent> {
+    fun consumeEvent(event: T)
+}

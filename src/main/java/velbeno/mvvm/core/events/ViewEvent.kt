@@ -1,0 +1,6 @@
+package velbeno.mvvm.core.events
+
+/**
+ * Marker interface for view events.
+ */
+interface ViewEvent

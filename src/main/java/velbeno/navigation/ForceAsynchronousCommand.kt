@@ -1,0 +1,8 @@
+package velbeno.navigation
+
+import com.github.terrakok.cicerone.Command
+
+/**
+ * Команда при постинге в роутер принудительно будет выполнена асинхронно.
+ */
+interface ForceAsynchronousCommand : Command

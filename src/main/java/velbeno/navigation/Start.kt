@@ -1,0 +1,6 @@
+package velbeno.navigation
+
+/**
+ * Стартовая команда контейнеру
+ */
+object Start : NotDispatchToParentCommand, ForceSynchronousCommand

@@ -1,0 +1,8 @@
+package velbeno.navigation.persistent
+
+/**
+ * Supplies the PersistentNavigatorInteractor that saves and restores navigator state.
+ */
+interface PersistentNavigatorInteractorHolder {
+    fun getPersistentNavigatorInteractor(): PersistentNavigatorInteractor
+}

@@ -1,0 +1,14 @@
+package velbeno.skysmart.auth.presentation.register.view
+
+import velbeno.skysmart.auth.presentation.register.viewModel.RegisterViewModel.Action
+
+private class VkEnterClickListener(
+    private val onIntent: (Action) -> Unit
+) : () -> Unit {
+    /**
+     * Every click sends the same Action.VkEnter; nothing is stored.
+     */
+    override fun invoke() {
+        onIntent(Action.VkEnter)
+    }
+}

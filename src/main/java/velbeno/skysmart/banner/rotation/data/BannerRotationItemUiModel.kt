@@ -1,0 +1,30 @@
+package velbeno.skysmart.banner.rotation.data
+
+interface BannerRotationItemUiModel {
+
+    val id: String
+
+    val banner: BannerRotationResult.Ok.WithLoadedImage
+
+    val onClicked: OnClicked
+
+    val onCloseClicked: OnCloseClicked
+
+    val onShown: OnShown
+
+    /**
+     * Each callback receives the whole item, so one handler can serve many items.
+     */
+    interface OnClicked {
+        fun invoke(banner: BannerRotationItemUiModel)
+    }
+
+    interface OnCloseClicked {
+        fun invoke(banner: BannerRotationItemUiModel)
+    }
+
+    interface OnShown {
+        fun invoke(banner: BannerRotationItemUiModel)
+    }
+
+}

@@ -1,0 +1,88 @@
+package velbeno.skysmart.common.base.fragment
+
+import android.content.Context
+import android.os.Bundle
+import moxy.MvpDelegate
+import velbeno.moxymvp.di.selfInject
+import velbeno.moxymvp.ui.MvpBasePresenter
+import velbeno.navigation.findContainer
+import javax.inject.Inject
+import javax.inject.Provider
+
+/**
+ * Bottom dialog driving a Moxy MvpDelegate from the fragment lifecycle. The presenter comes from
+ * the injected provider unless providePresenter is overridden.
+ */
+abstract class BaseMoxyBottomDialog<P : MvpBasePresenter<*>>(
+        layoutId: Int,
+        dismissable: Boolean = true
+) : BaseBottomDialog(layoutId, dismissable) {
+    private var mIsStateSaved = false
+    val mvpDelegate: MvpDelegate<BaseMoxyBottomDialog<P>> by lazy { MvpDelegate(this) }
+
+    @Inject
+    lateinit var presenterProvider: Provider<P>
+
+    abstract fun getPresenter(): P
+
+    abstract fun setPresenter(presenter: P)
+
+    open fun providePresenter(): P = presenterProvider.get()
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach, so presenterProvider is set before onCreate
+        // creates the presenter.
+        selfInject()
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mvpDelegate.onCreate(savedInstanceState)
+    }
+
+    override fun handleBack(): Boolean {
+        findContainer(this)
+            .router
+            .close()
+
+        return true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mIsStateSaved = false
+        // The view is reattached on every resume so the presenter can deliver view state again.
+        mvpDelegate.onAttach()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // After state is saved the view is detached, so no view commands reach a fragment that can
+        // no longer change state.
+        mIsStateSaved = true
+        mvpDelegate.onSaveInstanceState(outState)
+        mvpDelegate.onDetach()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mvpDelegate.onDetach()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mvpDelegate.onDetach()
+        mvpDelegate.onDestroyView()
+    }
+
+    /**
+     * The presenter is kept when the state was saved and the activity is not finishing.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (!isStateSaved || activity?.isFinishing == true) {
+            mvpDelegate.onDestroy()
+        }
+    }
+}

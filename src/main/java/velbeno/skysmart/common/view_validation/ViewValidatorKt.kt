@@ -1,0 +1,1 @@
+package velbeno.skysmart.common.view_validation

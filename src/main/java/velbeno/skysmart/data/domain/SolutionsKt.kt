@@ -1,0 +1,47 @@
+@file:JvmName("SolutionsKt")
+
+package velbeno.skysmart.data.domain
+
+import android.content.Context
+import velbeno.skysmart.feature.assistant.R
+
+/**
+ * The cover blur comes from the caller. authors are joined with the default ", " separator.
+ */
+fun ISolutionsBook.toUiModel(context: Context, blurCover: Boolean) = SolutionsUiModel.Book(
+    id = id,
+    authors = authors.joinToString(),
+    type = if (partName.isNullOrEmpty()) {
+        type.name
+    } else {
+        context.getString(R.string.solutions_book_type_and_book_part, type.name, partName)
+    },
+    publicationYear = context.getString(R.string.solutions_year_short, publicationYear),
+    imageUrl = cover,
+    subjectId = subject.id,
+    subject = subject.name,
+    classNumber = classNumber,
+    publisherId = publisher.id,
+    publisherName = publisher.name,
+    blurCover = blurCover,
+    transliteration = transliteration ?: "",
+)
+
+/**
+ * Stored display strings are mapped directly: title becomes authors, subtitle becomes type. Null
+ * text fields become empty strings.
+ */
+fun HelperStoredSelectedWorkbook.toBookUiModel() = SolutionsUiModel.Book(
+    id = id,
+    authors = title,
+    type = subtitle ?: "",
+    publicationYear = year ?: "",
+    imageUrl = imageUri,
+    subjectId = subjectId,
+    subject = subjectName ?: "",
+    classNumber = classNumber,
+    publisherId = publisherId,
+    publisherName = publisherName ?: "",
+    blurCover = blurCover,
+    transliteration = transliteration ?: "",
+)

@@ -1,0 +1,13 @@
+package velbeno.skysmart.di.modules
+
+import com.bumptech.glide.annotation.Excludes
+import com.bumptech.glide.integration.okhttp3.OkHttpLibraryGlideModule
+import com.bumptech.glide.module.AppGlideModule
+
+/**
+ * Keeps Glide's stock OkHttp integration from registering its own client.
+ */
+@Excludes(
+    OkHttpLibraryGlideModule::class
+)
+class SkysmartGlideModule : AppGlideModule()

@@ -1,0 +1,1 @@
+package velbeno.skysmart.emoji_stream.model

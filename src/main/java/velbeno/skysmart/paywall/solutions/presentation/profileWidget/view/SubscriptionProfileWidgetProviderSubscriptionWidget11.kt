@@ -1,0 +1,14 @@
+package velbeno.skysmart.paywall.solutions.presentation.profileWidget.view
+
+import velbeno.skysmart.paywall.solutions.presentation.profileWidget.viewModel.SubscriptionProfileWidgetViewModel
+
+private class SubscriptionProfileWidgetProviderSubscriptionWidget11(
+	private val onAction: (SubscriptionProfileWidgetViewModel.Action) -> Unit,
+) : () -> Unit {
+	/**
+	 * Every call sends the same Subscribe action to onAction.
+	 */
+	override fun invoke() {
+		onAction(SubscriptionProfileWidgetViewModel.Action.Subscribe)
+	}
+}

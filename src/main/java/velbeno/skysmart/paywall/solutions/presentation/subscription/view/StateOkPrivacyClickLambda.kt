@@ -1,0 +1,15 @@
+package velbeno.skysmart.paywall.solutions.presentation.subscription.view
+
+import velbeno.skysmart.paywall.solutions.presentation.subscription.viewModel.SolutionsPaywallSubscriptionViewModel
+
+/**
+ * Sends Action.OnPrivacyClick on every call. Taps are not deduplicated.
+ */
+internal class StateOkPrivacyClickLambda(
+    private val onAction: (SolutionsPaywallSubscriptionViewModel.Action) -> Unit,
+) : () -> Unit {
+
+    override fun invoke() {
+        onAction(SolutionsPaywallSubscriptionViewModel.Action.OnPrivacyClick)
+    }
+}

@@ -1,0 +1,10 @@
+package velbeno.skysmart.profile.presentation.view
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Returns a suspend block that never emits to its collector.
+ */
+@Suppress("FunctionName")
+private
+fun PreviewScreenStateOkCollector(): suspend (FlowCollector<*>) -> Unit = { }

@@ -1,0 +1,14 @@
+package velbeno.skysmart.profile.presentation.view
+
+import velbeno.skysmart.profile.presentation.viewmodel.ProfileViewModel
+
+/**
+ * A no-argument callback that always sends PrivacyPolicy to onAction, whoever invokes it.
+ */
+private class PrivacyPolicyAction(
+    private val onAction: (ProfileViewModel.Action) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onAction(ProfileViewModel.Action.PrivacyPolicy)
+    }
+}

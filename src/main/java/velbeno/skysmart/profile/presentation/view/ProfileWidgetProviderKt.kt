@@ -1,0 +1,1 @@
+package velbeno.skysmart.profile.presentation.view

@@ -1,0 +1,15 @@
+package velbeno.skysmart.profile.presentation.view
+
+import velbeno.skysmart.profile.presentation.viewmodel.ProfileViewModel
+
+/**
+ * A no-argument callback that sends Action.TermsOfUse to the given handler.
+ */
+class StateOkTermsOfUseAction(
+    private val onAction: (ProfileViewModel.Action) -> Unit
+) : () -> Unit {
+
+    override fun invoke() {
+        onAction(ProfileViewModel.Action.TermsOfUse)
+    }
+}

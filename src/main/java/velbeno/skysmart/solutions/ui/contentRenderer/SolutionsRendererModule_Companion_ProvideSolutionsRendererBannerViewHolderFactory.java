@@ -1,0 +1,40 @@
+package velbeno.skysmart.solutions.ui.contentRenderer;
+
+import android.view.ViewGroup;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlin.jvm.functions.Function2;
+
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.AbstractSolutionsRendererViewHolder;
+
+/**
+ * Supplies the banner view-holder creator from SolutionsRendererModule.Companion. The factory
+ * holds no state, so one shared instance serves all callers.
+ */
+public final class SolutionsRendererModule_Companion_ProvideSolutionsRendererBannerViewHolderFactory implements Factory<Function2<ViewGroup, SolutionsRendererAdapter, AbstractSolutionsRendererViewHolder>> {
+  @Override
+  public Function2<ViewGroup, SolutionsRendererAdapter, AbstractSolutionsRendererViewHolder> get(
+      ) {
+    return provideSolutionsRendererBannerViewHolder();
+  }
+
+  public static SolutionsRendererModule_Companion_ProvideSolutionsRendererBannerViewHolderFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Function2<ViewGroup, SolutionsRendererAdapter, AbstractSolutionsRendererViewHolder> provideSolutionsRendererBannerViewHolder(
+      ) {
+    // Throws NullPointerException if the module returns null, so a null creator is never injected.
+    return Preconditions.checkNotNullFromProvides(SolutionsRendererModule.Companion.provideSolutionsRendererBannerViewHolder());
+  }
+
+  /**
+   * INSTANCE is created lazily on the first create(). Class initialization makes this thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final SolutionsRendererModule_Companion_ProvideSolutionsRendererBannerViewHolderFactory INSTANCE = new SolutionsRendererModule_Companion_ProvideSolutionsRendererBannerViewHolderFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package velbeno.skysmart.ui.auth.enter
+
+import moxy.MvpView
+
+/**
+ * Declares no commands, so the presenter never drives this view.
+ */
+internal interface EnterView : MvpView {
+
+}

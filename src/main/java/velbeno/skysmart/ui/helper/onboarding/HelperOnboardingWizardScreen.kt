@@ -1,0 +1,14 @@
+package velbeno.skysmart.ui.helper.onboarding
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+
+/**
+ * Each call returns a new wizard dialog fragment.
+ */
+object HelperOnboardingWizardScreen : FragmentScreen {
+
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        HelperOnboardingWizardFragment()
+}

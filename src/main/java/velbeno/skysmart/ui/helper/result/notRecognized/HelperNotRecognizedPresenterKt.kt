@@ -1,0 +1,29 @@
+package velbeno.skysmart.ui.helper.result.notRecognized
+
+import velbeno.skysmart.feature.assistant.R
+
+/**
+ * Seconds between auto-swipes, and also the delay before the first one.
+ */
+internal const val AUTO_SWIPE_INTERVAL_S = 5L
+/**
+ * List order sets the page order. The adapter loops over it, so adapter position p shows TIPS[p %
+ * 3].
+ */
+internal val TIPS = listOf(
+    NotRecognizedTipUiModel(
+        titleRes = R.string.helper_not_recognized_tip_whole_page,
+        correctImgDrawableRes = R.drawable.ic_helper_photo_example_whole_page_correct,
+        incorrectImgDrawableRes = R.drawable.ic_helper_photo_example_whole_page_wrong
+    ),
+    NotRecognizedTipUiModel(
+        titleRes = R.string.helper_not_recognized_tip_rotate,
+        correctImgDrawableRes = R.drawable.ic_helper_photo_example_rotate_correct,
+        incorrectImgDrawableRes = R.drawable.ic_helper_photo_example_rotate_wrong
+    ),
+    NotRecognizedTipUiModel(
+        titleRes = R.string.helper_not_recognized_tip_light,
+        correctImgDrawableRes = R.drawable.ic_helper_photo_example_light_correct,
+        incorrectImgDrawableRes = R.drawable.ic_helper_photo_example_light_wrong
+    )
+)

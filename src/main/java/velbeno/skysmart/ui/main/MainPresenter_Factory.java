@@ -1,0 +1,101 @@
+package velbeno.skysmart.ui.main;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import velbeno.navigation.deeplink.DeepLinkHandler;
+import velbeno.navigation.persistent.PersistentNavigatorInteractor;
+import velbeno.skysmart.common.InAppUpdatePresenterDelegate;
+import velbeno.skysmart.common.analitics.EventLogger;
+import velbeno.skysmart.model.account.RefreshTokenInteractor;
+import velbeno.skysmart.model.feedback.problemReport.ProblemReportShowCoordinator;
+import velbeno.skysmart.model.feedback.storeReview.GooglePlayReviewCoordinator;
+import velbeno.skysmart.model.feedback.storeReview.ReviewRequestShowCoordinator;
+
+/**
+ * Builds MainPresenter from nine providers. The field, constructor and create parameter lists all
+ * follow MainPresenter's constructor order.
+ */
+public final class MainPresenter_Factory implements Factory<MainPresenter> {
+  private final Provider<EventLogger> eventLoggerProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ReviewRequestShowCoordinator> reviewRequestShowCoordinatorProvider;
+
+  private final Provider<GooglePlayReviewCoordinator> googlePlayReviewCoordinatorProvider;
+
+  private final Provider<ProblemReportShowCoordinator> problemReportShowCoordinatorProvider;
+
+  private final Provider<RefreshTokenInteractor> refreshTokenInteractorProvider;
+
+  private final Provider<InAppUpdatePresenterDelegate<MainPresenter, MainView>> inAppUpdatePresenterDelegateProvider;
+
+  private final Provider<DeepLinkHandler> deepLinkHandlerProvider;
+
+  private final Provider<PersistentNavigatorInteractor> persistentNavigatorInteractorProvider;
+
+  public MainPresenter_Factory(Provider<EventLogger> eventLoggerProvider,
+      Provider<Context> contextProvider,
+      Provider<ReviewRequestShowCoordinator> reviewRequestShowCoordinatorProvider,
+      Provider<GooglePlayReviewCoordinator> googlePlayReviewCoordinatorProvider,
+      Provider<ProblemReportShowCoordinator> problemReportShowCoordinatorProvider,
+      Provider<RefreshTokenInteractor> refreshTokenInteractorProvider,
+      Provider<InAppUpdatePresenterDelegate<MainPresenter, MainView>> inAppUpdatePresenterDelegateProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider,
+      Provider<PersistentNavigatorInteractor> persistentNavigatorInteractorProvider) {
+    this.eventLoggerProvider = eventLoggerProvider;
+    this.contextProvider = contextProvider;
+    this.reviewRequestShowCoordinatorProvider = reviewRequestShowCoordinatorProvider;
+    this.googlePlayReviewCoordinatorProvider = googlePlayReviewCoordinatorProvider;
+    this.problemReportShowCoordinatorProvider = problemReportShowCoordinatorProvider;
+    this.refreshTokenInteractorProvider = refreshTokenInteractorProvider;
+    this.inAppUpdatePresenterDelegateProvider = inAppUpdatePresenterDelegateProvider;
+    this.deepLinkHandlerProvider = deepLinkHandlerProvider;
+    this.persistentNavigatorInteractorProvider = persistentNavigatorInteractorProvider;
+  }
+
+  /**
+   * Every call resolves all nine providers and constructs a new MainPresenter. Whether the
+   * dependencies are shared or fresh depends on each provider. MainActivity receives this through
+   * a Provider, so the timing of these calls follows its own get() calls.
+   */
+  @Override
+  public MainPresenter get() {
+    return newInstance(eventLoggerProvider.get(), contextProvider.get(), reviewRequestShowCoordinatorProvider.get(), googlePlayReviewCoordinatorProvider.get(), problemReportShowCoordinatorProvider.get(), refreshTokenInteractorProvider.get(), inAppUpdatePresenterDelegateProvider.get(), deepLinkHandlerProvider.get(), persistentNavigatorInteractorProvider.get());
+  }
+
+  /**
+   * Only wraps the providers; nothing is resolved until get() is called.
+   */
+  public static MainPresenter_Factory create(Provider<EventLogger> eventLoggerProvider,
+      Provider<Context> contextProvider,
+      Provider<ReviewRequestShowCoordinator> reviewRequestShowCoordinatorProvider,
+      Provider<GooglePlayReviewCoordinator> googlePlayReviewCoordinatorProvider,
+      Provider<ProblemReportShowCoordinator> problemReportShowCoordinatorProvider,
+      Provider<RefreshTokenInteractor> refreshTokenInteractorProvider,
+      Provider<InAppUpdatePresenterDelegate<MainPresenter, MainView>> inAppUpdatePresenterDelegateProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider,
+      Provider<PersistentNavigatorInteractor> persistentNavigatorInteractorProvider) {
+    return new MainPresenter_Factory(eventLoggerProvider, contextProvider, reviewRequestShowCoordinatorProvider, googlePlayReviewCoordinatorProvider, problemReportShowCoordinatorProvider, refreshTokenInteractorProvider, inAppUpdatePresenterDelegateProvider, deepLinkHandlerProvider, persistentNavigatorInteractorProvider);
+  }
+
+  /**
+   * Builds a presenter from values already in hand. The arguments are passed positionally, so
+   * adding or reordering a MainPresenter constructor parameter requires matching changes to every
+   * list here.
+   */
+  public static MainPresenter newInstance(EventLogger eventLogger, Context context,
+      ReviewRequestShowCoordinator reviewRequestShowCoordinator,
+      GooglePlayReviewCoordinator googlePlayReviewCoordinator,
+      ProblemReportShowCoordinator problemReportShowCoordinator,
+      RefreshTokenInteractor refreshTokenInteractor,
+      InAppUpdatePresenterDelegate<MainPresenter, MainView> inAppUpdatePresenterDelegate,
+      DeepLinkHandler deepLinkHandler,
+      PersistentNavigatorInteractor persistentNavigatorInteractor) {
+    return new MainPresenter(eventLogger, context, reviewRequestShowCoordinator, googlePlayReviewCoordinator, problemReportShowCoordinator, refreshTokenInteractor, inAppUpdatePresenterDelegate, deepLinkHandler, persistentNavigatorInteractor);
+  }
+}

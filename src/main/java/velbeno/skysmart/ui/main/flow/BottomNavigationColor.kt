@@ -1,0 +1,6 @@
+package velbeno.skysmart.ui.main.flow
+
+/**
+ * Values carried by BottomNavigationColorCoordinator to its subscribers.
+ */
+enum class BottomNavigationColor { LIGHT, DARK }

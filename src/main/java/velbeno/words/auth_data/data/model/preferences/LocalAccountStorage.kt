@@ -1,0 +1,9 @@
+package velbeno.words.auth_data.data.model.preferences
+
+interface LocalAccountStorage {
+    var usePreferencesInstead: Boolean
+    /**
+     * Null when no backup has been saved.
+     */
+    var account: AccountBackup?
+}

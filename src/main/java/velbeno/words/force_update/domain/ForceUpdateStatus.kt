@@ -1,0 +1,6 @@
+package velbeno.words.force_update.domain
+
+enum class ForceUpdateStatus {
+    REQUIRED,
+    RECOMMENDED
+}
