@@ -208,3 +208,12 @@ fun Processor<VimTag>.procContainerOut(
     procContainer(tag, out, format)
     return out
 }
+
+fun procContainer(proc: Processor<VimTag>, tag: VimTagContainer, context: ProcessingContext, data: ProcessingData) =
+    proc.procContainer(tag, context, data)
+
+fun procOut(proc: Processor<VimTag>, tag: VimTag, rootContext: ProcessingContext, format: ProcessingData): List<VItem> =
+    proc.procOut(tag, rootContext, format)
+
+fun procContainerOut(proc: Processor<VimTag>, tag: VimTagContainer, out: ProcessingContext, format: ProcessingData): ProcessingContext =
+    proc.procContainerOut(tag, out, format)

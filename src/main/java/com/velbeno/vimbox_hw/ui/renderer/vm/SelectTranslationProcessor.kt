@@ -16,16 +16,16 @@ class SelectTranslationProcessor : ChildProcessor<VimSelectTranslation>() {
         context.add(when {
             tag.imageId?.isNotEmpty() ?: false -> VSelectImageTranslation(
                 image = VImage(tag.imageId),
-                id = exerciseId,
+                exerciseId = exerciseId,
                 text = extractText(tag),
-                question = extractContext(tag),
+                context = extractContext(tag),
                 answers = extractAnswers(tag)
             )
             tag.audioId?.isNotEmpty() ?: false -> VSelectAudioTranslation(
-                media = VSelectTranslationAudio(tag.audioId),
-                id = exerciseId,
+                audio = VSelectTranslationAudio(tag.audioId),
+                exerciseId = exerciseId,
                 text = extractText(tag),
-                question = extractContext(tag),
+                context = extractContext(tag),
                 answers = extractAnswers(tag)
             )
             else -> throw IllegalArgumentException("Source resource id is missing in VimSelectTranslation image=${tag.imageId}, audio=${tag.audioId}")
@@ -37,7 +37,7 @@ class SelectTranslationProcessor : ChildProcessor<VimSelectTranslation>() {
      */
     private fun extractContext(tag: VimSelectTranslation): VSelectTranslationContext {
         return VSelectTranslationContext(
-            question = tag.elements
+            text = tag.elements
                 .firstOrNull { it is VimSelectTranslationContext }
                 ?.extractRawText() ?: ""
         )
@@ -62,7 +62,7 @@ class SelectTranslationProcessor : ChildProcessor<VimSelectTranslation>() {
                 // isCorrect is true only for "true" in any case. Unlike select answers, "1" gives
                 // false, and null gives false.
                 VSelectTranslationAnswer(
-                    answerId = it.id?.takeIf { it.isNotEmpty() } ?: throw IllegalArgumentException("Answer id is missing"),
+                    id = it.id?.takeIf { it.isNotEmpty() } ?: throw IllegalArgumentException("Answer id is missing"),
                     text = it.extractRawText(),
                     isCorrect = it.isCorrect.toBoolean()
                 )

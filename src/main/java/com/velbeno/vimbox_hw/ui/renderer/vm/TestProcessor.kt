@@ -45,7 +45,7 @@ class TestProcessor : ChildProcessor<VimTest>() {
             when (it) {
                 is VimTestQuestionText -> {
                     it.elements.forEach { qi ->
-                        getRootProcessor().proc(qi, qText, format)
+                        rootProcessor.proc(qi, qText, format)
                     }
                 }
                 is VimTestAnswers -> {
@@ -80,7 +80,7 @@ class TestProcessor : ChildProcessor<VimTest>() {
             val index = counter
             counter ++
             if (it is VimTestAnswerItem) {
-                val vit = procContainerOut(getRootProcessor(), it, rootContext.makeEmpty(), format)
+                val vit = procContainerOut(rootProcessor, it, rootContext.makeEmpty(), format)
                 // Answer content is reduced to the n-grams of the processed items.
                 val va = VSimpleText(
                     vit.extractNGrams()

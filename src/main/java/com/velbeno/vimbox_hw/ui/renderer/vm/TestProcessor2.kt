@@ -45,7 +45,7 @@ class TestProcessor2 : ChildProcessor<VimTest>() {
             when (it) {
                 is VimTestQuestionText -> {
                     it.elements.forEach { qi ->
-                        getRootProcessor().proc(qi, textItems, format)
+                        rootProcessor.proc(qi, textItems, format)
                     }
                 }
                 is VimTestAnswers -> {
@@ -90,7 +90,7 @@ class TestProcessor2 : ChildProcessor<VimTest>() {
             val index = counter
             counter ++
             if (it is VimTestAnswerItem) {
-                val vit = procContainerOut(getRootProcessor(), it, rootContext.makeEmpty(), format)
+                val vit = procContainerOut(rootProcessor, it, rootContext.makeEmpty(), format)
                 // Unlike TestProcessor, answers keep their processed items with line spacing
                 // instead of flattened n-grams.
                 val va = VText(

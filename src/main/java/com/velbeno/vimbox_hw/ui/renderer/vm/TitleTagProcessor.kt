@@ -17,7 +17,7 @@ class TitleTagProcessor : ChildProcessor<VimContentSectionTitle>() {
                 emphasis = true
             )
             // В данном случае предполагаем, что это цельный заголовок
-            val list = procContainerOut(getRootProcessor(), tag, context.makeEmpty(), inData)
+            val list = procContainerOut(rootProcessor, tag, context.makeEmpty(), inData)
             // The header type comes from the incoming data's stepType, which the copy does not
             // change.
             context.add(
@@ -36,7 +36,7 @@ class TitleTagProcessor : ChildProcessor<VimContentSectionTitle>() {
                 emphasis = true
             )
             // Title children go into a fresh context and are then wrapped as one VText.
-            val list = procContainerOut(getRootProcessor(), tag, context.makeEmpty(), inData)
+            val list = procContainerOut(rootProcessor, tag, context.makeEmpty(), inData)
             context.add(
                 VText(
                     list,

@@ -232,3 +232,8 @@ class HomeworkPresenter @Inject constructor(
         viewState.onContentClick(view, offsetX, offsetY, data)
     }
 }
+
+/**
+ * Special value for step position that indicates that results screen must be shown
+ */
+private const val RESULTS_STEP = -1

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.graphics.RectF
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -480,7 +481,7 @@ class BubblePopupBuilder(
 
     // Returns 3 when the arrow goes below the content, 1 when it goes above it
     private fun calcArrowVerticalDirection(anchorView: View): Int {
-        val location = calculateRectInWindow(anchorView)
+        val location = anchorView.calculateRectInWindow()
         val screenHeight = Resources.getSystem().displayMetrics.heightPixels
 
         val verticalOffset = if (doCalculateRelativeAnchorCenter) {
@@ -526,4 +527,19 @@ class BubblePopupBuilder(
     private val doCalculateRelativeAnchorCenter: Boolean
         get() = (offsetRelativeAnchorX == 0 && offsetRelativeAnchorY == 0)
 
+}
+
+/**
+ * Window-relative bounds built from measured size, so this works after measure, even before
+ * layout.
+ */
+fun View.calculateRectInWindow(): RectF {
+    val viewLocation = IntArray(2)
+    this.getLocationInWindow(viewLocation)
+    return RectF(
+            viewLocation[0].toFloat(),
+            viewLocation[1].toFloat(),
+            (viewLocation[0] + this.measuredWidth).toFloat(),
+            (viewLocation[1] + this.measuredHeight).toFloat()
+    )
 }

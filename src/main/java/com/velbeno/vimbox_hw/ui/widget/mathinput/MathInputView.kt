@@ -67,8 +67,8 @@ class MathInputView @JvmOverloads constructor(
             onLatexChangedHandler?.invoke(it)
         }
         mathKeyboard.setOnKeyClickHandler {
-            // Keys without a code insert nothing.
-            it.code?.let(mathLiveView::insertKeyValue)
+            // Keys without LaTeX insert nothing.
+            it.latex?.let(mathLiveView::insertKeyValue)
         }
         mathKeyboard.setOnBackspaceClickHandler {
             mathLiveView.backspace()

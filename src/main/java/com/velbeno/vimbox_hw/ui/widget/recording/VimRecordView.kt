@@ -223,7 +223,7 @@ class VimRecordView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setOnRecordClicked(listener: (Int?) -> Unit) {
         findViewById<RemoteRecordsView>(R.id.remote_records).setOnRecordClicked(listener)
         // The local record has no remote id, so clicks on it report null.
-        findViewById<RecordView>(R.id.local_record).setOnActionButtonClicked { listener(null) }
+        findViewById<RecordView>(R.id.local_record).onActionButtonClicked = { listener(null) }
     }
 
     fun setOnAddRecordClicked(listener: () -> Unit) {
@@ -234,7 +234,7 @@ class VimRecordView @JvmOverloads constructor(context: Context, attrs: Attribute
         findViewById<View>(R.id.send_button).setOnClickListener {
             // Assumes a record is selected. The button is hidden or disabled when none is, and the
             // !! throws if a click arrives without a selection.
-            listener(findViewById<RemoteRecordsView>(R.id.remote_records).getSelectedRecord()!!.getRecordId())
+            listener(findViewById<RemoteRecordsView>(R.id.remote_records).getSelectedRecord()!!.recordId)
         }
     }
 

@@ -6,9 +6,9 @@ import com.velbeno.vimbox_hw.R
 sealed class Key {
 
     /**
-     * Nullable because a key may produce no code, as shift below does.
+     * The LaTeX the key types. Nullable because a key may produce none, as shift below does.
      */
-    abstract val code: String?
+    abstract val latex: String?
     abstract val isSpecial: Boolean
     abstract val isFirstInRowOnPhone: Boolean
     abstract val isFirstInRowOnTablet: Boolean
@@ -16,14 +16,17 @@ sealed class Key {
     data class Icon(
         @DrawableRes
         val icon: Int,
-        override val code: String?,
+        override val latex: String?,
+        val shouldAddToMathJax: Boolean = false,
+        val shouldAddToPlainText: Boolean = false,
+        val mathSymbol: Boolean = false,
         override val isSpecial: Boolean = false,
         override val isFirstInRowOnPhone: Boolean = false,
         override val isFirstInRowOnTablet: Boolean = false,
     ) : Key()
 
     object EmptySpace : Key() {
-        override val code: String = ""
+        override val latex: String = ""
         override val isSpecial = false
         override val isFirstInRowOnPhone: Boolean = false
         override val isFirstInRowOnTablet: Boolean = false
@@ -35,7 +38,10 @@ sealed class Key {
 
     data class Text(
         val text: String,
-        override val code: String? = text,
+        override val latex: String? = text,
+        val shouldAddToMathJax: Boolean = false,
+        val shouldAddToPlainText: Boolean = false,
+        val mathSymbol: Boolean = false,
         val textSize: TextSize = TextSize.NORMAL,
         override val isSpecial: Boolean = false,
         override val isFirstInRowOnPhone: Boolean = false,
@@ -49,7 +55,7 @@ sealed class Key {
          */
         val shift = Icon(
             icon = R.drawable.vb__ic_math_input_keyboard_key_shift_none,
-            code = null,
+            latex = null,
         )
     }
 }
