@@ -1,0 +1,5 @@
+package velbeno.words.core.data.uuid
+
+interface UuidHolder {
+    fun getUUID(): String
+}

@@ -1,0 +1,5 @@
+package velbeno.words.core.domain.audio
+
+fun interface MediaCompletionListener {
+    fun onComplete()
+}
