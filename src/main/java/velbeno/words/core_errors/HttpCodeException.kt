@@ -14,8 +14,7 @@ open class HttpCodeException(throwable: Throwable? = null, message: String? = nu
     /**
      * A null message or id prints as "null", e.g. "null Request-ID: null".
      */
-    override val localizedMessage: String
-        get() = "$message Request-ID: $requestId"
+    override fun getLocalizedMessage(): String = "$message Request-ID: $requestId"
 
     /**
      * Looks one level deep: a retrofit HttpException gives its status, a ClientApiException its

@@ -55,7 +55,7 @@ class RxErrorHandlingCallAdapterFactory<R> private constructor(
             // Observable, Completable, Single and Maybe each need their own onErrorResumeNext; any
             // other adapted result, such as Flowable, is returned without error conversion.
             return if (any is Observable<*>) (any as Observable<T>).onErrorResumeNext(
-                Function<in Throwable,out Observable<out T>> { throwable: Throwable ->
+                Function<Throwable, Observable<T>> { throwable: Throwable ->
                     Observable.error(exceptionHandler.convertException(getUrlFromCall(call), throwable))
                 }) else if (any is Completable) any.onErrorResumeNext(
                 Function {
@@ -66,7 +66,7 @@ class RxErrorHandlingCallAdapterFactory<R> private constructor(
                         )
                     )
                 }) else if (any is Single<*>) (any as Single<T>).onErrorResumeNext(
-                Function<in Throwable, out SingleSource<out T>> {
+                Function<Throwable, SingleSource<T>> {
                     Single.error(
                         exceptionHandler.convertException(
                             getUrlFromCall(call),
@@ -74,7 +74,7 @@ class RxErrorHandlingCallAdapterFactory<R> private constructor(
                         )
                     )
                 }) else if (any is Maybe<*>) (any as Maybe<T>).onErrorResumeNext(
-                Function<in Throwable, out MaybeSource<out T>> {
+                Function<Throwable, MaybeSource<T>> {
                     Maybe.error<T>(
                         exceptionHandler.convertException(
                             getUrlFromCall(call),
@@ -90,7 +90,7 @@ class RxErrorHandlingCallAdapterFactory<R> private constructor(
          */
         private fun getUrlFromCall(call: Call<*>): String? {
             return try {
-                call.request().url().url().toString()
+                call.request().url.toUrl().toString()
             } catch (throwable: Throwable) {
                 logE(
                     "can't get url's", throwable

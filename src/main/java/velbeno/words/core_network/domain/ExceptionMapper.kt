@@ -54,7 +54,7 @@ class ExceptionMapper {
 
     /**
      * Second body format, with errors as a JSON object keyed by field; each key becomes an
-     * ApiError source. If this also fails, the exception keeps only the cause.
+     * ApiError property path. If this also fails, the exception keeps only the cause.
      */
     private fun onClientApiErrorParseFallback(
         throwable: HttpException,
@@ -66,7 +66,7 @@ class ExceptionMapper {
         val errorList = errorsJson?.keySet()?.map { key ->
             ApiError(
                 message = errorsJson.getAsJsonObject(key).getStringSafe("message"),
-                source = key
+                propertyPath = key
             )
         } ?: emptyList()
         val apiError = ClientApiError(errorTalks.success, errorTalks.code, errorTalks.message, errorList)

@@ -62,7 +62,7 @@ class RetrofitExceptionHandlerImpl(
         return when {
             (result is UnauthorizedException && throwable is HttpException) -> {
                 val path =
-                    throwable.response()?.raw()?.request()?.url()?.encodedPath()
+                    throwable.response()?.raw()?.request?.url?.encodedPath
                         ?: return result
                 if (!checkWhiteList(
                         path
@@ -92,6 +92,7 @@ class RetrofitExceptionHandlerImpl(
         }
     }
 
+    @JvmName("isIoExceptionReceiver")
     private fun Throwable.isIoException() = this is IOException
 
     private fun getException(callUrl: String?, throwable: HttpException) =
