@@ -31,7 +31,7 @@ class SinglePickerBottomSheet : BaseUIKitBottomDialog(R.layout.dialog_picker_bot
         title?.let { titleView.setText(it) }
 
         AutoElevationBuilder
-            .bind(titleView, scrollView = picker_items)
+            .bind(titleView, appBarLayout = null, scrollView = picker_items)
 
         // Missing arguments or items give an empty list.
         val items = args?.getStringArrayList(ARG_ITEMS) ?: emptyList()

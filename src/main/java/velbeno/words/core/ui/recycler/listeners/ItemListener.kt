@@ -1,0 +1,5 @@
+package velbeno.words.core.ui.recycler.listeners
+
+fun interface ItemListener<Type> {
+    fun click(item: Type)
+}
