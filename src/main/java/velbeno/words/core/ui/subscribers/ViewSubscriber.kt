@@ -1,18 +1,36 @@
 package velbeno.words.core.ui.subscribers
 
-import io.reactivex.observers.DisposableObserver
+import io.reactivex.CompletableObserver
+import io.reactivex.MaybeObserver
+import io.reactivex.Observer
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.disposables.DisposableHelper
+import java.lang.ref.WeakReference
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Подписчик, который передаёт события потока во view презентера.
- * view задаёт презентер при подписке (обычно это его viewState); без view события не
- * передаются. После onError(view, throwable) выполняется обработка по умолчанию
- * [onDefaultError], если её не отменили через [skipDefaultHandle].
+ * Подходит для Observable, Single, Maybe и Completable. Ссылку на view задаёт презентер при
+ * подписке ([setViewRef]); без view события не передаются. После onError(view, throwable)
+ * выполняется обработка по умолчанию [onDefaultError], если её не отменили через
+ * [skipDefaultHandle].
  */
-abstract class ViewSubscriber<View, Value> : DisposableObserver<Value>() {
+abstract class ViewSubscriber<View, Value> :
+    Observer<Value>, SingleObserver<Value>, MaybeObserver<Value>, CompletableObserver, Disposable {
 
-    var view: View? = null
+    private val upstream = AtomicReference<Disposable>()
+
+    private var viewRef: WeakReference<View>? = null
 
     private var isDefaultHandleSkipped = false
+
+    protected val view: View?
+        get() = viewRef?.get()
+
+    fun setViewRef(viewRef: WeakReference<View>) {
+        this.viewRef = viewRef
+    }
 
     /**
      * Отменяет обработку ошибки по умолчанию для текущей ошибки
@@ -21,8 +39,24 @@ abstract class ViewSubscriber<View, Value> : DisposableObserver<Value>() {
         isDefaultHandleSkipped = true
     }
 
+    override fun onSubscribe(d: Disposable) {
+        if (DisposableHelper.setOnce(upstream, d)) {
+            onStart()
+        }
+    }
+
+    /**
+     * Вызывается один раз при подписке
+     */
+    protected open fun onStart() = Unit
+
     override fun onNext(item: Value) {
         view?.let { onValue(it, item) }
+    }
+
+    override fun onSuccess(item: Value) {
+        onNext(item)
+        onComplete()
     }
 
     override fun onError(throwable: Throwable) {
@@ -47,4 +81,10 @@ abstract class ViewSubscriber<View, Value> : DisposableObserver<Value>() {
     open fun onComplete(view: View) = Unit
 
     protected abstract fun onDefaultError(view: View?, throwable: Throwable)
+
+    override fun dispose() {
+        DisposableHelper.dispose(upstream)
+    }
+
+    override fun isDisposed(): Boolean = upstream.get() === DisposableHelper.DISPOSED
 }

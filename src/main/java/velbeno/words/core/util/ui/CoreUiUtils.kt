@@ -73,12 +73,12 @@ fun Any?.logE(text: String, e: Throwable, tag: String? = null) {
 val Context.screenWidth: Int
     get() {
         initSize()
-        return screenWidth
+        return cachedScreenWidth
     }
 
-private var screenWidth: Int = 0
+private var cachedScreenWidth: Int = 0
 
-private var screenHeight: Int = 0
+private var cachedScreenHeight: Int = 0
 
 /**
  * Re-reads the display on every access, so both values follow rotation or display changes.
@@ -87,14 +87,14 @@ private fun Context.initSize() {
     val metrics = DisplayMetrics()
     val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
     wm.defaultDisplay.getMetrics(metrics)
-    screenWidth = metrics.widthPixels
-    screenHeight = metrics.heightPixels
+    cachedScreenWidth = metrics.widthPixels
+    cachedScreenHeight = metrics.heightPixels
 }
 
 val Context.screenHeight: Int
     get() {
         initSize()
-        return screenHeight
+        return cachedScreenHeight
     }
 
 val Fragment.screenHeightPx: Int

@@ -1,0 +1,8 @@
+package velbeno.words.core.util.validation
+
+/**
+ * Проверка введённой строки
+ */
+interface Validator {
+    fun isValid(value: String): Boolean
+}
