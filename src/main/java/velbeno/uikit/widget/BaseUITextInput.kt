@@ -199,7 +199,7 @@ abstract class BaseUITextInput @JvmOverloads constructor(
         inputLayout.apply {
             boxBackgroundMode = TextInputLayout.BOX_BACKGROUND_FILLED
             endIconDrawable?.let {
-                isEndIconActivated = true
+                setEndIconActivated(true)
             }
             setupBottomLineWithReflection(originalBoxStrokeWidthPx)
         }
@@ -218,7 +218,7 @@ abstract class BaseUITextInput @JvmOverloads constructor(
         inputLayout.apply {
             isErrorEnabled = false
             endIconDrawable?.let {
-                isEndIconActivated = false
+                setEndIconActivated(false)
             }
         }
         editText.apply {

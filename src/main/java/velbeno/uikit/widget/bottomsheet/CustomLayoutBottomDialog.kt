@@ -17,10 +17,9 @@ class CustomLayoutBottomDialog(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        // The callback needs the inflated view; a null view from the base class throws here.
-        callback?.invoke(view!!, this)
+        callback?.invoke(view, this)
         return view
     }
 

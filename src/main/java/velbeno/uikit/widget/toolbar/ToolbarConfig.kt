@@ -110,7 +110,7 @@ data class ToolbarConfig(
         listener: ((View) -> Unit)? = null
     ) {
         actionButtons.add(
-            ActionButtonConfig.LayoutConfig(layoutId = layout).also {
+            ActionButtonConfig.LayoutConfig(layout = layout).also {
                 it.buttonClickListener = listener
             }
         )

@@ -118,11 +118,13 @@ data class VelbeNoToolbar(
                 )
 
                 AutoElevationBuilder.bind(
-                    view = toolbar,
-                    appbarLayout = config.holder.findView(elevationConfig.appbarId),
+                    toolbar = toolbar,
+                    appBarLayout = config.holder.findView(elevationConfig.appbarId),
                     scrollView = config.holder.findView(elevationConfig.scrollViewId)
                 )
             }
+
+            ElevationConfig.None -> Unit
         }
     }
 

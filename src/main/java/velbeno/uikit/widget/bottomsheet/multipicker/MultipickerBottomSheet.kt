@@ -10,7 +10,7 @@ fun showMultiPickerBottomSheet(fragmentManager: FragmentManager, args: MultiPick
 	MultiSelectBottomSheet()
 		.apply {
 			arguments = bundleOf("params" to args)
-			setActionListener(args.pickerListener)
+			actionListener = args.pickerListener
 		}
 		.let { it.show(fragmentManager, it.tag) }
 }

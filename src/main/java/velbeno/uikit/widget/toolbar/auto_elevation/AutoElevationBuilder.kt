@@ -18,7 +18,7 @@ import velbeno.uikit.widget.toolbar.auto_elevation.binder.WebViewAutoElevationBi
  */
 object AutoElevationBuilder {
 
-    fun bind(toolbar: View, appBarLayout: View?, scrollView: View?) {
+    fun bind(toolbar: View, appBarLayout: View? = null, scrollView: View?) {
         // With no scrolling view nothing is bound and the toolbar's elevation is left alone.
         if (scrollView == null) return
 
