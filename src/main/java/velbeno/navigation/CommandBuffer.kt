@@ -81,7 +81,7 @@ class CommandBuffer : NavigatorHolder {
                     }
 
                     isExecuting = true
-                    navigator.handleCommand(unwrap(nextCommand))
+                    navigator.handleCommand(nextCommand.unwrap())
 
                     // When a ForceAsynchronousCommand is next, it is deferred to a later
                     // main-looper message instead of running in this call.

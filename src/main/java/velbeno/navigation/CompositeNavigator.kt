@@ -45,7 +45,7 @@ class CompositeNavigator internal constructor(
     }
 
     @Parcelize
-    private data class SavedState(val childSavedStates: List<Parcelable>) : Parcelable
+    private data class SavedState(val childSavedStates: List<Parcelable?>) : Parcelable
 
     class Builder {
         private var parentNavigator: Navigator? = null

@@ -57,6 +57,16 @@ val Fragment.container: NavigationContainer
     }
 
 /**
+ * [container] in the call form the fragments use: `getContainer()` on themselves, or
+ * `getContainer(fragment)`.
+ */
+@JvmName("getContainerOf")
+fun Fragment.getContainer(): NavigationContainer = container
+
+@JvmName("getContainerOfFragment")
+fun getContainer(fragment: Fragment): NavigationContainer = fragment.container
+
+/**
  * Инициализация [Router] and [Navigator].
  *
  * Saving state and [onDestroy] of [Activity] and [Fragment] tied to the components lifecycle.

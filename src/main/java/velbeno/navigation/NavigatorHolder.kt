@@ -7,5 +7,5 @@ interface NavigatorHolder {
     /**
      * Settable, so the stored navigator can be replaced after creation.
      */
-    var navigator: Navigator
+    var navigator: Navigator?
 }

@@ -12,6 +12,8 @@ import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Method
+import java.util.AbstractList
 import velbeno.navigation.tools.OnActivityResultObserver
 import velbeno.words.core.util.ext.cast
 
@@ -22,10 +24,10 @@ class TransactionHandler(
     private val fragmentFactory = fragmentManager.fragmentFactory
     val onActivityResultObservers =
         mutableMapOf<Class<out ActivityScreen>, OnActivityResultObserver<out ActivityScreen, *>>()
-    val backStack = getBackStack(fragmentManager)
+    val backStack = fragmentManager.getBackStack()
 
     val top: Fragment?
-        get() = getTopBackStackFragmentOrNull(fragmentManager)
+        get() = fragmentManager.getTopBackStackFragmentOrNull()
 
     companion object {
         inline fun <reified T : Screen> getScreenClass(): Class<in T> {
@@ -149,9 +151,9 @@ class TransactionHandler(
         val childFragment = findByTag(screen.screenKey) ?: return
         // With one entry or none there is nothing above the first to pop. Otherwise the child
         // stack is unwound to its first entry, which stays.
-        if (getBackStack(childFragment.childFragmentManager).size > 1) {
+        if (childFragment.childFragmentManager.getBackStack().size > 1) {
             childFragment.childFragmentManager.popBackStackImmediate(
-                getBackStack(childFragment.childFragmentManager).first().tag,
+                childFragment.childFragmentManager.getBackStack().first().tag,
                 0
             )
         }
@@ -245,3 +247,47 @@ class TransactionHandler(
         }
     }
 }
+
+/**
+ * Read-only view that reads size and entries from the manager on every access, so it tracks the
+ * live back stack.
+ */
+internal fun FragmentManager.getBackStack(): List<BackStackItem> = object : AbstractList<BackStackItem>() {
+    override val size: Int
+        get() = backStackEntryCount
+
+    override fun get(index: Int): BackStackItem {
+        val backStackEntryAt = getBackStackEntryAt(index)
+        return BackStackItem(backStackEntryAt, index) { findFragmentByTag(backStackEntryAt.getTag()) }
+    }
+}
+
+internal fun Screen.getTag(): String = screenKey
+
+/**
+ * Entries added without a name fail here.
+ */
+internal fun FragmentManager.BackStackEntry.getTag(): String = name ?: throw RuntimeException("Entry name must not be null.")
+
+/**
+ * Entry names must be Screen class names; Class.forName throws otherwise.
+ */
+internal fun FragmentManager.BackStackEntry.getScreenClass(): Class<out Screen> = Class.forName(getTag()).cast()
+
+internal fun FragmentManager.getTopBackStackFragmentOrNull(): Fragment? = getBackStack().lastOrNull()?.fragment
+
+// region Reflection
+
+private val execPendingActionsMethod: Method = with(FragmentManager::class.java) {
+    getDeclaredMethod("execPendingActions", Boolean::class.java).apply {
+        isAccessible = true
+    }
+}
+
+/**
+ * Вызывает через рефлексию закрытый метод FragmentManager.execPendingActions(true).
+ */
+fun FragmentManager.execPendingActions(): Boolean =
+    execPendingActionsMethod.invoke(this, true) as Boolean
+
+// endregion

@@ -19,7 +19,7 @@ interface DeepLinkCommandResolver {
         data class Resolved(val deepLinkCommandProvider: CommandProvider) : Result
     }
 
-    interface CommandProvider {
+    sealed interface CommandProvider {
 
         data class Immediate(val deepLinkCommand: DeepLinkCommand) : CommandProvider
 

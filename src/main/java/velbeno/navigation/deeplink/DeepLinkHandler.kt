@@ -70,7 +70,7 @@ class DeepLinkHandler @Inject constructor(
      * @return true, если нашелся deepLinkCommandResolver, который смог обработать deepLink,
      * иначе false
      */
-    fun handleDeepLink(deepLink: DeepLink): Boolean = resolveDeepLinkCommand(deepLinkCommandResolverSet, deepLink)
+    fun handleDeepLink(deepLink: DeepLink): Boolean = deepLinkCommandResolverSet.resolveDeepLinkCommand(deepLink)
         .let {
             when (it) {
                 is DeepLinkCommandResolver.Result.NotResolved -> false

@@ -3,7 +3,7 @@ package velbeno.navigation.persistent
 /**
  * Marker objects, one per rule of PersistentBackStackFilterBuilder.
  */
-interface FilterPersistentBackStackStrategy {
+sealed interface FilterPersistentBackStackStrategy {
     object Include : FilterPersistentBackStackStrategy
     object IncludeIfNotLast : FilterPersistentBackStackStrategy
     object IncludeIfChildPersistentBackStackNotEmpty : FilterPersistentBackStackStrategy

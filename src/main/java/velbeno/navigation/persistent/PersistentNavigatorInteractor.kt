@@ -25,18 +25,10 @@ interface PersistentNavigatorInteractor {
     /**
      * Нужно для отключения восстановления навигации на время текущей сессии приложения
      */
-    fun isRestoringInThisSessionEnabled(): Boolean
-    /**
-     * Sets the restoring flag, which lasts only for the current app session.
-     */
-    fun setRestoringInThisSessionEnabled(isEnabled: Boolean)
+    var isRestoringInThisSessionEnabled: Boolean
 
     /**
      * Нужно для отключения сохранения навигации на время текущей сессии приложения
      */
-    fun isSavingInThisSessionEnabled(): Boolean
-    /**
-     * Sets the saving flag, which lasts only for the current app session.
-     */
-    fun setSavingInThisSessionEnabled(isEnabled: Boolean)
+    var isSavingInThisSessionEnabled: Boolean
 }

@@ -4,5 +4,5 @@ package velbeno.navigation.persistent
  * Supplies the PersistentNavigatorInteractor that saves and restores navigator state.
  */
 interface PersistentNavigatorInteractorHolder {
-    fun getPersistentNavigatorInteractor(): PersistentNavigatorInteractor
+    val persistentNavigatorInteractor: PersistentNavigatorInteractor
 }

@@ -82,7 +82,7 @@ class PersistentNavigatorInteractorImpl @Inject constructor(
                 }
 
                 persistentNavigatorDataManager.setNavigatorState(
-                    key = navigator.persistentNavigatorKey,
+                    navigatorKey = navigator.persistentNavigatorKey,
                     value = saveStateToSet
                 )
             } catch (throwable: Throwable) {
@@ -110,7 +110,7 @@ class PersistentNavigatorInteractorImpl @Inject constructor(
      * The stored data is cleared once it has been read.
      * If something throws, the caller catches it and falls back to an empty map.
      * */
-    private fun extractRestoringAllState(): MutableMap<String, StartWithPersistentState?> {
+    private fun extractRestoringAllState(): MutableMap<String, StartWithPersistentState> {
         return persistentNavigatorDataManager.getNavigatorStates()
             .mapValues {
                 // A key stored with a null value still yields a command, with no navigator state
@@ -152,7 +152,7 @@ class PersistentNavigatorInteractorImpl @Inject constructor(
         val type = screenClass.name
         // Fragments without HasPersistentState save a null state. Their screen must then be an
         // object or have a factory that accepts null.
-        val state = (fragment as? HasPersistentState)
+        val state = (fragment as? HasPersistentState<*>)
             ?.savePersistentState()
 
         return PersistentBackStackEntryState(type = type, state = state)

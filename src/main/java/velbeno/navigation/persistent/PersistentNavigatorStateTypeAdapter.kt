@@ -11,7 +11,7 @@ import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
 
 import velbeno.words.core.util.ext.cast
-import velbeno.words.core.util.ext.getStringSafe
+import velbeno.words.core_network.util.getStringSafe
 
 class PersistentNavigatorStateTypeAdapter : JsonSerializer<PersistentNavigatorState?>, JsonDeserializer<PersistentNavigatorState?> {
 

@@ -7,15 +7,17 @@ import androidx.fragment.app.FragmentManager
  * Yields the fragment's children (newest first, each after its own subtree), then the fragment itself,
  * then continues with its siblings and ancestors, skipping the branch it came from.
  */
-@JvmOverloads
-fun Fragment.enumerateFragmentTree(
-    inFilter: Fragment.() -> Boolean,
-    skipChild: Fragment? = null
+fun Fragment.enumerateFragmentTree(inFilter: (Fragment) -> Boolean): Sequence<Fragment> =
+    enumerateFragmentTree(inFilter, null)
+
+private fun Fragment.enumerateFragmentTree(
+    inFilter: (Fragment) -> Boolean,
+    skipChild: Fragment?
 ): Sequence<Fragment> = sequence {
     with(childFragmentManager) {
         // The branch the walk came up from has already been yielded, so it is filtered out here to
         // avoid visiting it twice.
-        fragments.asReversed().asSequence().filter { it.inFilter() && it != skipChild }.forEach {
+        fragments.asReversed().asSequence().filter { inFilter(it) && it != skipChild }.forEach {
             yieldAll(it.childFragmentManager.enumerateFragmentTree(inFilter) + it)
         }
     }
@@ -25,14 +27,16 @@ fun Fragment.enumerateFragmentTree(
     } ?: run {
         // With no parent fragment, the walk continues through the manager hosting this fragment,
         // still skipping this fragment.
-        yieldAll(parentFragmentManager.enumerateFragmentTree(inFilter, this@enumerateFragmentTree))
+        this@sequence.yieldAll(parentFragmentManager.enumerateFragmentTree(inFilter, this@enumerateFragmentTree))
     }
 }
 
-@JvmOverloads
-fun FragmentManager.enumerateFragmentTree(
-    inFilter: Fragment.() -> Boolean,
-    skipChild: Fragment? = null
-): Sequence<Fragment> = fragments.asReversed().asSequence().filter { it.inFilter() && it != skipChild }.flatMap {
+fun FragmentManager.enumerateFragmentTree(inFilter: (Fragment) -> Boolean): Sequence<Fragment> =
+    enumerateFragmentTree(inFilter, null)
+
+private fun FragmentManager.enumerateFragmentTree(
+    inFilter: (Fragment) -> Boolean,
+    skipChild: Fragment?
+): Sequence<Fragment> = fragments.asReversed().asSequence().filter { inFilter(it) && it != skipChild }.flatMap {
     it.childFragmentManager.enumerateFragmentTree(inFilter) + it
 }

@@ -50,7 +50,7 @@ fun Fragment.selfInject() {
 /**
  * Reads through reflection on the static type T and returns null when no member has that name.
  */
-private inline fun <reified T, R> T.getPrivateProperty(name: String): R? {
+private inline fun <reified T : Any, R> T.getPrivateProperty(name: String): R? {
     val property = T::class.memberProperties
         .firstOrNull { it.name == name } ?: return null
     property.isAccessible = true
