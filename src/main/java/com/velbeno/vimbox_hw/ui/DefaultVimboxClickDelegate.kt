@@ -95,11 +95,11 @@ class DefaultVimboxClickDelegate(
             }
 
         // Lets the presenter refresh the popup after data changes and close it on its own.
-        wordPresenter.setOnUpdated {
+        wordPresenter.onUpdated = {
             buildPopup.update()
         }
 
-        wordPresenter.setCloseSelf {
+        wordPresenter.closeSelf = {
             buildPopup.dismiss()
         }
 

@@ -25,7 +25,7 @@ import com.velbeno.vimbox_hw.utils.animateLayoutChangesSafe
  * A selector whose titles sit in a grid and whose content views stack in one frame. Only the
  * selected content is visible.
  */
-internal class ChoiceView : LinearLayout {
+class ChoiceView : LinearLayout {
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     private val columnMinWidth = resources.getDimensionPixelSize(R.dimen.vb__choice_title_min_width)

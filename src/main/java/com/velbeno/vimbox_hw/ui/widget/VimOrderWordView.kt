@@ -73,7 +73,7 @@ class VimOrderWordView @JvmOverloads constructor(
     }
 
     fun setState(wordId: String, state: VimOrderWordItem.State) {
-        findWordView(wordId)?.setState(state)
+        findWordView(wordId)?.state = state
     }
 
     fun setAllDisabled() {
@@ -81,7 +81,7 @@ class VimOrderWordView @JvmOverloads constructor(
     }
 
     fun setAllState(state: VimOrderWordItem.State) {
-        children.forEach { (it as VimOrderWordItem).setState(state) }
+        children.forEach { (it as VimOrderWordItem).state = state }
     }
 
     /**

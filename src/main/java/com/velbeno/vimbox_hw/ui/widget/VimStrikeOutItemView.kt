@@ -53,7 +53,7 @@ class VimStrikeOutItemView @JvmOverloads constructor(
      * Same object as builder, so holders keep a live reference that every renderText updates in
      * place.
      */
-    private val content: Spannable = builder
+    override val content: Spannable = builder
 
     private var checked: Boolean = false
     private var onUpdate: ((Spannable) -> Unit) = {}
@@ -70,10 +70,6 @@ class VimStrikeOutItemView @JvmOverloads constructor(
 
     fun setId(value: String) {
         id = value
-    }
-
-    override fun getContent(): Spannable {
-        return content
     }
 
     fun setWordClickListener(value: (wordId: String, checked: Boolean) -> Unit) {

@@ -53,7 +53,7 @@ class VimTestQuestionMultipleView2(
         data.questionText
             ?.let {
                 textV.isVisible = true
-                it.setLineSpacing(LINE_SPACING)
+                it.lineSpacing = LINE_SPACING
                 renderVimViewContent(textV, it)
             }
             ?: run { textV.isGone = true }
@@ -76,7 +76,7 @@ class VimTestQuestionMultipleView2(
     }
 
     private fun renderAnswer(answerButton: VimTestAnswerCheckBox, answer: Question2.Answer) {
-        answer.text.setLineSpacing(LINE_SPACING)
+        answer.text.lineSpacing = LINE_SPACING
         renderVimViewContent(answerButton.getVimView(), answer.text)
     }
 
@@ -149,7 +149,7 @@ class VimTestQuestionMultipleView2(
                     .items
                     .asSequence()
                     .filterIsInstance<NGram>()
-                    .forEach { it.format?.setTextColor(attrColor(R.attr.uikitTextSecondary)) }
+                    .forEach { it.format?.textColor = attrColor(R.attr.uikitTextSecondary) }
                 renderAnswer(button, answer)
             }
 

@@ -168,7 +168,7 @@ class VimTestQuestionSingleView2(
                 .asSequence()
                 .filterIsInstance<NGram>()
                 .forEach { nGram ->
-                    nGram.format?.setTextColor(decorTextColor)
+                    nGram.format?.textColor = decorTextColor
                 }
 
             renderAnswer(button, answer)

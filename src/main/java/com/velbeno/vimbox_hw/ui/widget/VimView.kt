@@ -36,7 +36,7 @@ import velbeno.words.core.util.ext.withSpan
  * Shows text in a TextView and lays child views over one-character placeholders. Each
  * placeholder's width comes from a span sized to its view.
  */
-internal class VimView : FrameLayout {
+class VimView : FrameLayout {
     lateinit var textView: TextView
         private set
     private lateinit var ssb: SpannableStringBuilder

@@ -61,10 +61,9 @@ class AudioPresenter @Inject constructor(private val cacheAudioUsecase: CachedAu
                                                                           CurrentStateProcessor,
                                                                           AudioManager.OnAudioFocusChangeListener,
                                                                           OutsideMediaSessionServiceListener {
-    override fun getView(): View {
+    override val view: View?
         // Several views share this presenter, so there is no single view to return.
-        throw IllegalStateException("This method should not be used in this presenter. To control views use audioBlocks collection")
-    }
+        get() = throw IllegalStateException("This method should not be used in this presenter. To control views use audioBlocks collection")
 
     /**
      * Step in milliseconds for the fast-forward and fast-backward buttons.

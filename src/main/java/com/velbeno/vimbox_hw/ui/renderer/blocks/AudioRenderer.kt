@@ -19,7 +19,7 @@ class AudioRenderer @Inject constructor(
         private val audioConfig: AudioConfig
 ) : BaseRenderer<VAudio, LinearLayout>(context) {
 
-    override fun getLayoutId() = R.layout.vb__item_audio
+    override val layoutId: Int = R.layout.vb__item_audio
 
     override fun render(item: VAudio, presenterAttacher: PresenterAttacher<in View>): LinearLayout {
         return super.render(item, presenterAttacher).apply {
@@ -38,7 +38,7 @@ class AudioRenderer @Inject constructor(
                 findViewById<LinearLayout>(R.id.audio_content).visibility = if (findViewById<CheckBox>(R.id.show_transcript).isChecked) View.VISIBLE else View.GONE
             }
             // Enabled last, so the visibility changes made during setup are not animated.
-            animateLayoutChangesSafe(this)
+            animateLayoutChangesSafe()
         }
     }
 

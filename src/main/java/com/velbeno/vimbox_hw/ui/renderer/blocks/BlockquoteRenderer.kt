@@ -19,7 +19,7 @@ class BlockquoteRenderer @Inject constructor(
         private val delegate: ItemsRendererDelegate
 ) : BaseRenderer<VBlockquote, LinearLayout>(context) {
 
-    override fun getLayoutId() = R.layout.vb__item_blockquote
+    override val layoutId: Int = R.layout.vb__item_blockquote
 
     override fun render(item: VBlockquote, presenterAttacher: PresenterAttacher<in View>): LinearLayout
             = super.render(item, presenterAttacher)

@@ -16,7 +16,7 @@ class ChoicePresenter @Inject constructor() : VimBusPresenter<ChoiceView, VChoic
 
     override fun attachView(view: ChoiceView, viewModel: VChoice, fragment: Fragment) {
         super.attachView(view, viewModel, fragment)
-        view.setOptionSelectionListener { optionIndex ->
+        view.optionSelectionListener = { optionIndex ->
             if (optionIndex != latestSelectedItemIdx) {
                 latestSelectedItemIdx = optionIndex
                 answerDispatcher(viewModel.exerciseId, ChoiceAnswerData(optionIndex.toString()))
@@ -28,7 +28,7 @@ class ChoicePresenter @Inject constructor() : VimBusPresenter<ChoiceView, VChoic
      * A Double is truncated, so 2.0 becomes 2. A non-numeric String, any other type, or a missing
      * key throws.
      */
-    override fun handleAnswerStatus(data: Map<String, *>) {
+    override fun handleAnswerStatus(data: Map<String, Any>) {
         // "index" may arrive as a Double, a String or an Int
         val selectedIdx = (data["index"] as? Double)?.toInt()
                 ?: (data["index"] as? String)?.toInt()

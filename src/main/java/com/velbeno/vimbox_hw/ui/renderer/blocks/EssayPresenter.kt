@@ -137,7 +137,7 @@ class EssayPresenter @Inject constructor(
 
     private fun maybeInvalidateView() {
         if (isRegistered && view != null) {
-            view?.setState(currentState)
+            view?.state = currentState
             maybeUpdateVocabulary()
             maybeUpdateText()
             updateMarks()
@@ -159,12 +159,12 @@ class EssayPresenter @Inject constructor(
         // Text is put into the input only while it is not yet initialized, so later state updates
         // do not overwrite what the user has typed.
         view?.let { view ->
-            if (!view.inputView.isInitialized) {
+            if (!view.inputView.isInitialized()) {
                 // The diff is shown only for a verified essay; otherwise stored text is used,
                 // falling back to viewModel.value when it is null or empty.
                 if (diff != null && currentState == VimEssayState.VERIFIED) view.inputView.applyDiff(diff!!)
                 else view.inputView.setText(if (currentText.isNullOrEmpty()) viewModel.value else currentText)
-                updateTextSizeProgress(view.inputView.text)
+                updateTextSizeProgress(view.inputView.getText())
             }
         }
     }

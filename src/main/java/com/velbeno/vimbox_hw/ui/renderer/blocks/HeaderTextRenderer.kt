@@ -33,8 +33,8 @@ class HeaderTextRenderer @Inject constructor(
 
         // The dictionary action mode is optional; when absent, no text view is registered and the
         // movement method receives null.
-        searchInDictionaryActionMode?.setTextView(view.header.textView)
-        view.header.setMovementMethod(ClickAndSelectMovementMethod.getInstance(), searchInDictionaryActionMode)
+        searchInDictionaryActionMode?.textView = view.header.textView
+        view.header.setMovementMethod(ClickAndSelectMovementMethod.instance, searchInDictionaryActionMode)
         // Content is rendered after the movement method is set.
         textRenderer.renderVimViewContent(view.header, item.vText, presenterAttacher)
         view.header.setLineMultiplier(item.vText.lineSpacing)

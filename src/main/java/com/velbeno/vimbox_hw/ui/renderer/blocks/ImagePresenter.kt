@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Opens the tapped image in the hosting fragment's viewer.
  */
-internal class ImagePresenter @Inject constructor() : VimPresenter<LinearLayout, VImage>() {
+class ImagePresenter @Inject constructor() : VimPresenter<LinearLayout, VImage>() {
 
     override fun attachView(view: LinearLayout, viewModel: VImage, fragment: Fragment) {
         super.attachView(view, viewModel, fragment)
@@ -22,8 +22,8 @@ internal class ImagePresenter @Inject constructor() : VimPresenter<LinearLayout,
         // VimImageViewer makes the tap do nothing.
         view.setOnClickListener {
             imageViewer?.showImage(
-                data = ImageData(viewModel.resource),
-                sharedElement = it.findViewById<ImageView>(R.id.image)
+                image = ImageData(viewModel.resource),
+                imageView = it.findViewById<ImageView>(R.id.image)
             )
         }
     }

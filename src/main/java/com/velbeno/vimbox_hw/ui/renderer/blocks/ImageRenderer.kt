@@ -42,8 +42,8 @@ class ImageRenderer @Inject constructor(
         // A null or empty caption leaves the caption view's visibility untouched.
         item.caption?.takeIf { it.isNotEmpty() }?.let {
             view.caption.visibility = View.VISIBLE
-            // Replaces the caption's children so re-rendering does not add them twice.
-            delegate.renderInto(view.caption, it, presenterAttacher, replaceChildren = true)
+            // The last caption block gets no bottom margin.
+            delegate.renderInto(view.caption, it, presenterAttacher, skipLastMargin = true)
         }
         return view
     }

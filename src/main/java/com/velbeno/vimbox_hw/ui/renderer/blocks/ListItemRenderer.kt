@@ -38,13 +38,12 @@ class ListItemRenderer @Inject constructor(
             }
         }
 
-        // Existing children are replaced, so rendering the same view again does not duplicate
-        // them.
+        // The last nested block gets no bottom margin.
         itemsRendererDelegate.renderInto(
             view.list_item_container,
             item.items,
             presenterAttacher,
-            replaceChildren = true
+            skipLastMargin = true
         )
         return view
     }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 /**
  * Stacks list items vertically in a LinearLayout created in code.
  */
-internal class ListRenderer @Inject constructor(
+class ListRenderer @Inject constructor(
     private val itemsRendererDelegate: ItemsRendererDelegate,
     context: Context
 ) : BaseRenderer<VList, LinearLayout>(context) {

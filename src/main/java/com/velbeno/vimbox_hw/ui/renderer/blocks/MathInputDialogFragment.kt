@@ -42,7 +42,7 @@ class MathInputDialogFragment : DialogFragment() {
             attemptsField = value
             // Setters cache the value and update the view only while it exists. onCreateView
             // replays every cached value, so they can be set before the dialog is shown.
-            view?.let { it as MathInputView }?.setAttempts(value)
+            view?.let { it as MathInputView }?.attempts = value
         }
 
     private var isCorrectAnswerButtonVisibleField = false
@@ -50,7 +50,7 @@ class MathInputDialogFragment : DialogFragment() {
         get() = isCorrectAnswerButtonVisibleField
         set(value) {
             isCorrectAnswerButtonVisibleField = value
-            view?.let { it as MathInputView }?.setCorrectAnswerButtonVisible(value)
+            view?.let { it as MathInputView }?.isCorrectAnswerButtonVisible = value
         }
 
     private var placeholderLatexField: String = ""
@@ -58,7 +58,7 @@ class MathInputDialogFragment : DialogFragment() {
         get() = placeholderLatexField
         set(value) {
             placeholderLatexField = value
-            view?.let { it as MathInputView }?.setPlaceholderLatex(value)
+            view?.let { it as MathInputView }?.placeholderLatex = value
         }
 
     private var _latex: String = ""
@@ -66,7 +66,7 @@ class MathInputDialogFragment : DialogFragment() {
         get() = _latex
         set(value) {
             _latex = value
-            view?.let { it as MathInputView }?.setLatex(value)
+            view?.let { it as MathInputView }?.latex = value
         }
 
     private var isCheckButtonEnabledField: Boolean = true
@@ -74,7 +74,7 @@ class MathInputDialogFragment : DialogFragment() {
         get() = isCheckButtonEnabledField
         set(value) {
             isCheckButtonEnabledField = value
-            view?.let { it as MathInputView }?.setCheckButtonEnabled(value)
+            view?.let { it as MathInputView }?.isCheckButtonEnabled = value
         }
 
     private var keyboardTypeField: VMathInput.VMathInputKeyboardType? = null
@@ -82,7 +82,7 @@ class MathInputDialogFragment : DialogFragment() {
         get() = keyboardTypeField
         set(value) {
             keyboardTypeField = value
-            view?.let { it as MathInputView }?.setKeyboardType(value)
+            view?.let { it as MathInputView }?.keyboardType = value
         }
 
     private var closedBy = ClosedBy.BACK_CLICKED
@@ -119,31 +119,31 @@ class MathInputDialogFragment : DialogFragment() {
         // presses and outside taps never set it, so this default covers them.
         closedBy = ClosedBy.BACK_CLICKED
         return MathInputView(requireContext()).also { mathInputView ->
-            mathInputView.setOnCorrectAnswerClickHandler {
+            mathInputView.onCorrectAnswerClickHandler = {
                 // The reason must be stored before dismissing, because onDismiss reads it. The
                 // state-loss variant avoids an exception when state is already saved.
                 closedBy = ClosedBy.CORRECT_ANSWER_CLICKED
                 dismissAllowingStateLoss()
             }
-            mathInputView.setOnCheckClickHandler {
+            mathInputView.onCheckClickHandler = {
                 closedBy = ClosedBy.CHECK_CLICKED
                 dismissAllowingStateLoss()
             }
-            mathInputView.setOnHideKeyboardClickHandler {
+            mathInputView.onHideKeyboardClickHandler = {
                 closedBy = ClosedBy.HIDE_KEYBOARD_CLICKED
                 dismissAllowingStateLoss()
             }
-            mathInputView.setOnLatexChangedHandler { latex ->
+            mathInputView.onLatexChangedHandler = { latex ->
                 _latex = latex
                 onLatexChangedHandler?.invoke(latex)
             }
-            mathInputView.setMaxAttemptCount(6)
-            mathInputView.setLatex(latex)
-            mathInputView.setPlaceholderLatex(placeholderLatex)
-            mathInputView.setAttempts(attempts)
-            mathInputView.setCorrectAnswerButtonVisible(isCorrectAnswerButtonVisible)
-            mathInputView.setCheckButtonEnabled(isCheckButtonEnabled)
-            mathInputView.setKeyboardType(keyboardType)
+            mathInputView.maxAttemptCount = 6
+            mathInputView.latex = latex
+            mathInputView.placeholderLatex = placeholderLatex
+            mathInputView.attempts = attempts
+            mathInputView.isCorrectAnswerButtonVisible = isCorrectAnswerButtonVisible
+            mathInputView.isCheckButtonEnabled = isCheckButtonEnabled
+            mathInputView.keyboardType = keyboardType
         }
     }
 

@@ -99,8 +99,8 @@ class MathInputPresenter @Inject constructor() : VimBusPresenter<MathInputSmallV
             latex = view.latex
             placeholderLatex = view.placeholderLatex
             keyboardType = viewModel.keyboardType
-            onLatexChangedHandler = { applyCheckButtonEnabled() }
-            onClosedHandler = { latex, closedBy ->
+            setOnLatexChangedHandler { applyCheckButtonEnabled() }
+            setOnClosedHandler { latex, closedBy ->
                 when (closedBy) {
                     ClosedBy.CHECK_CLICKED -> {
                         hasPendingAnswer = true
@@ -183,7 +183,7 @@ class MathInputPresenter @Inject constructor() : VimBusPresenter<MathInputSmallV
         // same answer cannot be sent twice in a row.
         val isNewLatex = (lastAnswer == null || lastAnswer.latex != currentLatex)
         val isValidLatex = currentLatex.isNotEmpty()
-        localDialogFragment.checkButtonEnabled = isNewLatex && isValidLatex
+        localDialogFragment.isCheckButtonEnabled = isNewLatex && isValidLatex
     }
 
     private fun applyAnswers() {
@@ -196,7 +196,7 @@ class MathInputPresenter @Inject constructor() : VimBusPresenter<MathInputSmallV
         val isCorrectAnswerButtonVisible =
             attemptsLeft <= SHOW_ANSWER_BUTTON_AFTER_ATTEMPTS && viewModel.answers.isNotEmpty()
 
-        localDialogFragment?.correctAnswerButtonVisible = isCorrectAnswerButtonVisible
+        localDialogFragment?.isCorrectAnswerButtonVisible = isCorrectAnswerButtonVisible
 
         val lastAttempt = answers.lastOrNull()
 

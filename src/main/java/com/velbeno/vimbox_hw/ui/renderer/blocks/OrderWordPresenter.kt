@@ -30,7 +30,7 @@ class OrderWordPresenter @Inject constructor() : VimBusPresenter<VimOrderWordVie
 
         // Before any answer status arrives, words can only be dropped at position 0.
         view.setAllowedDropPositions(listOf(0))
-        view.setWordDndListener { _, oldPos, newPos ->
+        view.wordDndListener = { _, oldPos, newPos ->
             answerDispatcher.invoke(viewModel.exerciseId, OrderWordAnswerData(oldPos, newPos))
         }
     }

@@ -36,7 +36,7 @@ class OrderWordRenderer @Inject constructor(
     private fun VOrderWord.toViewData(): List<VimOrderWordView.Word> = items.map { wordItem ->
         VimOrderWordView.Word(
             id = wordItem.id,
-            content = nGramRenderer.renderGrams(wordItem.content)
+            text = nGramRenderer.renderGrams(wordItem.content)
         )
     }
 

@@ -100,12 +100,12 @@ internal class SelectDialogFragment(
     }
 
     fun showWrong(index: Int) {
-        lastWrongButton?.setState(VimSelectButton.State.NORMAL)
+        lastWrongButton?.state = VimSelectButton.State.NORMAL
 
         // Index is 1-based, so index 1 maps to child 0. The cast requires the button layout to
         // inflate a VimSelectButton.
         val button = flexboxLayout.getChildAt(index - 1) as VimSelectButton
-        button.setState(VimSelectButton.State.WRONG)
+        button.state = VimSelectButton.State.WRONG
         val shakeAnimation = AnimationUtils.loadAnimation(button.context, R.anim.vb__shake)
         button.startAnimation(shakeAnimation)
         lastWrongButton = button

@@ -46,7 +46,7 @@ class SelectPresenter @Inject constructor() : VimBusPresenter<VimInlineSelectVie
             if (correctIdx != -1) {
                 return@setThrottleClickListener
             }
-            view.setState(VimInlineSelectView.State.OPEN_NORMAL)
+            view.state = VimInlineSelectView.State.OPEN_NORMAL
             val dialogFragment = SelectDialogFragment(viewModel, this, view)
             fragmentRef = WeakReference(dialogFragment)
             dialogFragment.show(fragment.childFragmentManager, null)
@@ -56,9 +56,9 @@ class SelectPresenter @Inject constructor() : VimBusPresenter<VimInlineSelectVie
     fun onDialogClosed() {
         val view = this.view ?: return
         if (view.state == VimInlineSelectView.State.OPEN_NORMAL) {
-            view.setState(VimInlineSelectView.State.CLOSED_NORMAL)
+            view.state = VimInlineSelectView.State.CLOSED_NORMAL
         } else if (view.state == VimInlineSelectView.State.OPEN_WRONG) {
-            view.setState(VimInlineSelectView.State.CLOSED_WRONG)
+            view.state = VimInlineSelectView.State.CLOSED_WRONG
         }
     }
 
@@ -79,7 +79,7 @@ class SelectPresenter @Inject constructor() : VimBusPresenter<VimInlineSelectVie
         // There is no return here, so a correct status still goes on to the CORRECT handling
         // below.
         if (isHintMode) {
-            view?.setState(VimInlineSelectView.State.HINT)
+            view?.state = VimInlineSelectView.State.HINT
             view?.editText?.setText(viewModel.answers[index - 1].value)
             // close dialog even if _it's_ hint-only mode
             fragmentRef?.get()?.close()
@@ -88,7 +88,7 @@ class SelectPresenter @Inject constructor() : VimBusPresenter<VimInlineSelectVie
             fragmentRef?.get()?.close()
             correctIdx = index
             val view = view ?: return
-            view.setState(VimInlineSelectView.State.CORRECT)
+            view.state = VimInlineSelectView.State.CORRECT
 
             // Replaces the inline view in its parent VimView with the answer text in the correct
             // colour.
@@ -98,7 +98,7 @@ class SelectPresenter @Inject constructor() : VimBusPresenter<VimInlineSelectVie
             )
         } else if (fragmentRef?.get()?.isVisible == true) {
             fragmentRef?.get()?.showWrong(index)
-            view?.setState(VimInlineSelectView.State.OPEN_WRONG)
+            view?.state = VimInlineSelectView.State.OPEN_WRONG
         }
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * Renders a VSelect as an inline select view, which SelectPresenter then drives.
  */
-internal class SelectRenderer @Inject constructor(
+class SelectRenderer @Inject constructor(
     @ActivityContext context: Context,
     private val textSizeResolver: TextSizeResolver
 ) : BaseRenderer<VSelect, VimInlineSelectView>(context) {

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 import velbeno.words.core.ui.movementmethod.LongClickLinkMovementMethod
 
-internal class SimpleTextRenderer @Inject constructor(
+class SimpleTextRenderer @Inject constructor(
   context: Context,
   private val ngramRenderer: NGramRenderer
 ) : BaseRenderer<VSimpleText, TextView>(context) {

@@ -15,7 +15,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VSourceList
 
 import javax.inject.Inject
 
-internal class SourcesRender @Inject constructor(
+class SourcesRender @Inject constructor(
   @ActivityContext context: Context,
   private val itemsRendererDelegate: ItemsRendererDelegate
 ) : BaseRenderer<VSourceList, LinearLayout>(context) {

@@ -46,7 +46,7 @@ class StrikeOutExampleRenderer @Inject constructor(
 
         // Children are added only after super.render has built the container from createView.
         itemsRendererDelegate.renderInto(
-            view, item.items, presenterAttacher, wrapBlocksInCV = true)
+            view, item.items, presenterAttacher, skipLastMargin = true)
 
         return view
     }

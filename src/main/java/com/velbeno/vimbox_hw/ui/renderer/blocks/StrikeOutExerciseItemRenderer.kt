@@ -21,17 +21,17 @@ class StrikeOutExerciseItemRenderer @Inject constructor(
     private val nGramRenderer: NGramRenderer,
 ) : BaseRenderer<VStrikeOutExerciseItem, VimStrikeOutItemView>(context) {
 
-    override fun getLayoutId() = R.layout.vb__vim_view_checkable_text
+    override val layoutId: Int = R.layout.vb__vim_view_checkable_text
 
     override fun render(item: VStrikeOutExerciseItem,
                         presenterAttacher: PresenterAttacher<in View>): VimStrikeOutItemView {
 
         return super.render(item, presenterAttacher).apply {
-            id = item.id
+            setId(item.id)
             renderText(nGramRenderer.renderGrams(item.text))
             // The item is crossed out only when it is both striked and disabled. A striked item
             // that is still enabled renders plain.
-            isCrossedOut = item.striked && item.disabled
+            setCrossedOut(item.striked && item.disabled)
             setDisabled(item.disabled)
         }
     }

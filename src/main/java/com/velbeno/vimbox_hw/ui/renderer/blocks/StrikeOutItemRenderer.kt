@@ -21,24 +21,24 @@ class StrikeOutItemRenderer @Inject constructor(
     private val nGramRenderer: NGramRenderer,
 ) : BaseRenderer<VStrikeOutItem, VimStrikeOutItemView>(context) {
 
-    override fun getLayoutId() = R.layout.vb__vim_view_checkable_text
+    override val layoutId: Int = R.layout.vb__vim_view_checkable_text
 
     override fun render(item: VStrikeOutItem,
                         presenterAttacher: PresenterAttacher<in View>): VimStrikeOutItemView {
 
         return super.render(item, presenterAttacher).apply {
             val view = this
-            id = item.id
+            setId(item.id)
             renderText(nGramRenderer.renderGrams(item.text))
             // The item is crossed out only when it is both striked and disabled.
-            isCrossedOut = item.striked && item.disabled
+            setCrossedOut(item.striked && item.disabled)
             setDisabled(item.disabled)
 
             // Items inside an example block don't react to word clicks
             if (item !is VStrikeOutExampleItem)
                 // This listener only changes how the item looks and sends no answer. Unchecking a
                 // word crosses the item out, and checking it clears the mark.
-                setWordClickListener { _, isChecked -> view.isCrossedOut = !isChecked }
+                setWordClickListener { _, isChecked -> view.setCrossedOut(!isChecked) }
         }
     }
 }

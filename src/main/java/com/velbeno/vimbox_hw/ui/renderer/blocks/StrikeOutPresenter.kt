@@ -61,7 +61,7 @@ class StrikeOutPresenter @Inject constructor()
         } ?: throw IllegalArgumentException("Cannot find \"isCorrect\" field in $data")
 
         view.setDisabled(true)
-        view.isCrossedOut = true
+        view.setCrossedOut(true)
         view.setState(if (isCorrect) VimStrikeOutItemView.State.CORRECT else VimStrikeOutItemView.State.WRONG)
 
         // Only correct statuses count. For example, with 3 striked items the third correct status

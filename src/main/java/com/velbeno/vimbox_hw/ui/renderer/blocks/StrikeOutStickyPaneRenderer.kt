@@ -40,7 +40,7 @@ class StrikeOutStickyPaneRenderer @Inject constructor(
 
         // Items are rendered into the container only after the base render has created it.
         itemsRendererDelegate.renderInto(
-            view, item.items, presenterAttacher, wrapBlocksInCV = true
+            view, item.items, presenterAttacher, skipLastMargin = true
         )
 
         return view

@@ -20,9 +20,7 @@ class StudentNotesRenderer @Inject constructor(context: Context,
                                                private val notesRendererDelegate: NotesRendererDelegate)
     : BaseRenderer<VStudentNotes, LinearLayout>(context) {
 
-    private val layoutId = R.layout.vb__item_blockquote
-
-    override fun getLayoutId() = layoutId
+    override val layoutId: Int = R.layout.vb__item_blockquote
 
     override fun render(item: VStudentNotes,
                         presenterAttacher: PresenterAttacher<in View>): LinearLayout {
@@ -32,7 +30,7 @@ class StudentNotesRenderer @Inject constructor(context: Context,
         // The blockquote is styled with the yellow color before the child items are rendered into
         // it.
         notesRendererDelegate.configure(view, item, R.color.vb__blockquote_yellow)
-        rendererDelegate.renderInto(view, item.items, presenterAttacher, wrapBlocksInCV = true)
+        rendererDelegate.renderInto(view, item.items, presenterAttacher, skipLastMargin = true)
 
         return view
     }

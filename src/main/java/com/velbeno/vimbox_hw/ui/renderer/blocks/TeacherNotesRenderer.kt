@@ -25,12 +25,12 @@ class TeacherNotesRenderer @Inject constructor(
         val view = super.render(item, presenterAttacher)
 
         notesRendererDelegate.configure(
-            container = view,
-            notes = item,
-            notesBackgroundRes = R.color.vb__blockquote_blue
+            view = view,
+            item = item,
+            bgColorId = R.color.vb__blockquote_blue
         )
 
-        rendererDelegate.renderInto(view, item.items, presenterAttacher, resetView = true)
+        rendererDelegate.renderInto(view, item.items, presenterAttacher, skipLastMargin = true)
 
         // This is the last step of render, so it decides the visibility the returned view starts
         // with, whatever the earlier steps did.

@@ -31,7 +31,7 @@ class TestQuestionRenderer @Inject constructor(
                     it.update(
                         Question(
                             id = item.questionId,
-                            showRadioButton = item.answers.none { it.isCorrect },
+                            noCorrectAnswer = item.answers.none { it.isCorrect },
                             answers = item.answers.map {
                                 Question.Answer(
                                     id = it.id,
@@ -44,7 +44,7 @@ class TestQuestionRenderer @Inject constructor(
                     // runs, with an empty list when question is null.
                     it.questionContent.isVisible = !item.question.isNullOrEmpty()
                     itemsRendererDelegate.renderInto(
-                        it.questionContent, item.question.orEmpty(), presenterAttacher, resetView = true
+                        it.questionContent, item.question.orEmpty(), presenterAttacher, skipLastMargin = true
                     )
                 }
             }
@@ -53,7 +53,7 @@ class TestQuestionRenderer @Inject constructor(
                     it.update(
                         Question(
                             id = item.questionId,
-                            showRadioButton = item.answers.none { it.isCorrect },
+                            noCorrectAnswer = item.answers.none { it.isCorrect },
                             answers = item.answers.map {
                                 Question.Answer(
                                     id = it.id,
@@ -66,7 +66,7 @@ class TestQuestionRenderer @Inject constructor(
                     // and rendered with an empty list if null.
                     it.questionContent.isVisible = !item.question.isNullOrEmpty()
                     itemsRendererDelegate.renderInto(
-                        it.questionContent, item.question.orEmpty(), presenterAttacher, resetView = true
+                        it.questionContent, item.question.orEmpty(), presenterAttacher, skipLastMargin = true
                     )
                 }
             }

@@ -55,8 +55,8 @@ class TextRenderer @Inject constructor(
         // The provider may yield null; then no text view is set and null goes to
         // setMovementMethod.
         val searchInDictionaryActionMode = searchInDictionaryActionMode.get()
-        searchInDictionaryActionMode?.setTextView(vimView.textView)
-        vimView.setMovementMethod(ClickAndSelectMovementMethod.getInstance(), searchInDictionaryActionMode)
+        searchInDictionaryActionMode?.textView = vimView.textView
+        vimView.setMovementMethod(ClickAndSelectMovementMethod.instance, searchInDictionaryActionMode)
         vimView.setLineMultiplier(item.lineSpacing)
         vimView.setGravity(item.gravity)
         val inlineItems = mutableListOf<InlineItem>()

@@ -147,7 +147,7 @@ class VConversationRenderer @Inject constructor(
      * color replaced.
      */
     private fun VSimpleText.colorize(color: Int) =
-        VSimpleText(items.map { NGram(it.text, it.format?.copy(color = color.intColor())) })
+        VSimpleText(items.map { NGram(it.text, it.format?.copy(textColor = color.intColor())) })
 
     private class TintedSpeaker(
         val tint: Int,

@@ -36,7 +36,7 @@ constructor(
     private var loadVideoDisposable: Disposable? = null
     private var playbackState: PlaybackState = PlaybackState(false)
 
-    override fun handleAnswerStatus(data: Map<String, Any?>) {}
+    override fun handleAnswerStatus(data: Map<String, Any>) {}
 
     override fun handleError(message: String) {}
 
@@ -95,6 +95,7 @@ constructor(
                     when (it) {
                         is YoutubeVideoData -> processYoutubeVideoData(it)
                         is Mp4VideoData -> processMp4VideoData(it)
+                        else -> Unit
                     }
                 },
                 {

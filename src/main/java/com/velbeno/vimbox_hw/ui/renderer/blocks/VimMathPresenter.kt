@@ -13,6 +13,6 @@ constructor() : VimPresenter<MathView, VMath>() {
     override fun attachView(view: MathView, viewModel: VMath, fragment: Fragment) {
         super.attachView(view, viewModel, fragment)
         // The LaTeX is set again on every attach, so a reused view shows this model's body.
-        view.setLatex(viewModel.body)
+        view.latex = viewModel.body
     }
 }

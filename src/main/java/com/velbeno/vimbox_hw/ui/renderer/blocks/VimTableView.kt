@@ -21,7 +21,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VTableElement
 import velbeno.uikit.ext.dpToPx
 import velbeno.words.core.util.ext.cast
 
-internal class VimTableView : HorizontalScrollView {
+class VimTableView : HorizontalScrollView {
 
     /**
      * useDefaultMargins is off so only the half-dp margins set per cell apply.
@@ -161,7 +161,7 @@ internal class VimTableView : HorizontalScrollView {
     ): TableCellView {
         val tableCell = buildCellLayout(row, column)
         with(tableCell) {
-            setMaxWidthRatio(cell.colSpan ?: 1)
+            maxWidthRatio = cell.colSpan ?: 1
             // fill cell by renderer if items not empty
             if (cell.items.isEmpty()) {
                 addView(buildCellStub())

@@ -17,7 +17,7 @@ import velbeno.words.core.util.ext.async
 
 import timber.log.Timber
 
-internal class VocabularyPresenter @Inject constructor(
+class VocabularyPresenter @Inject constructor(
     private val wordsetApi: VimboxWordsetApi,
     private val openWordcardCallback: OpenWordcardCallback
 ) : VimPresenter<WordlistView, VVocabulary>() {
@@ -35,7 +35,7 @@ internal class VocabularyPresenter @Inject constructor(
         super.attachView(view, viewModel, fragment)
         view.updateTitle(viewModel.title)
 
-        view.setOnAddWordClickListener { _, selectedMeaningId ->
+        view.onAddWordClickListener = { _, selectedMeaningId ->
             wordsMap[selectedMeaningId]?.added = true
             updateWordlistView()
             wordsetApi
@@ -44,10 +44,10 @@ internal class VocabularyPresenter @Inject constructor(
                 .subscribe({}, Timber::e)
         }
 
-        view.setOnWordClickListener { word ->
+        view.onWordClickListener = { word ->
             openWordcardCallback.wordClicked(
-                word = word,
-                sourceName = null
+                meaningId = word,
+                wordsetId = viewModel.wordsetId
             )
         }
 
@@ -80,7 +80,7 @@ internal class VocabularyPresenter @Inject constructor(
     private fun loadWords() {
         // Drops a load still running from an earlier attach.
         disposable?.dispose()
-        disposable = wordsetApi.getWords(wordsetId = viewModel.wordsetId!!, meaningIds = viewModel.meaningIds)
+        disposable = wordsetApi.getWords(wordsetId = viewModel.wordsetId!!, meaningIds = viewModel.meaningIds.toMutableList())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ words ->
                 words.forEach { word -> wordsMap[word.meaningId] = word }

@@ -10,7 +10,7 @@ import com.velbeno.vimbox_hw.ui.widget.WordlistView
 
 import javax.inject.Inject
 
-internal class VocabularyRenderer @Inject constructor(
+class VocabularyRenderer @Inject constructor(
     @ActivityContext context: Context
 ) : BaseRenderer<VVocabulary, View>(context) {
 

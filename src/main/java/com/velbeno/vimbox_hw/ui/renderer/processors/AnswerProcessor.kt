@@ -3,9 +3,9 @@ package com.velbeno.vimbox_hw.ui.renderer.processors
 interface AnswerProcessor<R> {
 
     /**
-     * Null until a caller sets it; answers of type R are reported through it by id.
+     * Answers of type R are reported through it by id.
      */
-    var answerDispatcher: ((id: String, data: R) -> Unit)?
+    var answerDispatcher: (id: String, data: R) -> Unit
 
     /**
      * Must set answer-checking status for every view/vm that is

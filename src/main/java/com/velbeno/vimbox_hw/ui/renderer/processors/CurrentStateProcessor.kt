@@ -5,9 +5,9 @@ import com.velbeno.vimbox_hw.domain.bus.domain.ExerciseState
 interface CurrentStateProcessor {
 
     /**
-     * Null until set; a view's state change is reported through it with that view's id.
+     * A view's state change is reported through it with that view's id.
      */
-    var currentStateDispatcher: ((id: String, state: ExerciseState) -> Unit)?
+    var currentStateDispatcher: (id: String, state: ExerciseState) -> Unit
 
     /**
      * Here you must update every view state

@@ -13,15 +13,17 @@ class AudioTagProcessor : ChildProcessor<VimAudio>() {
             context.add(
                 VAudioButton(
                     exerciseId = tag.exerciseId,
-                    resourceId = tag.resourceId
+                    resourceId = tag.resourceId,
+                    startTime = null,
+                    endTime = null
                 )
             )
 
         } else {
             // Children inherit this tag's resource and exercise ids through the copied data.
             val subData = data.copy(
-                resourceId = tag.resourceId,
-                exerciseId = tag.exerciseId
+                audioResourceId = tag.resourceId,
+                audioExerciseId = tag.exerciseId
             )
 
             val subContext = rootProcessor.procContainerOut(tag, context.makeEmpty(), subData)
@@ -36,8 +38,8 @@ class AudioTagProcessor : ChildProcessor<VimAudio>() {
                     ?: listOf(tag.exerciseId)
 
                 val vAudio = VAudio(
-                    elements = processedElements,
-                    requiredResults = requiredResults,
+                    audioContent = processedElements,
+                    linkedExercises = requiredResults,
                     resourceId = tag.resourceId
                 )
                 context.add(vAudio)

@@ -20,13 +20,13 @@ class ChoiceImageTagProcessor : ChildProcessor<VimChoiceImage>() {
             VChoice.Option(
                 title = null,
                 resourceId = choiceImageoption.resourceId,
-                elements = processedElements
+                items = processedElements
             )
         }
         context.add(
             VChoiceImage(
-                id = tag.id,
-                options = options
+                exerciseId = tag.id,
+                content = options
             )
         )
     }

@@ -29,13 +29,13 @@ class ChoiceTagProcessor : ChildProcessor<VimChoice>() {
             VChoice.Option(
                 title = title,
                 resourceId = null,
-                elements = processedElements
+                items = processedElements
             )
         }
         context.add(
             VChoice(
-                id = tag.id,
-                options = options
+                exerciseId = tag.id,
+                content = options
             )
         )
     }

@@ -12,12 +12,12 @@ class DndDropTagProcessor : ChildProcessor<VimDndTextDrop>() {
         // dndData is set only by the enclosing text drag-and-drop, and every !! here throws
         // without it.
         val vDnDTextDrop = VDndTextDrop(
-            requiredResult = data.dndData!!.exerciseId,
+            presenterId = data.dndData!!.exerciseId,
             exerciseId = data.dndData!!.exerciseId,
-            correctAnswers =
+            dragIds =
             tag.dragIds.split(","),
             syncId = tag.syncId,
-            dragMedianLength = data.dndData!!
+            textLength = data.dndData!!
                 .drags
                 .map { it.text }
                 .getMedianLength(),

@@ -28,7 +28,7 @@ class DndImageSetProcessor : ChildProcessor<VimDndImageSet>() {
             }
         }
         val vDndImageSet = VDndImageSet(
-            id = exerciseId,
+            exerciseId = exerciseId,
             drags = drags,
             drops = drops
         )
@@ -45,7 +45,7 @@ class DndImageSetProcessor : ChildProcessor<VimDndImageSet>() {
         val drags = vimDrags.elements.map {
             val dnDImageSetDrag = it as VimDndImageSetDrag
             VDndImageSetDrag(
-                id = dnDImageSetDrag.answerId,
+                dragId = dnDImageSetDrag.answerId,
                 exerciseId = exerciseId,
                 text = dnDImageSetDrag.extractRawText()
             )
@@ -62,27 +62,27 @@ class DndImageSetProcessor : ChildProcessor<VimDndImageSet>() {
         val drops = vimDrops.elements.mapIndexed { index, dnDImageSetDrop1 ->
             val dnDImageSetDrop = dnDImageSetDrop1 as VimDndImageSetDrop
             val vDndImageSetDropImage = VDndImageSetDropImage(
-                id = dnDImageSetDrop.syncId,
+                presenterId = dnDImageSetDrop.syncId,
                 index = index + 1, //Для нумерации схем, которая начинается с 1
-                resourceId = dnDImageSetDrop.resourceId
+                imageResourceId = dnDImageSetDrop.resourceId
             )
 
             // Every select offers the full drag list, not only the correct ones.
             val vDnDImageSetDropSelect = VDndImageSetDropSelect(
                 exerciseId = exerciseId,
-                syncId = dnDImageSetDrop.syncId,
-                drags = vDrags
+                dropId = dnDImageSetDrop.syncId,
+                availableDrags = vDrags
             )
             // syncId is shared by the image, the select and the answer id, which ties them to one
             // drop.
             VDndImageSetDrop(
-                question = exerciseId,
-                elements = listOf(
+                exerciseId = exerciseId,
+                items = listOf(
                     vDndImageSetDropImage,
                     vDnDImageSetDropSelect
                 ),
-                answerId = dnDImageSetDrop.syncId,
-                correctAnswerIds = dnDImageSetDrop.dragIds.split(',')
+                dropId = dnDImageSetDrop.syncId,
+                acceptableDragsIds = dnDImageSetDrop.dragIds.split(',')
             )
         }
         return drops

@@ -34,11 +34,11 @@ class DndTextProcessor : ChildProcessor<VimDndText>() {
         }
 
         val vDndText = VDndText(
-            requiredResult = exerciseId,
+            presenterId = exerciseId,
             exerciseId = exerciseId,
             drops = drops,
             drags = drags,
-            elements = subContext.groupInlinablesIntoVText(data.textSize.lineSpacing)
+            content = subContext.groupInlinablesIntoVText(data.textSize.lineSpacing)
         )
         context.add(vDndText)
     }

@@ -10,8 +10,8 @@ class EduOpenAnswerTagProcessor : ChildProcessor<VimEduOpenAnswer>() {
     ) {
         // The tag id is both the element id and the required result id.
         val vOpenAnswer = VEduOpenAnswer(
-            id = tag.id,
-            requiredResult = tag.id
+            presenterId = tag.id,
+            exerciseId = tag.id
         )
         context.add(vOpenAnswer)
     }

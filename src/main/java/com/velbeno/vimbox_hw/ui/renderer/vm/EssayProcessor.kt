@@ -12,13 +12,15 @@ class EssayProcessor : ChildProcessor<VimEssay>() {
         // Step revision plus essay counter: revision 12 with counter 0 gives "m12E0".
         val id = "m${data.stepRevId}E${essayStepRevCounter.value}"
         val vEssay = VEssay(
-            id = id,
+            exerciseId = id,
             topic = tag.value,
             minVocItems = tag.minVocItems?.toIntOrNull(),
-            maxVocItems = tag.maxLength?.toIntOrNull(),
-            idealAnswer = tag.elements.firstOrNull()?.extractRawText() ?: "",
-            level = data.lessonLevel,
-            counterValue = essayStepRevCounter.value,
+            maxLength = tag.maxLength?.toIntOrNull(),
+            value = tag.elements.firstOrNull()?.extractRawText() ?: "",
+            lessonLevel = data.lessonLevel,
+            stepRevPosition = essayStepRevCounter.value,
+            // Filled in later by EssayPostProcessor from the step's vocabulary.
+            meaningIds = null,
         )
         context.add(vEssay)
         // Increments after use, so the next essay in the same step gets a new id.

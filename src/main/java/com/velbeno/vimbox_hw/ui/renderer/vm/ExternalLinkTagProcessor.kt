@@ -19,8 +19,8 @@ internal class ExternalLinkTagProcessor(private val appContext: Context, private
             // Every child is drawn in the activated colour, and a click on any of them reports
             // this link's address.
             rootProcessor.proc(it, context, data.copy(
-                color = resColor(R.color.vb__widget_activated),
-                xyClickDispatcher = object : XYClickDispatcher {
+                textColor = resColor(R.color.vb__widget_activated),
+                onClick = object : XYClickDispatcher {
                     override fun dispatchClick(view: View, offsetX: Int, offsetY: Int, data: VimboxClickData?) {
                         // The incoming click data is ignored and replaced by the link; with no
                         // outer dispatcher the click is dropped.

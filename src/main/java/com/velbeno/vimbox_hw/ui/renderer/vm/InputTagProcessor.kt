@@ -30,15 +30,15 @@ internal class InputTagProcessor : ChildProcessor<VimInput>() {
         // The tag id serves as both ids; correct and disabled count as set whenever present,
         // whatever their value.
         context += VInput(
-            placeholderId = tag.id,
-            id = tag.id,
+            presenterId = tag.id,
+            exerciseId = tag.id,
             answers = answers,
-            incorrectAnswers = wrongAnswers,
-            userInput = tag.value,
+            wrongAnswers = wrongAnswers,
+            text = tag.value,
             placeholder = tag.placeholder,
-            isCorrect = tag.correct != null,
-            isDisabled = tag.disabled != null,
-            hint = info?.info?.data,
+            correct = tag.correct != null,
+            disabled = tag.disabled != null,
+            info = info?.info?.data,
             textSize = data.textSize
         )
     }

@@ -7,12 +7,12 @@ internal class MASoundProcessor : ChildProcessor<VimMASound>() {
         // Children go into a fresh context that keeps the middlewares, so their items end up in
         // this sound's text, not the outer context.
         val textContext = procContainerOut(rootProcessor, tag, context.makeEmpty(), data)
-        val textual = groupInlinablesIntoVText(textContext, data.textSize.lineSpacing)
+        val textual = textContext.groupInlinablesIntoVText(data.textSize.lineSpacing)
 
         context += VMASound(
-                autoPlay = tag.autoplay,
-                identifier = tag.extractRawText(isIdentifier = true),
-                text = textual
+                autoplay = tag.autoplay,
+                rawText = tag.extractRawText(extractAll = true),
+                items = textual
         )
     }
 }

@@ -7,15 +7,15 @@ internal class MathInputTagProcessor : ChildProcessor<VimMathInput>() {
         // Absent attributes stay null; strictCheck is true only for "true" in any case, and each
         // child becomes one answer.
         context += VMathInput(
-            placeholderId = tag.id,
-            id = tag.id,
-            userInput = tag.value,
+            presenterId = tag.id,
+            exerciseId = tag.id,
+            value = tag.value,
             placeholder = tag.placeholder,
             keyboardSkin = tag.keyboardSkin?.let { VMathInput.VMathInputKeyboardSkin.parse(it) },
             keyboardType = tag.keyboardType?.let { VMathInput.VMathInputKeyboardType.parse(it) },
-            isStrictCheck = tag.strictCheck?.toBoolean(),
-            answers = tag.elements.map { VMathInput.VMathInputAnswer(it.extractRawText(isIdentifier = true)) },
-            inputFormat = data.toTextBuilderFormat()
+            strictCheck = tag.strictCheck?.toBoolean(),
+            answers = tag.elements.map { VMathInput.VMathInputAnswer(it.extractRawText(extractAll = true)) },
+            format = data.toTextBuilderFormat()
         )
     }
 }

@@ -5,4 +5,4 @@ import com.velbeno.vimbox_hw.ui.renderer.Format
 /**
  * A run of inline text; a null format leaves its styling unset.
  */
-internal open class NGram(val text: String, override val format: Format? = null) : VInlinable, Styleable
+open class NGram(val text: String, override val format: Format? = null) : VInlinable, Styleable

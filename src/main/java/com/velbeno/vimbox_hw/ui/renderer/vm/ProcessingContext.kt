@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
  * Container for emitting view model during processing.
  * See: [MiddlewareProcessor]
  */
-internal class ProcessingContext(
+class ProcessingContext(
     private val content: MutableList<VItem> = mutableListOf(),
     private val middlewares: MutableMap<KClass<out VItem>, MutableList<MiddlewareProcessor>> = mutableMapOf()
 ) : MutableList<VItem> by content {

@@ -217,3 +217,10 @@ fun procOut(proc: Processor<VimTag>, tag: VimTag, rootContext: ProcessingContext
 
 fun procContainerOut(proc: Processor<VimTag>, tag: VimTagContainer, out: ProcessingContext, format: ProcessingData): ProcessingContext =
     proc.procContainerOut(tag, out, format)
+
+fun groupInlinablesIntoVText(context: ProcessingContext, lineSpacing: Float): ProcessingContext =
+    context.groupInlinablesIntoVText(lineSpacing)
+
+fun extractRawText(tag: VimTag, extractAll: Boolean = false): String = tag.extractRawText(extractAll)
+
+fun extractNGrams(items: List<VItem>): List<NGram> = items.extractNGrams()

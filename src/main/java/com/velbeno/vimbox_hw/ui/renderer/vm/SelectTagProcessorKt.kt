@@ -24,6 +24,6 @@ fun VSelect.canBeTwoSelect(): Boolean {
 fun VSelect.convertToTwoSelect(): VSelect2 = VSelect2(
     exerciseId = exerciseId,
     presenterId = presenterId,
-    trueAnswer = answers[0],
-    falseAnswer = answers[1]
+    answer1 = answers[0],
+    answer2 = answers[1]
 )

@@ -21,7 +21,7 @@ class SkyAppsComposeProcessor : ChildProcessor<VimSkyAppsCompose>() {
 
     val imageSource = tag.imageId
     compContext.add(VSACImage(
-            VImage(source = imageSource)
+            VImage(resource = imageSource)
     ))
 
     val type = tag.type
@@ -54,8 +54,8 @@ class SkyAppsComposeProcessor : ChildProcessor<VimSkyAppsCompose>() {
 
     compContext.add(
             VSACTokensBlank(
-                    text = VText(children = blanks, lineSpacing = formatData.textSize.lineSpacing),
-                    componentId = compId
+                    text = VText(items = blanks, lineSpacing = formatData.textSize.lineSpacing),
+                    presenterId = compId
             )
     )
 
@@ -72,8 +72,8 @@ class SkyAppsComposeProcessor : ChildProcessor<VimSkyAppsCompose>() {
 
     compContext.add(
             VSACTokensHolder(
-                    tokens = tokens,
-                    componentId = compId
+                    items = tokens,
+                    presenterId = compId
             )
     )
 
@@ -81,8 +81,8 @@ class SkyAppsComposeProcessor : ChildProcessor<VimSkyAppsCompose>() {
     // order.
     context.add(
             VSAC(
-                    id = exerciseId,
-                    componentId = compId,
+                    exerciseId = exerciseId,
+                    presenterId = compId,
                     answers = tokens.map { VSAC.Answer(it.answerId, it.text) }
             )
     )

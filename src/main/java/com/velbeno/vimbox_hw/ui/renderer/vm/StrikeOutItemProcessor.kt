@@ -89,14 +89,14 @@ class StrikeOutItemProcessor() : ChildProcessor<VimStrikeOutItem>() {
           VStrikeOutExerciseItem(
               exerciseId = it,
               id = id,
-              components = extractNGrams(procContainerOut(rootProcessor, content, rootContext.makeEmpty(), data)),
+              text = extractNGrams(procContainerOut(rootProcessor, content, rootContext.makeEmpty(), data)),
               disabled = disabled,
               striked = striked
           )
         }
         ?: VStrikeOutItem(
             id = id,
-            components = extractNGrams(procContainerOut(rootProcessor, content, rootContext.makeEmpty(), data)),
+            text = extractNGrams(procContainerOut(rootProcessor, content, rootContext.makeEmpty(), data)),
             disabled = disabled,
             striked = striked
         )

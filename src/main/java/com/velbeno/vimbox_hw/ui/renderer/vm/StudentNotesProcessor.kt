@@ -7,9 +7,9 @@ class StudentNotesProcessor : ChildProcessor<VimStudentNotes>() {
 
   override fun proc(tag: VimStudentNotes, context: ProcessingContext, data: ProcessingData) {
     context.add(VStudentNotes(
-            id = data.generateNotesExerciseId(),
-            stepPosition = data.notesStepRevCounter.getValue(),
-            components = groupInlinablesIntoVText(procContainerOut(rootProcessor, tag as VimTagContainer, context.makeEmpty(), data), data.textSize.lineSpacing),
+            exerciseId = data.generateNotesExerciseId(),
+            stepRevPosition = data.notesStepRevCounter.value,
+            items = groupInlinablesIntoVText(procContainerOut(rootProcessor, tag as VimTagContainer, context.makeEmpty(), data), data.textSize.lineSpacing),
             type = NotesType.fromString(tag.type),
             showBackground = tag.showBackground == "true",
             title = tag.title

@@ -84,7 +84,7 @@ class TagProcessor(
         val context = ProcessingContext()
         val data = ProcessingData(
             stepType = stepType,
-            xyClickDispatcher = xyClickDispatcher,
+            onClick = xyClickDispatcher,
             stepRevId = stepRevId,
             lessonLevel = lessonLevel
         )
@@ -149,7 +149,7 @@ class TagProcessor(
                 )
             }
             is VimText -> {
-                procText(tag.data, context, data)
+                tag.data.procText(context, data)
             }
             is VimBreak -> {
                 // No break is emitted at the start of a context, and consecutive breaks collapse
@@ -168,7 +168,7 @@ class TagProcessor(
                 procContainer(this, tag, context, data.copy(underline= true))
             }
             is VimStrikeText -> {
-                procContainer(this, tag, context, data.copy(strike = true))
+                procContainer(this, tag, context, data.copy(strikethrough = true))
             }
             is VimTextBlock -> {
                 procContainer(this, tag, context, data)
@@ -191,7 +191,7 @@ class TagProcessor(
                 // one.
                 context.makeEmpty().apply {
                     tag.elements.forEachIndexed { i, item ->
-                        proc(item, this, data.copy(listMarker = (i + 1).toString()))
+                        proc(item, this, data.copy(itemMarker = (i + 1).toString()))
                     }
                 }.run {
                     // OrdList
@@ -199,7 +199,7 @@ class TagProcessor(
                 }
             }
             is VimUnorderedList -> {
-                // Bullet items keep whatever listMarker was inherited from data.
+                // Bullet items keep whatever itemMarker was inherited from data.
                 context.makeEmpty().apply {
                     tag.elements.forEach { item ->
                         proc(item, this, data)
@@ -225,7 +225,7 @@ class TagProcessor(
                         this,
                         tag,
                         context.makeEmpty(),
-                        data.copy(strikeOutData = StrikeOutData(delimiter = tag.delimiter))
+                        data.copy(strikeOutData = StrikeOutData(delimeter = tag.delimiter))
                     ).groupInlinablesIntoVText(data.textSize.lineSpacing)
                 )
             }
@@ -242,8 +242,8 @@ class TagProcessor(
                 // "true" in any case, and false when absent.
                 context.add(
                     VStrikeOutExampleItem(
-                        value = tag.value ?: "",
-                        ngrams = procContainerOut(this, tag, context.makeEmpty(), data)
+                        id = tag.value ?: "",
+                        text = procContainerOut(this, tag, context.makeEmpty(), data)
                             .extractNGrams().map { NGram(it.text, it.format) },
                         disabled = tag.disabled?.toBoolean() ?: false,
                         striked = tag.striked?.toBoolean() ?: false
@@ -257,11 +257,11 @@ class TagProcessor(
                 context.add(
                     VRecord(
                         exerciseId = "m${data.stepRevId}R${data.recordStepRevCounter.value}",
-                        revCounter = data.recordStepRevCounter.value,
-                        durationSec = tag.counts.toInt(),
-                        flSaveDoublePlay = tag.showUrl?.toBoolean() ?: false,
-                        showCountDown = tag.time.toInt(),
-                        criteria = (tag.elements[0] as VimRecordCriteria).elements.map { it.value }
+                        stepRevPosition = data.recordStepRevCounter.value,
+                        maxRecordAttempts = tag.counts.toInt(),
+                        showRecordUrlToUser = tag.showUrl?.toBoolean() ?: false,
+                        maxRecordLengthSec = tag.time.toInt(),
+                        evaluationCriteria = (tag.elements[0] as VimRecordCriteria).elements.map { it.value }
                     )
                 )
                 // The counter is incremented after use, so each record in a step gets a distinct
@@ -275,10 +275,10 @@ class TagProcessor(
                 tag.elements.forEachIndexed { i, vimChild ->
                     context.add(
                         VListItem(
-                            marker = if (flNumbered) "${i + 1}." else "•",
-                            children = procOut(this,
+                            text = if (flNumbered) "${i + 1}." else "•",
+                            items = procOut(this,
                                 vimChild as VimOrderWord, context, data),
-                            isFromHw = true
+                            centerVertically = true
                         )
                     )
                 }
@@ -288,15 +288,15 @@ class TagProcessor(
             }
             is VimVideo -> {
                 // The counter is read before the increment below, so videos in one step get
-                // distinct ids. The same value serves as both uuid and exerciseId.
+                // distinct ids. The same value serves as both presenterId and exerciseId.
                 val uuid = VVideo.generateExerciseIdForLesson(
                     data.stepRevId, data.videoStepRevCounter.value
                 )
                 context.add(
                     VVideo(
-                        uuid = uuid,
+                        presenterId = uuid,
                         exerciseId = uuid,
-                        remoteId = tag.resourceId
+                        resourceId = tag.resourceId
                     )
                 )
                 data.videoStepRevCounter.increment()

@@ -8,14 +8,14 @@ class TeacherNotesProcessor: ChildProcessor<VimTeacherNotes>() {
     override fun proc(tag: VimTeacherNotes, context: ProcessingContext, data: ProcessingData) {
         val uuid = data.generateNotesExerciseId()
 
-        // counterId takes the counter value before the increment below, so notes in one step get
+        // stepRevPosition takes the counter value before the increment below, so notes in one step get
         // successive values. showBackground is set only by the exact string "true".
         val vTeacherNotes = VTeacherNotes(
-            uuid = uuid,
-            counterId = data.notesStepRevCounter.value,
-            text = procContainerOut(rootProcessor, tag, context.makeEmpty(),
+            exerciseId = uuid,
+            stepRevPosition = data.notesStepRevCounter.value,
+            items = procContainerOut(rootProcessor, tag, context.makeEmpty(),
                 data).groupInlinablesIntoVText(data.textSize.lineSpacing),
-            notesType = NotesType.fromString(tag.type),
+            type = NotesType.fromString(tag.type),
             showBackground = tag.showBackground == "true",
             title = tag.title
         )

@@ -24,7 +24,7 @@ class TestProcessor : ChildProcessor<VimTest>() {
                         val numItem = listOf(parsedQuestion)
                         context.add(
                             VListItem(
-                                bullet = "%d.".format(num),
+                                text = "%d.".format(num),
                                 items = numItem
                             )
                         )

@@ -14,7 +14,7 @@ class TitleTagProcessor : ChildProcessor<VimContentSectionTitle>() {
             // Это первый (скорее всего основной) контекст - будем считать, что этот текст просто увеличенный или проверить свойства
             val inData = data.copy(
                 textSize = TextSize.H3,
-                emphasis = true
+                bold = true
             )
             // В данном случае предполагаем, что это цельный заголовок
             val list = procContainerOut(rootProcessor, tag, context.makeEmpty(), inData)
@@ -22,7 +22,7 @@ class TitleTagProcessor : ChildProcessor<VimContentSectionTitle>() {
             // change.
             context.add(
                 VHeader(
-                    value = VText(
+                    vText = VText(
                         items = list,
                         lineSpacing = inData.textSize.lineSpacing
                     ),
@@ -33,7 +33,7 @@ class TitleTagProcessor : ChildProcessor<VimContentSectionTitle>() {
             // Предполагаем что этот заголовок должен быть встроен в контекст
             val inData = data.copy(
                 textSize = TextSize.H2,
-                emphasis = true
+                bold = true
             )
             // Title children go into a fresh context and are then wrapped as one VText.
             val list = procContainerOut(rootProcessor, tag, context.makeEmpty(), inData)

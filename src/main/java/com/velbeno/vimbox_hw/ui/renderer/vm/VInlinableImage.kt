@@ -3,7 +3,7 @@ package com.velbeno.vimbox_hw.ui.renderer.vm
 import com.velbeno.vimbox_hw.ui.renderer.Format
 import java.util.UUID
 
-internal class VInlinableImage(
+class VInlinableImage(
     override val resourceId: String,
     override val format: Format,
 ) : VInlinable, VMediaItem, Presentable, Styleable {

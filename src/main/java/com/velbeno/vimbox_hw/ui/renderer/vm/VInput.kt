@@ -1,6 +1,6 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
-internal class VInput(
+class VInput(
     override val presenterId: String,
     val exerciseId: String,
     val answers: List<Answer>,

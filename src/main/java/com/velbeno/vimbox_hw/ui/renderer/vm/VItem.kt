@@ -3,4 +3,4 @@ package com.velbeno.vimbox_hw.ui.renderer.vm
 /**
  * Parent interface of view model
  */
-internal interface VItem
+interface VItem

@@ -3,6 +3,6 @@ package com.velbeno.vimbox_hw.ui.renderer.vm
 /**
  * Data class, so equality compares the whole item list.
  */
-internal data class VList(
+data class VList(
     override val items: List<VItem>,
 ) : VComposite

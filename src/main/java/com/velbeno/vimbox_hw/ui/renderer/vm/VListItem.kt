@@ -3,7 +3,7 @@ package com.velbeno.vimbox_hw.ui.renderer.vm
 /**
  * Plain class: equality is by identity. Positional calls must pass centerVertically before items.
  */
-internal class VListItem(
+class VListItem(
     val text: CharSequence,
     val centerVertically: Boolean = false,
     override val items: List<VItem>,

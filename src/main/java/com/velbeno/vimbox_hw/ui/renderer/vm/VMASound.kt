@@ -2,7 +2,7 @@ package com.velbeno.vimbox_hw.ui.renderer.vm
 
 import java.util.UUID
 
-internal data class VMASound(
+data class VMASound(
     val autoplay: Boolean?,
     val rawText: String?,
     override val items: List<VItem>,

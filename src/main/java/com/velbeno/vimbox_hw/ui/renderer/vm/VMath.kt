@@ -5,7 +5,7 @@ import com.velbeno.vimbox_hw.ui.renderer.Format
 /**
  * Formula used in text as [VInlinable]
  */
-internal data class VMath(
+data class VMath(
     override val presenterId: String,
     val exerciseId: String,
     val body: String,

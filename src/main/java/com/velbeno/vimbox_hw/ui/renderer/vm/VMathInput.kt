@@ -5,7 +5,7 @@ import com.velbeno.vimbox_hw.ui.renderer.Format
 /**
  * Math input field used in text as [VInlinable]
  */
-internal data class VMathInput(
+data class VMathInput(
     override val presenterId: String,
     val exerciseId: String,
     val value: String?,

@@ -6,7 +6,7 @@ sealed class VNotes(
     override val items: List<VItem>,
     val type: NotesType = NotesType.INFORMATION,
     val showBackground: Boolean,
-    val title: String
+    val title: String?
 ) : HasLinkedExercises, VComposite {
 
     /**

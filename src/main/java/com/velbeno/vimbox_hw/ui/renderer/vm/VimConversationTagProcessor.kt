@@ -17,7 +17,7 @@ class VimConversationTagProcessor : ChildProcessor<IVimConversationTag>() {
         val speakers = (tag.elements.first() as VimConversationSpeakers).elements.mapIndexed { i, it ->
             val it = it as VimConversationSpeaker
             val name = VSimpleText(
-                listOf(NGram(it.extractRawText(), Format(color = attrColor(R.attr.uikitTextInverted), bold = true))),
+                listOf(NGram(it.extractRawText(), Format(textColor = attrColor(R.attr.uikitTextInverted), bold = true))),
                 )
             VConversation.Speaker(it.id, i, name, short(name))
         }

@@ -8,7 +8,7 @@ class VimDotProcessor : ChildProcessor<VimDot>() {
 
     override fun proc(tag: VimDot, context: ProcessingContext, data: ProcessingData) {
         val text = tag.work.data.trim() + '\u0301'
-        val format = data.copy(color = attrColor(R.attr.uikitIconBluePrimary)).toTextBuilderFormat()
+        val format = data.copy(textColor = attrColor(R.attr.uikitIconBluePrimary)).toTextBuilderFormat()
         context.add(NGram(text, format))
     }
 }

@@ -55,7 +55,7 @@ class VimHintProcessor : ChildProcessor<VimHint>() {
         val hintCaptionShadow = rootContext.makeEmpty()
         if (caption != null) {
             val captionCloneFormat = ProcessingData(
-                color = attrColor(R.attr.uikitTextInverted),
+                textColor = attrColor(R.attr.uikitTextInverted),
                 textSize = TextSize.CAPTION,
                 onClick = format.onClick,
             )
@@ -63,7 +63,7 @@ class VimHintProcessor : ChildProcessor<VimHint>() {
                 rootProcessor.proc(it, hintCaption, captionCloneFormat)
             }
             val captionColor = ProcessingData(
-                color = attrColor(R.attr.uikitTextPrimary),
+                textColor = attrColor(R.attr.uikitTextPrimary),
                 textSize = TextSize.CAPTION,
             )
             caption.elements.forEach {
@@ -72,7 +72,7 @@ class VimHintProcessor : ChildProcessor<VimHint>() {
         }
         // Only NGram items and the items inside VSimpleText are kept, flattened in order. Any
         // other rendered item is dropped from the hint.
-        val hintEls = LinkedList<VItem>()
+        val hintEls = LinkedList<NGram>()
         hintElements.forEach {
             when (it) {
                 is NGram -> {

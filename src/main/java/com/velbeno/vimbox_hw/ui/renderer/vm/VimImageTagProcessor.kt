@@ -16,7 +16,7 @@ class VimImageTagProcessor(private val context: Context?) : ChildProcessor<VimIm
         val caption = context.makeEmpty()
         // Описание под изображением также может содержать теги форматирования и любые другие возможные теги.
         val captionData = data.copy(
-            color = attrColor(R.attr.uikitTextSecondary),
+            textColor = attrColor(R.attr.uikitTextSecondary),
             textSize = TextSize.CAPTION
         )
         // Only the first VimImageCaption child is rendered as the caption. Other children are

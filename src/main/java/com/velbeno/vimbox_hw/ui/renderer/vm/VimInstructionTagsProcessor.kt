@@ -16,13 +16,13 @@ class VimInstructionTagsProcessor : ChildProcessor<VimInstruction>() {
         val instructionContext = context.makeEmpty()
         // The optional icon comes before the bold H3 text.
         if (tag.resourceImageId != null) {
-            val instructionImageFormat = Format(textSize = TextSize.H2, isVisible = true)
+            val instructionImageFormat = Format(textSize = TextSize.H2)
             val instructionImage = VInlinableImage(tag.resourceImageId, instructionImageFormat)
             instructionContext.add(instructionImage)
         }
         val instructionFormat = data.copy(
-            isBold = true,
-            color = attrColor(R.attr.uikitTextPrimary),
+            bold = true,
+            textColor = attrColor(R.attr.uikitTextPrimary),
             textSize = TextSize.H3
         )
         rootProcessor.procContainer(tag, instructionContext, instructionFormat)

@@ -12,7 +12,7 @@ class VimListElementProcessor : ChildProcessor<VimListElement>() {
             if (data.itemMarker == null) "\u2022" /** bullet symbol */ else {
                 "${data.itemMarker}."
             }
-        context.add(VListItem(marker, elements = itemContext))
+        context.add(VListItem(marker, items = itemContext))
     }
 
     private fun processVimListElement(

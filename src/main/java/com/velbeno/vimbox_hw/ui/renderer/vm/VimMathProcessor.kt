@@ -14,9 +14,9 @@ class VimMathProcessor : ChildProcessor<VimMath>() {
         ArrayList(exprList).apply { splitLongStringsByOperation(this) }.forEachIndexed{ index, item ->
             if (index == 0) context.add(
                 VMath(
-                    itemId = id,
-                    formulaId = id,
-                    exprText = item,
+                    presenterId = id,
+                    exerciseId = id,
+                    body = item,
                     format = data.toTextBuilderFormat()
                 )
             )
@@ -24,9 +24,9 @@ class VimMathProcessor : ChildProcessor<VimMath>() {
                 val itemId = UUID.randomUUID().toString()
                 context.add(
                     VMath(
-                        itemId = itemId,
-                        formulaId = itemId,
-                        exprText = item,
+                        presenterId = itemId,
+                        exerciseId = itemId,
+                        body = item,
                         format = data.toTextBuilderFormat()
                     )
                 )

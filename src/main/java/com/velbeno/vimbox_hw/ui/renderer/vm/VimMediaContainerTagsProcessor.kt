@@ -18,7 +18,7 @@ class VimMediaContainerTagsProcessor : ChildProcessor<VimMediaElement>() {
                 }
                 context.add(
                     VMediaContainer(
-                        content = rootProcessor.procContainerOut(
+                        items = rootProcessor.procContainerOut(
                             tag,
                             context.makeEmpty(),
                             data
@@ -30,7 +30,7 @@ class VimMediaContainerTagsProcessor : ChildProcessor<VimMediaElement>() {
             is VimMediaContainerMedia -> {
                 context.add(
                     VMediaContainer.VMedia(
-                        content = rootProcessor.procContainerOut(
+                        items = rootProcessor.procContainerOut(
                             tag,
                             context.makeEmpty(),
                             data

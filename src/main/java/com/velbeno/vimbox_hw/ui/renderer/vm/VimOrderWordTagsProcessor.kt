@@ -14,6 +14,6 @@ class VimOrderWordTagsProcessor : ChildProcessor<VimOrderWord>() {
             val rawOut = procContainerOut(rootProcessor, column as VimTagContainer, context.makeEmpty(), data)
             VOrderWord.Item(column.answerId, rawOut.extractNGrams())
         }
-        context.add(VOrderWord(tag.id, columns = columns))
+        context.add(VOrderWord(tag.id, items = columns))
     }
 }

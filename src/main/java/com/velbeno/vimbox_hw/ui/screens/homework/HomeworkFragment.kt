@@ -49,7 +49,7 @@ import velbeno.words.core.util.ext.applyAppThemeForWebView
 import velbeno.words.core.util.ui.keyboard.KeyboardManager
 import velbeno.words.core.util.ui.listeners.setThrottleClickListener
 
-internal class HomeworkFragment : ScopeHolderFragment<HomeworkPresenter>(), HomeworkView,
+class HomeworkFragment : ScopeHolderFragment<HomeworkPresenter>(), HomeworkView,
     PermissionDispatcher {
 
     companion object {
@@ -137,7 +137,7 @@ internal class HomeworkFragment : ScopeHolderFragment<HomeworkPresenter>(), Home
             if (presenter.isSearchWordsScreenAvailable()) {
                 addButton(R.drawable.vb__ic_search_in_dict_24) {
                     setIconColorTint(attrColor(R.attr.uikitIconDarkPrimary))
-                    setButtonClickListener {
+                    buttonClickListener = {
                         presenter.openWordsSearchScreen()
                     }
                 }

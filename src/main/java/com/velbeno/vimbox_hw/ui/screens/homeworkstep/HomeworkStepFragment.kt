@@ -139,7 +139,7 @@ class HomeworkStepFragment : MoxyBaseFragment<HomeworkStepPresenter>(), Homework
     }
 
     private fun scrollForFocus(element: FocusableExercise) {
-        val yPosition = element.getYPositionInContent()
+        val yPosition = element.yPositionInContent
         val location = intArrayOf(0, 0)
         requireView().findViewById<NestedScrollView>(com.velbeno.vimbox_hw.R.id.scroll).getLocationOnScreen(location)
         val visibleY = location[1]

@@ -156,12 +156,12 @@ class HomeworkStepPresenter @Inject constructor(
   private fun registerHandlers(newPresenter: VimPresenter<*, VItem>) {
     if (newPresenter is VimBusPresenter) {
       // stepRevId is read when a message is sent, not when the handler is set.
-      newPresenter.setAnswerDispatcher { exerciseId, data ->
+      newPresenter.answerDispatcher = { exerciseId, data ->
         interactor.answerConsumer.accept(BridgeMessage(stepRevId, exerciseId, data))
       }
     }
     if (newPresenter is CurrentStateProcessor) {
-      newPresenter.setCurrentStateDispatcher { exerciseId, data ->
+      newPresenter.currentStateDispatcher = { exerciseId, data ->
         interactor.currentStateConsumer.accept(BridgeMessage(stepRevId, exerciseId, data))
       }
     }

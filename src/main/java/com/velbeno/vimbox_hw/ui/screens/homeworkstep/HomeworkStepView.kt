@@ -9,7 +9,7 @@ import moxy.viewstate.strategy.StateStrategyType
  * Each new command replaces all queued ones, so only the latest replays on attach.
  */
 @StateStrategyType(SingleStateStrategy::class)
-internal interface HomeworkStepView : MvpView {
+interface HomeworkStepView : MvpView {
   fun render(step: VStep)
   fun hideLoader()
 }

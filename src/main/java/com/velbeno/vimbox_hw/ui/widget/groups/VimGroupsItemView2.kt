@@ -160,7 +160,7 @@ class VimGroupsItemView2 : FrameLayout {
     }
 
     private fun maybeUpdateTextColor(color: UikitColor) = maybeUpdateStyle {
-        it.format?.setTextColor(color)
+        it.format?.textColor = color
     }
 
     private fun maybeUpdateStyle(callback:((Styleable) -> Unit)) {

@@ -162,8 +162,8 @@ class VimGroupsView2(
     ) {
         items.forEach { data ->
             val itemView = VimGroupsItemView2(context).apply {
-                setRenderingCallback(renderingCallback)
-                setOrientation(orientation)
+                renderingCallback = renderingCallback
+                orientation = orientation
                 makeClickable(true)
                 setData(data)
             }.apply {

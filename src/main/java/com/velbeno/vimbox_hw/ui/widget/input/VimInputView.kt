@@ -37,7 +37,7 @@ import velbeno.words.core.util.ui.listeners.setThrottleClickListener
  * Поле ввода ответа в предложении
  */
 @Suppress("UseCompatLoadingForColorStateLists")
-internal class VimInputView : ConstraintLayout {
+class VimInputView : ConstraintLayout {
 
     enum class State {
         DEFAULT, CORRECT, WRONG, UNDEFINED

@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * The random default id makes attempts with equal latex and result still unequal.
  */
-internal data class Attempt(
+data class Attempt(
     val latex: String,
     val isCorrect: Boolean,
     val id: UUID = UUID.randomUUID()

@@ -62,24 +62,24 @@ class MathInputView @JvmOverloads constructor(
         // Runs after every layout pass, so the end of the formula stays in view as it grows.
         mathLiveView.viewTreeObserver.addOnGlobalLayoutListener { mathLiveViewLayout.scrollToRight() }
 
-        mathLiveView.setOnLatexChangedHandler {
+        mathLiveView.onLatexChangedHandler = {
             applyPlaceholderVisibility(it, placeholderLatex)
             onLatexChangedHandler?.invoke(it)
         }
-        mathKeyboard.setOnKeyClickHandler {
+        mathKeyboard.onKeyClickHandler = {
             // Keys without LaTeX insert nothing.
             it.latex?.let(mathLiveView::insertKeyValue)
         }
-        mathKeyboard.setOnBackspaceClickHandler {
+        mathKeyboard.onBackspaceClickHandler = {
             mathLiveView.backspace()
         }
-        mathKeyboard.setOnHideKeyboardClickHandler {
+        mathKeyboard.onHideKeyboardClickHandler = {
             onHideKeyboardClickHandler?.invoke()
         }
-        mathKeyboard.setOnCheckClickHandler {
+        mathKeyboard.onCheckClickHandler = {
             onCheckClickHandler?.invoke()
         }
-        attemptsView.setOnCloseClickHandler {
+        attemptsView.onCloseClickHandler = {
             attemptsViewWrapper
                 .animate()
                 .setDuration(animationDuration)

@@ -230,7 +230,7 @@ class VimRecordView @JvmOverloads constructor(context: Context, attrs: Attribute
         findViewById<View>(R.id.add_button).setOnClickListener { listener() }
     }
 
-    fun setOnSendForReviewClicked(listener: (Int?) -> Unit) {
+    fun setOnSendForReviewClicked(listener: (Int) -> Unit) {
         findViewById<View>(R.id.send_button).setOnClickListener {
             // Assumes a record is selected. The button is hidden or disabled when none is, and the
             // !! throws if a click arrives without a selection.
@@ -239,11 +239,11 @@ class VimRecordView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun setOnAllowPermissionClicked(listener: () -> Unit) {
-        findViewById<PermissionsRequestView>(R.id.permission_request).setOnOkClicked(listener)
+        findViewById<PermissionsRequestView>(R.id.permission_request).onOkClicked = listener
     }
 
     fun setOnCancelPermissionClicked(listener: () -> Unit) {
-        findViewById<PermissionsRequestView>(R.id.permission_request).setOnCancelClicked(listener)
+        findViewById<PermissionsRequestView>(R.id.permission_request).onCancelClicked = listener
     }
 
     fun setOnExcludeExerciseClicked(listener: () -> Unit) {
@@ -251,7 +251,7 @@ class VimRecordView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun setOnNotificationClicked(listener: () -> Unit) {
-        findViewById<NotificationView>(R.id.record_notification).setButtonClickListener(listener)
+        findViewById<NotificationView>(R.id.record_notification).buttonClickListener = listener
     }
 
     // микрофон скрывается, когда достигнуто максимальное число записей

@@ -11,7 +11,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VDndImageSetDropImage
 import javax.inject.Inject
 import velbeno.words.core.util.ext.cast
 
-internal class VDndImageSetDropImagePresenter @Inject constructor() : VimPresenter<View, VDndImageSetDropImage>() {
+class VDndImageSetDropImagePresenter @Inject constructor() : VimPresenter<View, VDndImageSetDropImage>() {
 
     private fun getImageViewer(): VimImageViewer? {
         return fragment?.cast<VimImageViewer>()

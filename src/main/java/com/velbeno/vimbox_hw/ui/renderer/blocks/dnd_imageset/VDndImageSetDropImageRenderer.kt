@@ -15,7 +15,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VDndImageSetDropImage
 import javax.inject.Inject
 import velbeno.uikit.ext.dpToPx
 
-internal class VDndImageSetDropImageRenderer @Inject constructor(context: Context) : BaseRenderer<VDndImageSetDropImage, View>(context) {
+class VDndImageSetDropImageRenderer @Inject constructor(context: Context) : BaseRenderer<VDndImageSetDropImage, View>(context) {
 
     override val layoutId: Int = R.layout.vb__dnd_image_set_drop__image
 

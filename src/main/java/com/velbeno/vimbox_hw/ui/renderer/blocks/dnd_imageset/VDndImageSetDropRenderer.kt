@@ -16,7 +16,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VDndImageSetDropImage
 import javax.inject.Inject
 import velbeno.uikit.ext.pixelSizeOf
 
-internal class VDndImageSetDropRenderer @Inject constructor(
+class VDndImageSetDropRenderer @Inject constructor(
     @ActivityContext context: Context,
     private val itemsRendererDelegate: ItemsRendererDelegate
 ) : BaseRenderer<VDndImageSetDrop, LinearLayout>(context) {

@@ -91,7 +91,7 @@ class VDndImageSetDropSelectPresenter @Inject constructor() :
         return entries
     }
 
-    override fun handleAnswerStatus(data: Map<String, *>) {
+    override fun handleAnswerStatus(data: Map<String, Any>) {
         val dropIdValue = data["dropId"]
             ?: throw IllegalArgumentException("Cannot find \"dropId\" field in $data")
         val dropId = dropIdValue as? String

@@ -14,7 +14,7 @@ class VHintPresenter @Inject constructor() : VimPresenter<VimHintContentView, VH
                             fragment: Fragment) {
         super.attachView(view, viewModel, fragment)
 
-        view.setOnMoreClickHandler(this)
+        view.onMoreClickHandler = this
     }
 
     override fun onVimHintClicked(caption: SpannableStringBuilder) {

@@ -10,7 +10,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VDndTextDrop
 import com.velbeno.vimbox_hw.ui.widget.VimInlineSelectView
 import javax.inject.Inject
 
-internal class DndTextDropRenderer @Inject constructor(
+class DndTextDropRenderer @Inject constructor(
     @ActivityContext context: Context,
     private val textSizeResolver: TextSizeResolver
 ) : BaseRenderer<VDndTextDrop, VimInlineSelectView>(context) {
@@ -23,6 +23,6 @@ internal class DndTextDropRenderer @Inject constructor(
     override fun render(item: VDndTextDrop, presenterAttacher: PresenterAttacher<in View>): VimInlineSelectView =
         super.render(item, presenterAttacher)
             .also { view ->
-                item.textSize?.let { view.textSizeId = textSizeResolver.resolve(it) }
+                item.textSize?.let { view.setTextSizeId(textSizeResolver.resolve(it)) }
             }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Renders a VDndText as a full-width vertical LinearLayout whose content items are added in order.
  */
-internal class DndTextRenderer @Inject constructor(
+class DndTextRenderer @Inject constructor(
     context: Context,
     private val itemsRendererDelegate: ItemsRendererDelegate
 ) : BaseRenderer<VDndText, LinearLayout>(context) {
@@ -30,7 +30,7 @@ internal class DndTextRenderer @Inject constructor(
             // Children share this presenterAttacher, so nested drops attach to the same presenter
             // as the text.
             itemsRendererDelegate.renderInto(
-                viewGroup = view,
+                ll = view,
                 items = item.content,
                 presenterAttacher = presenterAttacher
             )

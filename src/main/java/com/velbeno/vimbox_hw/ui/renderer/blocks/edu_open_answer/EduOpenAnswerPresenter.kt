@@ -118,16 +118,16 @@ internal class EduOpenAnswerPresenter @Inject constructor(
     override fun handleAnswerStatus(data: Map<String, Any>) {
     }
 
-    override fun handleError(message: String?) {
+    override fun handleError(message: String) {
     }
 
     override fun attachView(view: EduOpenAnswerView, viewModel: VEduOpenAnswer, fragment: Fragment) {
         super.attachView(view, viewModel, fragment)
-        view.setPhotoClickListener { item, _, isEditable ->
+        view.photoClickListener = { item, _, isEditable ->
             showPhotoSlider(item, fragment, isEditable)
         }
-        view.setDeletePhotoClickListener(this::processDeletePhoto)
-        view.setFilePickerClickListener(this::showUploadSolutionDialog)
+        view.deletePhotoClickListener = this::processDeletePhoto
+        view.filePickerClickListener = this::showUploadSolutionDialog
 
         attachOnActivityResultHandler(fragment)
 
@@ -148,11 +148,11 @@ internal class EduOpenAnswerPresenter @Inject constructor(
         isEditable: Boolean
     ) {
         EduOpenAnswerPhotoSliderFragment.newInstance(
-            items = photoItems,
-            initialPosition = photoItems.indexOf(photo),
+            imageUris = photoItems,
+            positionToOpen = photoItems.indexOf(photo),
             isEditable = isEditable,
-            deleteButtonClickListener = this::processDeletePhoto,
-            rotateImageClickListener = { item, rotatedBitmap ->
+            removeAction = this::processDeletePhoto,
+            rotateAction = { item, rotatedBitmap ->
                 // A new rotation replaces the pending one; processing starts after a delay
                 handler.removeCallbacksAndMessages(null)
                 handler.postDelayed({ processRotatePhoto(item, rotatedBitmap) }, ROTATE_IMAGE_REQUEST_DELAY_MS)
@@ -189,7 +189,7 @@ internal class EduOpenAnswerPresenter @Inject constructor(
         // request runs, the item is shown as loading.
         val photoRemoteId = item.photoRemoteId ?: return
 
-        photoItems[photoItems.indexOfFirst { it.itemId == item.itemId }] = item.copy(isLoading = true)
+        photoItems[photoItems.indexOfFirst { it.itemId == item.itemId }] = item.copy(isProgressVisible = true)
         updateItems()
 
         disposable.add(deleteFile(photoRemoteId)
@@ -212,7 +212,7 @@ internal class EduOpenAnswerPresenter @Inject constructor(
         errorMessage: Int
     ) {
         Timber.e(error)
-        photoItems[photoItems.indexOfFirst { it.itemId == item.itemId }] = item.copy(isLoading = false)
+        photoItems[photoItems.indexOfFirst { it.itemId == item.itemId }] = item.copy(isProgressVisible = false)
         updateItems()
         view?.updateErrorVisibility(true, errorMessage)
     }
@@ -225,7 +225,7 @@ internal class EduOpenAnswerPresenter @Inject constructor(
         // The photo is added locally with a null remote id until the upload returns a uuid. The
         // list is not redrawn here; the progress bar from uploadFile shows that work is in
         // progress.
-        val photo = EduOpenAnswerItemUiModel.Photo(isLoading = true, photo = photoUri, photoRemoteId = null)
+        val photo = EduOpenAnswerItemUiModel.Photo(isProgressVisible = true, photo = photoUri, photoRemoteId = null)
 
         photoItems.add(photo)
 
@@ -309,7 +309,7 @@ internal class EduOpenAnswerPresenter @Inject constructor(
     }
 
     private fun handleUploadSuccess(newPhotoItem: EduOpenAnswerItemUiModel.Photo, response: OpenAnswerUploadFileResponse) {
-        val item = newPhotoItem.copy(isLoading = false, photoRemoteId = response.uuid)
+        val item = newPhotoItem.copy(isProgressVisible = false, photoRemoteId = response.uuid)
         photoItems[photoItems.indexOfFirst { it.itemId == item.itemId }] = item
         updateItems()
         synchronizeState()

@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Renders one grammar mistake line as n-gram text with a leading correct or incorrect icon.
  */
-internal class GrammarMistakeLineRenderer @Inject constructor(
+class GrammarMistakeLineRenderer @Inject constructor(
   @ActivityContext context: Context
 , private val ngramRenderer: NGramRenderer
 ): BaseRenderer<

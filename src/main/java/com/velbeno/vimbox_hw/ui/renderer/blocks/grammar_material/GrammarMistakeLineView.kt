@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.velbeno.vimbox_hw.R
 import velbeno.uikit.ext.dpToPx
 
-internal class GrammarMistakeLineView(context: Context): AppCompatTextView(context) {
+class GrammarMistakeLineView(context: Context): AppCompatTextView(context) {
   init {
     layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     compoundDrawablePadding = 8.dpToPx

@@ -9,7 +9,7 @@ import com.velbeno.vimbox_hw.ui.renderer.PresenterAttacher
 import com.velbeno.vimbox_hw.ui.renderer.vm.VGrammarMistakesContainer
 import javax.inject.Inject
 
-internal class GrammarMistakesContainerRenderer @Inject constructor(
+class GrammarMistakesContainerRenderer @Inject constructor(
   @ActivityContext context: Context
 , private val rendererDelegate: ItemsRendererDelegate
 ): BaseRenderer<

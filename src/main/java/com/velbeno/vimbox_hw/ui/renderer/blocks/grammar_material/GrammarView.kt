@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 /**
  * Full-width vertical stack; VGrammarMaterialRenderer adds its children.
  */
-internal class GrammarView(context: Context): LinearLayout(context) {
+class GrammarView(context: Context): LinearLayout(context) {
   init {
     layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     orientation = VERTICAL

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.velbeno.vimbox_hw.R
 
-internal class MistakesContainerView(context: Context): LinearLayout(context) {
+class MistakesContainerView(context: Context): LinearLayout(context) {
   init {
     // Attaches the layout to this view; container and toggleHeader look up their children in it.
     inflate(context, R.layout.vb__item_grammar_mistake_container, this)

@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Child items are dispatched through ItemsRendererDelegate rather than rendered here.
  */
-internal class VGrammarMaterialRenderer @Inject constructor(
+class VGrammarMaterialRenderer @Inject constructor(
   context: Context
 , private val itemsRendererDelegate: ItemsRendererDelegate
 ): BaseRenderer<

@@ -13,7 +13,7 @@ import com.velbeno.vimbox_hw.ui.widget.GroupsViewItem
 import com.velbeno.vimbox_hw.ui.widget.VimGroupsView
 import javax.inject.Inject
 
-internal class GroupsPresenter @Inject constructor() :
+class GroupsPresenter @Inject constructor() :
   VimBusPresenter<VimGroupsView, VGroups>(), CurrentStateProcessor {
 
   /**
@@ -76,9 +76,9 @@ internal class GroupsPresenter @Inject constructor() :
       // A correct status that arrives before this presenter has sent any answer is marked as the
       // main answer.
       view.setCorrect(
-        staticId = staticId,
-        correctColumnSegmentText = dynamicId,
-        isMarkedAsMainAnswer = !anyAnswerHasBeenSend
+        firstItemId = staticId,
+        secondItemId = dynamicId,
+        silent = !anyAnswerHasBeenSend
       )
     } else {
       view.setIncorrect(dynamicId)

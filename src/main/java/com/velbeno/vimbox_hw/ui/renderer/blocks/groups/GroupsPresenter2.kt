@@ -54,7 +54,7 @@ class GroupsPresenter2 @Inject constructor(
         val data = if (answer.isEmpty()) null else answer
         if (data != null) {
             val firstSyncId = data[0] as String
-            view.pick(attentionItemSyncId = firstSyncId)
+            view.pick(itemId = firstSyncId)
         }
     }
 
@@ -73,9 +73,9 @@ class GroupsPresenter2 @Inject constructor(
         if (isCorrect !is Boolean) {
             throw IllegalArgumentException("Value for \"isCorrect\" is not a ${Boolean::class}")
         }
-        // Picks automatically only while nothing has been sent from this presenter.
-        if (isCorrect) view.setCorrect(firstItemSyncId = firstId, secondItemSyncId = secondId, doPick = !anyAnswerHasBeenSend)
-        else view.setIncorrect(secondItemSyncId = secondId)
+        // Silent (no animation) only while nothing has been sent from this presenter.
+        if (isCorrect) view.setCorrect(firstItemId = firstId, secondItemId = secondId, silent = !anyAnswerHasBeenSend)
+        else view.setIncorrect(itemId = secondId)
     }
 
     override fun attachView(view: VimGroupsView2, viewModel: VGroups2, fragment: Fragment) {
@@ -83,10 +83,10 @@ class GroupsPresenter2 @Inject constructor(
         // The columns are shuffled independently, so pairs do not line up by position; every
         // attach reshuffles.
         val firstItems = viewModel.rows
-            .map { VimGroupsItemUiModel(syncId = it.firstItem.syncId, content = it.firstItem.content) }
+            .map { VimGroupsItemUiModel(syncId = it.firstItem.syncId, text = it.firstItem.content) }
             .shuffled()
         val secondItems = viewModel.rows
-            .map { VimGroupsItemUiModel(syncId = it.secondItem.syncId, content = it.secondItem.content) }
+            .map { VimGroupsItemUiModel(syncId = it.secondItem.syncId, text = it.secondItem.content) }
             .shuffled()
         view.inflate(firstItems, secondItems)
         view.setSelectListener { syncId ->

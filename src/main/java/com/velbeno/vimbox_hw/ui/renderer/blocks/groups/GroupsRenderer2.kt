@@ -20,7 +20,7 @@ class GroupsRenderer2 @Inject constructor(
     override fun render(item: VGroups2, presenterAttacher: PresenterAttacher<in View>): VimGroupsView2 {
         val view = VimGroupsView2(
             context = context,
-            renderTextView = { vimView, vText ->
+            renderingCallback = { vimView, vText ->
                 textRenderer.renderVimViewContent(vimView, vText, presenterAttacher)
                 vimView.textView.setTextIsSelectable(false)
             }

@@ -7,7 +7,7 @@ interface InputViewAdapter {
     /**
      * Текст вопросительного слова
      */
-    var text: String
+    var text: String?
 
     /**
      * Плейсхолдер текстового поля

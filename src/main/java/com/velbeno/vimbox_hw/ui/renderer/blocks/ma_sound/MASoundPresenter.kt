@@ -34,13 +34,12 @@ class MASoundPresenter @Inject constructor(
      */
     private val playerEventListener = object : Player.EventListener {
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
-            view?.setPlayButtonState(
+            view?.playButtonState =
                 if (playWhenReady) {
                     MASoundView.PlayButtonState.Playing
                 } else {
                     MASoundView.PlayButtonState.Paused
                 }
-            )
         }
 
         // On a playback error, stop and rewind so the next click starts from the default position,
@@ -84,7 +83,7 @@ class MASoundPresenter @Inject constructor(
 
     override fun attachView(view: MASoundView, viewModel: VMASound, fragment: Fragment) {
         super.attachView(view, viewModel, fragment)
-        view.setOnPlayButtonClick {
+        view.onPlayButtonClick = {
             player?.apply {
                 playWhenReady = !playWhenReady
                 // prepare is needed from STATE_IDLE, which is the state on the first play and

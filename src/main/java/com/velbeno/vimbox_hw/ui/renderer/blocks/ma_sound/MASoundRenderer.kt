@@ -29,12 +29,13 @@ class MASoundRenderer @Inject constructor(
         // container.
         val view = super.render(item, presenterAttacher)
 
-        // attachPresenters = true gives the nested items working presenters, not just views.
+        // Nested items get their presenters through presenterAttacher; the last one gets no
+        // bottom margin.
         itemsRendererDelegate.renderInto(
             view.maSoundContent,
             item.items,
             presenterAttacher,
-            attachPresenters = true
+            skipLastMargin = true
         )
 
         return view

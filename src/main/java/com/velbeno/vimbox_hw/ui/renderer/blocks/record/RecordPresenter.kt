@@ -238,7 +238,7 @@ class RecordPresenter @Inject constructor(
 
     }
 
-    override fun handleError(message: String?) {
+    override fun handleError(message: String) {
         // uploadingFile is set only between sending the mp3 and the next state update, so it tells
         // an upload failure apart from any other error.
         if (uploadingFile != null) {
@@ -252,7 +252,7 @@ class RecordPresenter @Inject constructor(
         }
     }
 
-    override fun handleAnswerStatus(data: Map<String, Any?>) { }
+    override fun handleAnswerStatus(data: Map<String, Any>) { }
 
     /**
      * Playback and recording are stopped before the base class tears down the view.
@@ -275,7 +275,7 @@ class RecordPresenter @Inject constructor(
             }
             // A second press on the mic stops the recording in progress, which then triggers the
             // upload.
-            view.isRecording() -> {
+            view.isRecording -> {
                 recorder.stop()
             }
             else -> {

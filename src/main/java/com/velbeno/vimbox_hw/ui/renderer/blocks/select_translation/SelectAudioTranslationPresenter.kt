@@ -55,13 +55,13 @@ open class SelectAudioTranslationPresenter @Inject constructor(
     override fun attachView(view: VbSelectAudioTranslationView, viewModel: VSelectAudioTranslation, fragment: Fragment) {
         super.attachView(view, viewModel, fragment)
 
-        view.setCantListenClickListener {
+        view.cantListenClickListener = {
             this.onCantListenClick()
         }
-        view.setPlayClickListener {
+        view.playClickListener = {
             onPlayClick()
         }
-        view.setStopClickListener {
+        view.stopClickListener = {
             onStopClick()
         }
         view.showPlayerState(VbSelectAudioTranslationView.PlayerState.PAUSED)

@@ -29,7 +29,7 @@ abstract class SelectTranslationPresenter<T : VbSelectTranslationView, VM : VSel
         val answers = viewModel.answers.map { VbSelectTranslationView.Answer(it.id, it.text) }
         view.showAnswers(answers)
 
-        view.setAnswerClickListener(this::onAnswerClick)
+        view.answerClickListener = this::onAnswerClick
 
         // Resetting on attach lets a re-attached view send an answer again.
         isResultSent = false
@@ -54,7 +54,7 @@ abstract class SelectTranslationPresenter<T : VbSelectTranslationView, VM : VSel
      * Expects data like {"value": "a2", "isCorrect": true}, where "value" is the id of one of
      * viewModel.answers.
      */
-    override fun handleAnswerStatus(data: Map<String, *>) {
+    override fun handleAnswerStatus(data: Map<String, Any>) {
         // The flag is set before any validation, so even a malformed status blocks further
         // answers.
         isResultSent = true

@@ -128,7 +128,8 @@ class SACBlankInlineView(context: Context) : View(context), EmbeddableContentHol
      * Returns the live builder, not a snapshot, so later state changes alter what callers already
      * hold.
      */
-    override fun getContent(): Spannable = contentBuilder
+    override val content: Spannable
+        get() = contentBuilder
 
     private fun calcContent() {
         // An answer with null text returns early, keeping whatever content was there before

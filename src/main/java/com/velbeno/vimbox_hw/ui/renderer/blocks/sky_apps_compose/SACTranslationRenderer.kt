@@ -21,7 +21,7 @@ class SACTranslationRenderer @Inject constructor(
         // The text is set after the base render, so every render overwrites it with the item's
         // text.
         return super.render(item, presenterAttacher).also { view ->
-            view.text = item.text
+            view.setText(item.text)
         }
     }
 }

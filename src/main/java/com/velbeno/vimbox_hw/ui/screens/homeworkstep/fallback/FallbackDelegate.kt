@@ -20,7 +20,7 @@ import velbeno.words.core.data.network.NetworkState
  * 2) Отобразить результаты об оценке по этим элементам.
  */
 @HomeworkScope
-internal class FallbackDelegate @Inject constructor(
+class FallbackDelegate @Inject constructor(
   private val gson: Gson,
   private val networkState: NetworkState,
   private val homeworkConfigProvider: HomeworkConfigProvider

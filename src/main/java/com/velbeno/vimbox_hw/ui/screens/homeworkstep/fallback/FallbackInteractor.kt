@@ -6,7 +6,7 @@ import io.reactivex.Observable
 /**
  * Позволяет получать оценки элементов, пройденных в fallback view.
  */
-internal interface FallbackInteractor {
+interface FallbackInteractor {
   /**
    * Emits a score update each time a progress payload contains the loaded step.
    */

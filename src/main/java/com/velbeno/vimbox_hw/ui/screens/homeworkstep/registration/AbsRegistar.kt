@@ -6,7 +6,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
  * Each subclass receives only nodes whose exact class maps to it in BigStepRegistar, so the casts
  * in getRegistrationInfo rely on that mapping.
  */
-internal abstract class AbsRegistar<T>: IRegistar<T> {
+abstract class AbsRegistar<T>: IRegistar<T> {
 
     protected val items = mutableListOf<VItem>()
 

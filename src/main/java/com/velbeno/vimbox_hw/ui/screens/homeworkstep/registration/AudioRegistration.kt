@@ -6,7 +6,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VAudio
 import velbeno.words.core.util.ext.cast
 import javax.inject.Inject
 
-internal class AudioRegistration @Inject constructor() : AbsRegistar<AudioRegistrationData>() {
+class AudioRegistration @Inject constructor() : AbsRegistar<AudioRegistrationData>() {
 
     /**
      * One entry per collected node; only the exercise id carries information, the data object is

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Registars are looked up by a node's exact runtime class, so a subclass of a mapped type is not
  * registered unless it has its own key.
  */
-internal class BigStepRegistar @Inject constructor(
+class BigStepRegistar @Inject constructor(
     private val registars: Map<Class<*>, @JvmSuppressWildcards IRegistar<*>>,
 ) {
 

@@ -5,7 +5,7 @@ import com.velbeno.vimbox_hw.domain.bus.domain.ChoiceImageRegisterInfo
 import com.velbeno.vimbox_hw.ui.renderer.vm.VChoiceImage
 import javax.inject.Inject
 
-internal class ChoiceImageRegistration @Inject constructor(): AbsRegistar<ChoiceImageRegisterData>() {
+class ChoiceImageRegistration @Inject constructor(): AbsRegistar<ChoiceImageRegisterData>() {
 
     /**
      * Emits one entry per node, with an empty payload keyed only by exercise id.

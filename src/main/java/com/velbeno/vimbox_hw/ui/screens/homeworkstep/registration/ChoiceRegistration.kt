@@ -5,7 +5,7 @@ import com.velbeno.vimbox_hw.domain.bus.domain.ChoiceRegisterInfo
 import com.velbeno.vimbox_hw.ui.renderer.vm.VChoice
 import javax.inject.Inject
 
-internal class ChoiceRegistration @Inject constructor(): AbsRegistar<ChoiceRegisterData>() {
+class ChoiceRegistration @Inject constructor(): AbsRegistar<ChoiceRegisterData>() {
 
     /**
      * One entry per node and no answer data, so nodes sharing an exercise id give repeated

@@ -5,7 +5,7 @@ import com.velbeno.vimbox_hw.domain.bus.domain.DndImageSetRegisterInfo
 import com.velbeno.vimbox_hw.ui.renderer.vm.VDndImageSet
 import javax.inject.Inject
 
-internal class DndImageSetRegistration @Inject constructor() : AbsRegistar<DndImageSetRegisterData>() {
+class DndImageSetRegistration @Inject constructor() : AbsRegistar<DndImageSetRegisterData>() {
 
     /**
      * Drags and drops map one-to-one. Unlike DndRegistration, drag text is passed unencoded and

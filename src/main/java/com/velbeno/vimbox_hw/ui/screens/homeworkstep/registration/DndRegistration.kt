@@ -6,7 +6,7 @@ import com.velbeno.vimbox_hw.domain.bus.domain.DndTextRegisterInfo
 import com.velbeno.vimbox_hw.ui.renderer.vm.VDndText
 import javax.inject.Inject
 
-internal class DndRegistration @Inject constructor(): AbsRegistar<DndTextRegisterData>() {
+class DndRegistration @Inject constructor(): AbsRegistar<DndTextRegisterData>() {
 
     override fun getRegistrationInfo(): List<RegisterInfoExt<DndTextRegisterData>> {
         val result = mutableListOf<RegisterInfoExt<DndTextRegisterData>>()

@@ -6,7 +6,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VEssay
 import velbeno.words.core.util.ext.cast
 import javax.inject.Inject
 
-internal class EssayRegistration @Inject constructor() : AbsRegistar<EssayRegistrationData>() {
+class EssayRegistration @Inject constructor() : AbsRegistar<EssayRegistrationData>() {
     override fun getRegistrationInfo(): List<RegisterInfoExt<EssayRegistrationData>> {
         return items.map { it.cast<VEssay>() }
             .map {

@@ -7,7 +7,7 @@ import com.velbeno.vimbox_hw.domain.bus.domain.GroupsRegisterInfo
 import com.velbeno.vimbox_hw.ui.renderer.vm.VGroups
 import javax.inject.Inject
 
-internal class GroupsRegistration @Inject constructor(): AbsRegistar<GroupsRegistrationData>() {
+class GroupsRegistration @Inject constructor(): AbsRegistar<GroupsRegistrationData>() {
 
     override fun getRegistrationInfo(): List<RegisterInfoExt<GroupsRegistrationData>> {
         return items.map {

@@ -15,7 +15,7 @@ import kotlin.text.Charsets
 class GroupsRegistration2 @Inject constructor(): AbsRegistar<GroupsRegistrationData>() {
 
     override fun getRegistrationInfo(): List<RegisterInfoExt<GroupsRegistrationData>> {
-        return getItems()
+        return items
             .map { it as VGroups2 }
             .map {
                 // Each row becomes a two-element list, first item then second, so the position

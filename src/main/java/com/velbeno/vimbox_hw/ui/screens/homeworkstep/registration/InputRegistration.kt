@@ -9,7 +9,7 @@ class InputRegistration @Inject constructor() : AbsRegistar<InputRegistrationDat
 
     override fun getRegistrationInfo(): List<RegisterInfoExt<InputRegistrationData>> {
         // Every collected item must be a VInput, otherwise the cast throws ClassCastException.
-        return getItems()
+        return items
             .map { it as VInput }
             .mapNotNull { item ->
                 // disabled or already correct inputs are not registered

@@ -10,7 +10,7 @@ class MathInputRegistration @Inject constructor() : AbsRegistar<MathInputRegistr
         // Every item is registered whatever its state, unlike InputRegistration. It sends the
         // answer bodies and the strictCheck flag, and any non-VMathInput item makes the cast
         // throw.
-        return getItems()
+        return items
             .map { it as VMathInput }
             .map { item ->
                 RegisterInfoExt(

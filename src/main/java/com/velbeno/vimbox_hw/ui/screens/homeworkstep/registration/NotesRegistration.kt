@@ -11,7 +11,7 @@ import velbeno.words.core.util.ext.cast
 class NotesRegistration @Inject constructor() : AbsRegistar<NotesRegistrationData>() {
 
     override fun getRegistrationInfo(): List<RegisterInfoExt<NotesRegistrationData>> {
-        return getItems()
+        return items
             .map { it.cast<VNotes>() }
             .sortedBy {
                 it.stepRevPosition

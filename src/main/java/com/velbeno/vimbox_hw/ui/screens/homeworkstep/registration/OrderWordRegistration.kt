@@ -9,7 +9,7 @@ class OrderWordRegistration @Inject constructor(): AbsRegistar<OrderWordRegister
 
     override fun getRegistrationInfo(): List<RegisterInfoExt<OrderWordRegisterData>> {
         // Every collected item must be a VOrderWord, otherwise the cast throws ClassCastException.
-        return getItems()
+        return items
             .map { it as VOrderWord }
             .map {
                 RegisterInfoExt(it.exerciseId,

@@ -8,7 +8,7 @@ import velbeno.words.core.util.ext.cast
 
 class RecordRegistration @Inject constructor() : AbsRegistar<RecordRegistrationData>() {
     override fun getRegistrationInfo(): List<RegisterInfoExt<RecordRegistrationData>> {
-        return getItems()
+        return items
             .map { it.cast<VRecord>() }
             .map {
                 // Carries stepRevPosition instead of an answer; entries stay in add order, whereas

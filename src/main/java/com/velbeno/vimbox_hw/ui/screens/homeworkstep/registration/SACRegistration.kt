@@ -8,7 +8,7 @@ import javax.inject.Inject
 class SACRegistration @Inject constructor() : AbsRegistar<SACRegistrationData>() {
 
     override fun getRegistrationInfo(): List<RegisterInfoExt<SACRegistrationData>> {
-        return getItems()
+        return items
             .mapNotNull { it as? VSAC }
             .map {
                 RegisterInfoExt(it.exerciseId, SACRegistrationInfo(SACRegistrationData(it.answers.map {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class Select2Registration @Inject constructor() : AbsRegistar<SelectRegisterData>() {
     override fun getRegistrationInfo(): List<RegisterInfoExt<SelectRegisterData>> {
-        return getItems()
+        return items
             .map { it as VSelect2 }
             .map {
                 // Always exactly two answers with fixed ids 1 and 2, taken from answer1 and

@@ -11,7 +11,7 @@ class SelectRegistration @Inject constructor() : AbsRegistar<SelectRegisterData>
         // Every item must be a VSelect or the cast throws. Ids come from list position, so the
         // third answer gets id 3, and reordering answers changes which id each correct flag is
         // sent under.
-        return getItems()
+        return items
             .map { it as VSelect }
             .map { select ->
                 RegisterInfoExt(

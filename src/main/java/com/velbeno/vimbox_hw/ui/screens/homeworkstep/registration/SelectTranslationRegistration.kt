@@ -15,7 +15,7 @@ class SelectTranslationRegistration @Inject constructor() :
     override fun getRegistrationInfo(): List<RegisterInfoExt<SelectTranslationRegistrationData>> {
         // Every item must be a VSelectTranslation; the cast throws ClassCastException otherwise.
         // An item with no correct answer still registers, with an empty answer list.
-        return getItems()
+        return items
             .map { it as VSelectTranslation }
             .map { vSelectTranslation ->
                 val exerciseId = vSelectTranslation.exerciseId

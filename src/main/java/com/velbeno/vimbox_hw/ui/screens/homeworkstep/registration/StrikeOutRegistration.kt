@@ -13,7 +13,7 @@ class StrikeOutRegistration @Inject constructor() :
      * with its striked flag, not only the struck ones.
      */
     override fun getRegistrationInfo(): List<RegisterInfoExt<StrikeOutRegisterData>> =
-        getItems()
+        items
                 .asSequence()
                 .map { it as VStrikeOutExerciseItem }
                 .groupBy {

@@ -13,7 +13,7 @@ class TestRegistration @Inject constructor() : AbsRegistar<TestRegisterData>() {
     override fun getRegistrationInfo(): List<RegisterInfoExt<TestRegisterData>> {
         // Questions sharing an exerciseId merge into one entry, keeping first-seen order, so each
         // exercise yields exactly one TestRegisterData.
-        val finalList = getItems()
+        val finalList = items
             .map { it as VTestQuestion }
             .groupBy { it.exerciseId }
             .map { entry ->

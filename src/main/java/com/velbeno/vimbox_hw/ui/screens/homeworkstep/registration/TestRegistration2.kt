@@ -12,7 +12,7 @@ class TestRegistration2 @Inject constructor() : AbsRegistar<TestRegisterData>() 
      */
     override fun getRegistrationInfo(): List<RegisterInfoExt<TestRegisterData>> {
         // Questions sharing an exerciseId merge into one entry, keeping first-seen order.
-        val finalList = getItems()
+        val finalList = items
             .map { it as VTestQuestion2 }
             .groupBy { it.exerciseId }
             .map { entry ->

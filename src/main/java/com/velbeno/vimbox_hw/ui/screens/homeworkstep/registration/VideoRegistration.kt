@@ -10,7 +10,7 @@ class VideoRegistration @Inject constructor() :
     AbsRegistar<VideoRegistrationData>() {
 
     override fun getRegistrationInfo(): List<RegisterInfoExt<VideoRegistrationData>> =
-        getItems()
+        items
             .map { it.cast<VVideo>() }
             .map {
                 // Only the exercise id carries information; the data is built empty. Items are not

@@ -34,7 +34,7 @@ class EmbedInputRenderer @Inject constructor(
                     ?.map(VInput.Answer::body)
                     ?.getMedianLength()
                     ?.buildEmptyStringOfLength()
-                    ?.let { setDefaultTextLength(it.length) }
+                    ?.let { defaultTextLength = it.length }
             // With no text size, or none resolved, the view keeps its current text size.
             item.textSize?.let { textSizeResolver.resolve(it) }?.let(this::setTextSizeId)
         }

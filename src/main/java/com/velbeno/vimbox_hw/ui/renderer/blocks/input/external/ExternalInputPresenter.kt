@@ -80,13 +80,13 @@ class ExternalInputPresenter @Inject constructor(
     }
 
     override fun setHintButtonVisibility(visible: Boolean) {
-        embedInput.setHintEnable(visible)
+        embedInput.hintEnable = visible
     }
 
     private val externalInputContainer
         get() = fragment!!.cast<ExternalInputContainer>()
 
-    override var text: String
+    override var text: String?
         get() = if (externalInput.isAttachedToWindow) {
             externalInput.text
         } else embedInput.text
@@ -146,7 +146,7 @@ class ExternalInputPresenter @Inject constructor(
         inputDelegate.handleCurrentStateUpdate(state)
     }
 
-    override fun handleError(message: String?) {
+    override fun handleError(message: String) {
         inputDelegate.handleError(message)
     }
 
@@ -225,7 +225,7 @@ class ExternalInputPresenter @Inject constructor(
     private val vimView
         get() = embedInput.parent?.cast<VimView>()
 
-    override fun getYPositionInContent(): Int {
+    override val yPositionInContent: Int get() {
         val rootView = exerciseContentHolder?.rootView ?: return 0
         val vimView = vimView ?: return 0
 

@@ -30,7 +30,7 @@ class ExternalInputView(context: Context) : LinearLayout(context) {
 
     private var enterListener: ((String) -> Unit)? = null
 
-    var text: String
+    var text: String?
         get() = editText.text?.toString() ?: ""
         set(value) {
             editText.setText(value)

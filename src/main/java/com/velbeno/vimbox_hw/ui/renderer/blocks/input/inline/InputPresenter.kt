@@ -52,7 +52,7 @@ class InputPresenter @Inject constructor(
 
     override fun handleAnswerStatus(data: Map<String, Any>) = inputDelegate.handleAnswerStatus(data)
     override fun handleCurrentStateUpdate(state: ExerciseState) = inputDelegate.handleCurrentStateUpdate(state)
-    override fun handleError(message: String?) = inputDelegate.handleError(message)
+    override fun handleError(message: String) = inputDelegate.handleError(message)
 
     var savedInputSavedState: VimInputView.InputState? = null
 
@@ -165,7 +165,7 @@ class InputPresenter @Inject constructor(
         view?.setOnHintClickListener(listener)
     }
 
-    override fun getYPositionInContent(): Int {
+    override val yPositionInContent: Int get() {
         // Once the view has detached, the cached value is used instead of measuring it again.
         return lastPositionInContent ?: currentYPositionInContent
     }

@@ -253,7 +253,7 @@ public class KeyboardView @JvmOverloads constructor(
                     // The holder's current layout is read when the width arrives, so a recycled
                     // holder reports against the layout it is bound to now. No report is sent
                     // before any layout is bound.
-                    keyboardLayoutView.setOnLastKeyViewWidthChanged { lastKeyViewWidth ->
+                    keyboardLayoutView.onLastKeyViewWidthChanged = { lastKeyViewWidth ->
                         keyboardLayoutView.keyboardLayout?.let { value?.invoke(it, lastKeyViewWidth) }
                     }
                     field = value

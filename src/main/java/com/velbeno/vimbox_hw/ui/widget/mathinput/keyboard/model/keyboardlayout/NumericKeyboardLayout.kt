@@ -68,68 +68,68 @@ internal object NumericKeyboardLayout : KeyboardLayout {
         ),
         Key.Text(
             text = "×",
-            latexKey = "\\cdot ",
-            size = Key.TextSize.LARGE,
+            latex = "\\cdot ",
+            textSize = Key.TextSize.LARGE,
             isFirstInRowOnPhone = true,
             isFirstInRowOnTablet = true
         ),
         Key.Text(
             text = "÷",
-            latexKey = ":",
-            size = Key.TextSize.LARGE
+            latex = ":",
+            textSize = Key.TextSize.LARGE
         ),
         Key.Text(
             text = "%",
-            latexKey = "\\%"
+            latex = "\\%"
         ),
         Key.Text(
             text = ";"
         ),
         Key.Text(
             text = "π",
-            latexKey = "\\pi",
-            hasShadow = true
+            latex = "\\pi",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_root,
-            latexKey = "\\sqrt{\\placeholder{radicand}}",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_root,
+            latex = "\\sqrt{\\placeholder{radicand}}",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_root_degree,
-            latexKey = "\\sqrt[\\placeholder{}]{\\placeholder{radicand}}",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_root_degree,
+            latex = "\\sqrt[\\placeholder{}]{\\placeholder{radicand}}",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_function,
-            latexKey = "f(\\placeholder{})",
-            hasShadow = true,
+            icon = R.drawable.vb__ic_math_input_keyboard_key_function,
+            latex = "f(\\placeholder{})",
+            isSpecial = true,
             isFirstInRowOnPhone = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_fraction_parentheses,
-            latexKey = "(\\placeholder{})",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_fraction_parentheses,
+            latex = "(\\placeholder{})",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_determinant,
-            latexKey = "|\\placeholder{}|",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_determinant,
+            latex = "|\\placeholder{}|",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_fraction,
-            latexKey = "\\dfrac{\\placeholder{numerator}}{\\placeholder{denominator}}",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_fraction,
+            latex = "\\dfrac{\\placeholder{numerator}}{\\placeholder{denominator}}",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_power,
-            latexKey = "\\placeholder{}^{\\placeholder{}}",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_power,
+            latex = "\\placeholder{}^{\\placeholder{}}",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_power_2,
-            latexKey = "\\placeholder{}^2",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_power_2,
+            latex = "\\placeholder{}^2",
+            isSpecial = true
         ),
         Key.EmptySpace
     )

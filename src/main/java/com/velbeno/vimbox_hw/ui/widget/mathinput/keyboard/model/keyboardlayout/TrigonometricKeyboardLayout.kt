@@ -68,150 +68,150 @@ internal object TrigonometricKeyboardLayout : KeyboardLayout {
             text = "-"
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_sin,
-            latexKey = "\\sin ",
-            hasShadow = true,
+            icon = R.drawable.vb__ic_math_input_keyboard_key_sin,
+            latex = "\\sin ",
+            isSpecial = true,
             isFirstInRowOnPhone = true,
             isFirstInRowOnTablet = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_cos,
-            latexKey = "\\cos ",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_cos,
+            latex = "\\cos ",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_tg,
-            latexKey = "\\tg ",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_tg,
+            latex = "\\tg ",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_ctg,
-            latexKey = "\\ctg ",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_ctg,
+            latex = "\\ctg ",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_determinant,
-            latexKey = "|\\placeholder{}|",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_determinant,
+            latex = "|\\placeholder{}|",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_fraction,
-            latexKey = "\\frac{\\placeholder{numerator}}{\\placeholder{denominator}}",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_fraction,
+            latex = "\\frac{\\placeholder{numerator}}{\\placeholder{denominator}}",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_power,
-            latexKey = "\\placeholder{}^{\\placeholder{}}",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_power,
+            latex = "\\placeholder{}^{\\placeholder{}}",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_sin_minus,
-            latexKey = "\\arcsin ",
-            hasShadow = true,
+            icon = R.drawable.vb__ic_math_input_keyboard_key_sin_minus,
+            latex = "\\arcsin ",
+            isSpecial = true,
             isFirstInRowOnPhone = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_cos_minus,
-            latexKey = "\\arccos ",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_cos_minus,
+            latex = "\\arccos ",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_tg_minus,
-            latexKey = "\\arctg ",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_tg_minus,
+            latex = "\\arctg ",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_ctg_minus,
-            latexKey = "\\arcctg ",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_ctg_minus,
+            latex = "\\arcctg ",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_bottom_2,
-            latexKey = "\\placeholder{}_{\\placeholder{}}",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_bottom_2,
+            latex = "\\placeholder{}_{\\placeholder{}}",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_root,
-            latexKey = "\\sqrt{\\placeholder{}}",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_root,
+            latex = "\\sqrt{\\placeholder{}}",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_root_degree,
-            latexKey = "\\sqrt[\\placeholder{}]{\\placeholder{radicand}}",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_root_degree,
+            latex = "\\sqrt[\\placeholder{}]{\\placeholder{radicand}}",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_log,
-            latexKey = "\\log ",
-            hasShadow = true,
+            icon = R.drawable.vb__ic_math_input_keyboard_key_log,
+            latex = "\\log ",
+            isSpecial = true,
             isFirstInRowOnPhone = true,
             isFirstInRowOnTablet = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_ln,
-            latexKey = "\\ln ",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_ln,
+            latex = "\\ln ",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_lg,
-            latexKey = "\\lg ",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_lg,
+            latex = "\\lg ",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_lim,
-            latexKey = "\\lim ",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_lim,
+            latex = "\\lim ",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_integral,
-            latexKey = "\\int ^{\\placeholder{}}_{\\placeholder{}}",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_integral,
+            latex = "\\int ^{\\placeholder{}}_{\\placeholder{}}",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_function,
-            latexKey = "f(\\placeholder{})",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_function,
+            latex = "f(\\placeholder{})",
+            isSpecial = true
         ),
         Key.Text(
             text = "π",
-            latexKey = "\\pi ",
-            hasShadow = true
+            latex = "\\pi ",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_min,
-            latexKey = "\\min ",
-            hasShadow = true,
+            icon = R.drawable.vb__ic_math_input_keyboard_key_min,
+            latex = "\\min ",
+            isSpecial = true,
             isFirstInRowOnPhone = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_max,
-            latexKey = "\\max ",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_max,
+            latex = "\\max ",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_plus_minus,
-            latexKey = "\\pm ",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_plus_minus,
+            latex = "\\pm ",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_dx,
-            latexKey = "d(\\placeholder{})",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_dx,
+            latex = "d(\\placeholder{})",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_function_apostrophe,
-            latexKey = "f^{\\prime }(\\placeholder{})",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_function_apostrophe,
+            latex = "f^{\\prime }(\\placeholder{})",
+            isSpecial = true
         ),
         Key.Text(
             text = "d(x)",
-            latexKey = "d(x)",
-            hasShadow = true
+            latex = "d(x)",
+            isSpecial = true
         ),
         Key.Icon(
-            drawableResId = R.drawable.vb__ic_math_input_keyboard_key_euler,
-            latexKey = "e",
-            hasShadow = true
+            icon = R.drawable.vb__ic_math_input_keyboard_key_euler,
+            latex = "e",
+            isSpecial = true
         ),
         Key.EmptySpace
     )
