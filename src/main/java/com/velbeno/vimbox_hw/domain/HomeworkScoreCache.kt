@@ -20,8 +20,8 @@ class HomeworkScoreCache
         return Completable.fromAction {
             score.let {
                 val json = gson.toJson(it)
-                cachePathResolver.getHomeworkScoreCache(it.lessonId, it.revisionId)
-                        .saveToFile(json.byteInputStream())
+                saveToFile(cachePathResolver.getHomeworkScoreCache(it.lessonId, it.revisionId),
+                        json.byteInputStream())
             }
         }
     }

@@ -3,5 +3,5 @@ package com.velbeno.vimbox_hw.domain
 import io.reactivex.Observable
 
 interface MstkProvider {
-    operator fun get(): Observable<List<String>>
+    fun get(): Observable<List<String>>
 }

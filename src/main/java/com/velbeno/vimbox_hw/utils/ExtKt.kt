@@ -212,11 +212,12 @@ fun buildEmptyStringOfLength(length: Int): String = (0..length).fold(StringBuild
     sb.append(" ")
 }.toString()
 
-fun View.getLocationInWindowY(): Int {
-    val myViewArry = IntArray(2)
-    getLocationInWindow(myViewArry)
-    return myViewArry[1]
-}
+val View.locationInWindowY: Int
+    get() {
+        val myViewArry = IntArray(2)
+        getLocationInWindow(myViewArry)
+        return myViewArry[1]
+    }
 
 fun String.colorize(correctColor: Int): SpannableString {
     val span = ForegroundColorSpan(correctColor)
@@ -244,4 +245,4 @@ fun ViewGroup.animateLayoutChangesSafe() {
 /**
  * This must match the FileProvider authority declared in the manifest.
  */
-fun Context.getFileProviderAuthorities(): String = "$packageName.fileprovider"
+val Context.fileProviderAuthorities: String get() = "$packageName.fileprovider"

@@ -3,4 +3,4 @@ package com.velbeno.vimbox_hw.data.model
 /**
  * Data class equality compares correctAnswers element by element, in order.
  */
-internal data class InputRegistrationData(val correctAnswers: List<String>)
+data class InputRegistrationData(val correctAnswers: List<String>)

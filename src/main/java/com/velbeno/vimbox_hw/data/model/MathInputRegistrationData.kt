@@ -3,4 +3,4 @@ package com.velbeno.vimbox_hw.data.model
 /**
  * strictCheck is nullable, so an absent flag stays distinct from false.
  */
-internal data class MathInputRegistrationData(val correctAnswers: List<String>, val strictCheck: Boolean?)
+data class MathInputRegistrationData(val correctAnswers: List<String>, val strictCheck: Boolean?)

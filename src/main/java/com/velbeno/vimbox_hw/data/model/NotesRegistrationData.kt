@@ -3,4 +3,4 @@ package com.velbeno.vimbox_hw.data.model
 /**
  * Has no fields, and equality is by identity.
  */
-internal class NotesRegistrationData
+class NotesRegistrationData

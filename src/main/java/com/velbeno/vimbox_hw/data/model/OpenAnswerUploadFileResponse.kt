@@ -2,7 +2,7 @@ package com.velbeno.vimbox_hw.data.model
 
 import com.google.gson.annotations.SerializedName
 
-internal class OpenAnswerUploadFileResponse(
+class OpenAnswerUploadFileResponse(
     @SerializedName("fileName")
     val fileName: String,
     @SerializedName("success")

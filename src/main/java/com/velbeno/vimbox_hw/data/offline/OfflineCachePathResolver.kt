@@ -15,8 +15,8 @@ class OfflineCachePathResolver @Inject constructor(@CacheRoot private val cacheR
     fun getMediaRoot() = getCacheRoot().resolve(MEDIA_CACHE_ROOT)
 
     /**
-     * The file name is the resource id plus ".dat", e.g. "abc" maps to
+     * The file name is the item id plus ".dat", e.g. "abc" maps to
      * <cacheRoot>/offline_cache/media/abc.dat.
      */
-    fun getMediaItemPath(resourceId: String) = getMediaRoot().resolve("$resourceId.dat")
+    fun getMediaItemPath(itemId: String) = getMediaRoot().resolve("$itemId.dat")
 }

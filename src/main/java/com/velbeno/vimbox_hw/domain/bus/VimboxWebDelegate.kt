@@ -91,7 +91,7 @@ class VimboxWebDelegate @Inject constructor(
     private val answersSavedEvent =
         BehaviorSubject.createDefault<Optional<AnswersSavedEvent>>(Optional())
     val answersLoaded: Observable<InitialAnswersLoadedEvent> = answersLoadedSubject.hide()
-    private val appFile = cachePathResolver.getHomeworkRootCache().resolve(VIMBOX_APP_FILE)
+    private val appFile = cachePathResolver.homeworkRootCache.resolve(VIMBOX_APP_FILE)
     val answersSavedState = BehaviorSubject.createDefault<Boolean>(true)
 
     fun startExercises(
@@ -179,7 +179,7 @@ class VimboxWebDelegate @Inject constructor(
             }
     }
 
-    fun <T : Any> registerExercise(stepRevId: String, exerciseId: String, registerInfo: RegisterInfo<T>) {
+    fun registerExercise(stepRevId: String, exerciseId: String, registerInfo: RegisterInfo<*>) {
         sendCustomEvent(
             "mobileApp.block.register", "{ " +
                     "\"stepRevId\": \"$stepRevId\", " +
@@ -319,7 +319,7 @@ class VimboxWebDelegate @Inject constructor(
     private fun loadWebView() {
         // Refreshes the cached app file, then loads the page whether or not the download
         // succeeded; on failure any earlier cached copy is still served by shouldInterceptRequest.
-        val disposable = saveToFile(rawRequests.getRaw(VIMBOX_APP_URL), appFile)
+        val disposable = rawRequests.getRaw(VIMBOX_APP_URL).saveToFile(appFile)
             .async()
             .subscribe({
                 webView?.loadUrl(VIMBOX_APP_URL)
@@ -471,7 +471,7 @@ class VimboxWebDelegate @Inject constructor(
 
         override fun handleInternal(data: String) {
             Timber.d("${this::class.simpleName} catch $data")
-            val event: VimboxWebAppEvent
+            var event: VimboxWebAppEvent
             // A payload that fails to parse becomes an ErrorEvent instead of an exception.
             try {
                 val score = gson.fromJson(data, BlockScore::class.java)
@@ -488,7 +488,7 @@ class VimboxWebDelegate @Inject constructor(
 
         override fun handleInternal(data: String) {
             Timber.d("${this::class.simpleName} catch $data")
-            val event: VimboxWebAppEvent
+            var event: VimboxWebAppEvent
             try {
                 val score = gson.fromJson(data, StepScore::class.java)
                 event = StepScoreUpdateEvent(score)

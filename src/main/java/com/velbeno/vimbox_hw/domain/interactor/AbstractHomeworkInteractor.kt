@@ -283,7 +283,7 @@ abstract class AbstractHomeworkInteractor<T : EssentialHomeworkData>(
         val stateValue = body["state"]
             ?: throw IllegalArgumentException("Cannot find \"state\" field in $body")
         @Suppress("UNCHECKED_CAST")
-        val state: Map<String, Any?> = stateValue as? Map<String, Any?>
+        val state: Map<String, Any> = stateValue as? Map<String, Any>
             ?: throw IllegalArgumentException("Value for \"state\" is not a ${Map::class}")
         return BridgeMessage(
             stepRevId,

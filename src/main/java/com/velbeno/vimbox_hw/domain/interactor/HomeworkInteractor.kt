@@ -81,7 +81,7 @@ class HomeworkInteractor @Inject constructor(
                 )
             }
 
-    override fun getFirstUncompletedStep(): String? {
+    override val firstUncompletedStep: String? get() {
         // The map keeps insertion order, so this is the first incomplete step in stepsInfo order;
         // null when every step has reached 100 or the cache is empty.
         return progressCache.firstNotNullOfOrNull { progress ->

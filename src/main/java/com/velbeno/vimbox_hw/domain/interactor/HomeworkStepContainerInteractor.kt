@@ -12,11 +12,11 @@ import io.reactivex.Observable
 interface HomeworkStepContainerInteractor<T : EssentialHomeworkData> {
     fun setupHomework(data: T)
     fun setCurrentStep(uuid: String)
-    fun getLoading(): Observable<LCEState>
-    fun getErrorObservable(): Observable<StepError>
-    fun getProgress(): Observable<StepProgressUpdate>
-    fun getAnswersSaved(): Observable<Boolean>
-    fun getFirstUncompletedStep(): String?
+    val loading: Observable<LCEState>
+    val errorObservable: Observable<StepError>
+    val progress: Observable<StepProgressUpdate>
+    val answersSaved: Observable<Boolean>
+    val firstUncompletedStep: String?
     fun reload()
     fun clear()
     fun requestStartHomework(needSync: Boolean)

@@ -9,7 +9,7 @@ import com.velbeno.vimbox_hw.data.model.Plan
  */
 fun Plan.toStepInfo(): EssentialHomeworkData.StepInfo {
     return EssentialHomeworkData.StepInfo(
-        stepUUID = stepUUID,
+        uuid = stepUUID,
         emphasis = emphasis,
         score = score,
         completeness = completeness

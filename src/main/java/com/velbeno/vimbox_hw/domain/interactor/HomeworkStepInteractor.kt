@@ -13,20 +13,20 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 interface HomeworkStepInteractor {
-    fun getExerciseRegisterConsumer(): ExerciseRegisterConsumer
-    fun getExerciseDestroyConsumer(): ExerciseDestroyConsumer
-    fun getCurrentStateConsumer(): CurrentStateConsumer
-    fun getAnswerConsumer(): AnswerConsumer
+    val exerciseRegisterConsumer: ExerciseRegisterConsumer
+    val exerciseDestroyConsumer: ExerciseDestroyConsumer
+    val currentStateConsumer: CurrentStateConsumer
+    val answerConsumer: AnswerConsumer
     /**
      * Current state, answer status and step score each arrive wrapped in a BridgeMessage.
      */
-    fun getCurrentState(): Observable<BridgeMessage<ExerciseState>>
-    fun getAnswerStatus(): Observable<BridgeMessage<Map<String, Any>>>
-    fun getStepScore(): Observable<BridgeMessage<StepScore>>
+    val currentState: Observable<BridgeMessage<ExerciseState>>
+    val answerStatus: Observable<BridgeMessage<Map<String, Any?>>>
+    val stepScore: Observable<BridgeMessage<StepScore>>
     /**
      * A Single, so one StepLesson or an error per subscription.
      */
-    fun getStepLesson(): Single<StepLesson>
+    val stepLesson: Single<StepLesson>
     /**
      * Failures are pushed in from outside as a plain Throwable.
      */

@@ -38,18 +38,18 @@ class WebviewOnlyInteractor @Inject constructor(
     /**
      * Progress comes only from the fallback scores.
      */
-    override fun getProgress(): Observable<StepProgressUpdate> {
+    override val progress: Observable<StepProgressUpdate> get() {
         return fallbackInteractor.getScores().map {
             StepProgressUpdate(it.score, it.completeness.toInt())
         }
     }
 
-    override fun getFirstUncompletedStep(): String? = null
+    override val firstUncompletedStep: String? get() = null
 
     /**
      * There is no loading phase: READY at once, and reload, clear and start requests do nothing.
      */
-    override fun getLoading(): Observable<LCEState> = Observable.just(LCEState.READY)
+    override val loading: Observable<LCEState> get() = Observable.just(LCEState.READY)
 
     override fun reload() {}
     override fun clear() {}
@@ -57,9 +57,9 @@ class WebviewOnlyInteractor @Inject constructor(
     /**
      * hide() keeps callers from casting back to the subject and pushing errors.
      */
-    override fun getErrorObservable(): Observable<StepError> = errorSubject.hide()
+    override val errorObservable: Observable<StepError> get() = errorSubject.hide()
 
-    override fun getAnswersSaved(): Observable<Boolean> = Observable.just(true)
+    override val answersSaved: Observable<Boolean> get() = Observable.just(true)
 
     override fun requestStartHomework(needSync: Boolean) {}
 }

@@ -20,7 +20,7 @@ import velbeno.words.core.data.network.NetworkState
 import timber.log.Timber
 
 @Singleton
-internal class VimboxHwMediaRepository @Inject constructor(
+class VimboxHwMediaRepository @Inject constructor(
     private val storage: ReusableClosable<OfflineCacheStorage>,
     private val mediaProvider: HomeworkMediaProvider,
     private val networkState: NetworkState,
@@ -83,7 +83,7 @@ internal class VimboxHwMediaRepository @Inject constructor(
                 // The step's cache item is looked up by the id built from the step UUID and the
                 // service locale. If there is no step UUID or no such item, media is stored but
                 // linked to nothing.
-                storage.getCacheItems(idFactory.buildHwStepId(it, serviceLocaleProvder.serviceLocale)).getOrNull(0)
+                storage.getCacheItems(idFactory.buildHwStepId(it, serviceLocaleProvder.getServiceLocale())).getOrNull(0)
             }
 
             val mediaItem = storage.getMediaItems(id)
@@ -155,7 +155,7 @@ internal class VimboxHwMediaRepository @Inject constructor(
         storage.use { storage ->
 
             val cacheItem: OfflineCacheItem? = stepUUID?.let {
-                storage.getCacheItems(idFactory.buildHwStepId(stepUUID, serviceLocaleProvder.serviceLocale)).getOrNull(0)
+                storage.getCacheItems(idFactory.buildHwStepId(stepUUID, serviceLocaleProvder.getServiceLocale())).getOrNull(0)
             }
 
             val mediaItem = storage.getMediaItems(id)

@@ -10,11 +10,11 @@ import kotlin.reflect.KClass
  */
 abstract class ByContentExclusionStrategy<T : VimTagContainer> : ExclusionStrategy<T> {
 
-    abstract fun getSupportedContent(): List<KClass<out VimTag>>
+    abstract val supportedContent: List<KClass<out VimTag>>
 
     override fun shouldFail(tag: T): Result {
         val tagType = tag::class.simpleName
-        val supportsTagContent = getSupportedContent()
+        val supportsTagContent = supportedContent
 
         // Classes must match exactly, so subclasses count as forbidden. An empty container never
         // fails.

@@ -13,7 +13,7 @@ interface HomeworkStepApi {
         stepUUID: String,
         studentId: String,
         last: String,
-        serviceLocale: String
+        serviceLocale: String?
 
     ): Single<StepContent>
 
@@ -26,7 +26,7 @@ interface HomeworkStepApi {
         stepUUID: String,
         studentId: String,
         last: String,
-        serviceLocale: String
+        serviceLocale: String?
 
     ): Single<ResponseBody>
 

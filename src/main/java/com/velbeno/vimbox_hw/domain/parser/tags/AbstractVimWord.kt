@@ -5,5 +5,5 @@ package com.velbeno.vimbox_hw.domain.parser.tags
  */
 abstract class AbstractVimWord : VimTag, VimTagContainer {
     abstract override val elements: List<VimTag>
-    abstract val meaningId: String
+    abstract val meaningId: String?
 }

@@ -13,6 +13,6 @@ data class VimBlockquote(
     /**
      * Both spellings, "color" and "colour", are accepted. When both are present, "color" wins.
      */
-    override fun getColorStr(): String? = color ?: color2
-    override fun getImportanceStr(): String? = importance
+    override val colorStr: String? get() = color ?: color2
+    override val importanceStr: String? get() = importance
 }

@@ -8,9 +8,9 @@ data class VimBlockquote2(
     @VimTagAttribute("style") val style: String?,
     @VimTagValue override val elements: List<VimTag>
 ) : IBlockquoteTag {
-    override fun getImportanceStr(): String? = importance
+    override val importanceStr: String? get() = importance
     /**
      * This tag has no color attribute, so its color is always null.
      */
-    override fun getColorStr(): String? = null
+    override val colorStr: String? get() = null
 }

@@ -9,10 +9,10 @@ data class VimBlockquote3(
     @VimTagAttribute("style") val style: String?,
     @VimTagValue override val elements: List<VimTag>
 ) : IBlockquoteTag {
-    override fun getImportanceStr(): String? = importance
+    override val importanceStr: String? get() = importance
     /**
      * This tag has no color attribute either, so its color is always null, while importance still
      * passes through.
      */
-    override fun getColorStr(): String? = null
+    override val colorStr: String? get() = null
 }

@@ -1,0 +1,36 @@
+package com.velbeno.vimbox_hw.utils
+
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import java.nio.ByteBuffer
+import java.security.MessageDigest
+
+/**
+ * Turns the loaded bitmap clockwise by the given angle in degrees. The angle is part of the cache
+ * key, so each angle is cached apart.
+ */
+class RotateTransformation(private val rotateRotationAngle: Float) : BitmapTransformation() {
+
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        val matrix = Matrix()
+        matrix.postRotate(rotateRotationAngle)
+        return Bitmap.createBitmap(toTransform, 0, 0, toTransform.width, toTransform.height, matrix, true)
+    }
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(ID_BYTES)
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(rotateRotationAngle).array())
+    }
+
+    override fun equals(other: Any?): Boolean =
+        other is RotateTransformation && other.rotateRotationAngle == rotateRotationAngle
+
+    override fun hashCode(): Int = ID.hashCode() * 31 + rotateRotationAngle.hashCode()
+
+    private companion object {
+        const val ID = "com.velbeno.vimbox_hw.utils.RotateTransformation"
+        val ID_BYTES = ID.toByteArray(Charsets.UTF_8)
+    }
+}
