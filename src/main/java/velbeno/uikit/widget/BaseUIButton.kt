@@ -73,7 +73,7 @@ abstract class BaseUIButton @JvmOverloads constructor(
         text?.let { textView.text = it }
         textColor?.let(textView::setTextColor)
 
-        setCompoundDrawables(drawableStart, right = drawableEnd)
+        setCompoundDrawables(drawableStart, end = drawableEnd)
         setCompoundDrawablePadding(drawablePadding)
 
         // This runs after the views are bound, because every state function touches textView.
@@ -161,12 +161,12 @@ abstract class BaseUIButton @JvmOverloads constructor(
     }
 
     fun setCompoundDrawables(
-        left: Drawable? = null,
+        start: Drawable? = null,
         top: Drawable? = null,
-        right: Drawable? = null,
+        end: Drawable? = null,
         bottom: Drawable? = null
     ) {
-        textView.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom)
+        textView.setCompoundDrawablesWithIntrinsicBounds(start, top, end, bottom)
     }
 
     fun setCompoundDrawablePadding(padding: Int) {

@@ -15,9 +15,18 @@ class UIButton @JvmOverloads constructor(
     defStyleAttr: Int = R.attr.uikitButtonStyle
 ) : BaseUIButton(context, attrs, defStyleAttr) {
 
+    private val titleView: TextView get() = findViewById(R.id.uikit__button__text)
+
     var text: CharSequence
-        get() = findViewById<TextView>(R.id.uikit__button__text).text
+        get() = titleView.text
         set(value) {
-            findViewById<TextView>(R.id.uikit__button__text).text = value
+            titleView.text = value
+        }
+
+    var compoundDrawablePadding: Int
+        get() = titleView.compoundDrawablePadding
+        @JvmName("updateCompoundDrawablePadding")
+        set(value) {
+            setCompoundDrawablePadding(value)
         }
 }
