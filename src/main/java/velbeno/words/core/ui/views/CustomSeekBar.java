@@ -107,7 +107,7 @@ public class CustomSeekBar extends AppCompatSeekBar {
         return super.getThumbOffset();
     }
 
-    void drawTickMarks(Canvas canvas) {
+    protected void drawTickMarks(Canvas canvas) {
         if (mTickMark != null) {
             // One mark per progress step plus one: max 4 gives five marks, labelled 1 to 5.
             final int count = getMax();

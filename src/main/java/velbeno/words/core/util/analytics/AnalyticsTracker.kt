@@ -33,5 +33,6 @@ fun AnalyticsTrackerBase.trackEventControl(event: String, block: (MutableMap<Str
     trackEvent(event, params)
 }
 
+@JvmName("trackEventControlOf")
 fun trackEventControl(tracker: AnalyticsTrackerBase, event: String, block: (MutableMap<String, Any>) -> Unit = {}) =
     tracker.trackEventControl(event, block)

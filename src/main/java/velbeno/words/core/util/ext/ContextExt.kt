@@ -1,5 +1,6 @@
 package velbeno.words.core.util.ext
 
+import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
@@ -45,7 +46,19 @@ fun Context.vibrate(durationMs: Long = VIBRATION_DURATION_MS) {
 private const val VIBRATION_DURATION_MS = 30L
 
 /**
- * Устройство и версия Android, например "Google Pixel 6, Android 13 (API 33)"
+ * Задаёт цвет статус бара и возвращает прежний
  */
-val deviceInfo: String
-    get() = "${Build.MANUFACTURER} ${Build.MODEL}, Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})"
+fun Activity.setStatusBarColor(@ColorInt color: Int): Int {
+    val previous = window.statusBarColor
+    window.statusBarColor = color
+    return previous
+}
+
+/**
+ * Задаёт цвет панели навигации и возвращает прежний
+ */
+fun Activity.setNavigationBarColor(@ColorInt color: Int): Int {
+    val previous = window.navigationBarColor
+    window.navigationBarColor = color
+    return previous
+}

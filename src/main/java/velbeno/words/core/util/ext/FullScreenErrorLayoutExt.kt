@@ -7,7 +7,7 @@ import velbeno.words.core_errors.InternetConnectionException
 
 fun FullScreenErrorLayout.showError(error: Throwable?) {
     // Clears any retry state before the texts are replaced.
-    setRetryState(0)
+    retryState = 0
     // A null error hides the layout, but the generic texts below are still set.
     this.visibility = if (error != null) View.VISIBLE else View.GONE
     if (error is InternetConnectionException) {

@@ -63,10 +63,10 @@ fun getDeviceInfo(): String {
     val model = Build.MODEL
     // A model that already names the maker is returned alone, without the release or SDK level.
     if (model.startsWith(manufacturer)) {
-        return model.toUpperCase(Locale.ROOT)
+        return model.uppercase(Locale.ROOT)
     } else {
         // Format is "MANUFACTURER model release (sdk)".
-        return String.format("%s %s %s (%d)", manufacturer.toUpperCase(Locale.ROOT), model, Build.VERSION.RELEASE, Build.VERSION.SDK_INT)
+        return String.format("%s %s %s (%d)", manufacturer.uppercase(Locale.ROOT), model, Build.VERSION.RELEASE, Build.VERSION.SDK_INT)
     }
 }
 

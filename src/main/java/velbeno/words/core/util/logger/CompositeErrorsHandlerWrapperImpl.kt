@@ -9,7 +9,7 @@ import velbeno.words.core.util.logging.ErrorsHandlerWrapper
  * throwing wrapper stops the rest.
  */
 class CompositeErrorsHandlerWrapperImpl @Inject constructor(
-    private val wrappers: Set<@JvmSuppressWildcards ErrorsHandlerWrapper>
+    private val wrappers: Set<ErrorsHandlerWrapper>
 ) : ErrorsHandlerWrapper {
 
     override fun setUserId(userId: String) {

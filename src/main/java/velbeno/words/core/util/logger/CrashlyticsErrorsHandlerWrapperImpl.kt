@@ -14,7 +14,7 @@ class CrashlyticsErrorsHandlerWrapperImpl @Inject constructor(): ErrorsHandlerWr
      * Enabling here persists and overrides the manifest setting.
      */
     init {
-        crashlytics.isCrashlyticsCollectionEnabled = true
+        crashlytics.setCrashlyticsCollectionEnabled(true)
     }
 
     override fun setUserId(userId: String) {

@@ -26,7 +26,7 @@ class CrashlyticsTree : Timber.Tree() {
      * Enabled on creation, as in CrashlyticsErrorsHandlerWrapperImpl.
      */
     init {
-        crashlytics.isCrashlyticsCollectionEnabled = true
+        crashlytics.setCrashlyticsCollectionEnabled(true)
     }
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {

@@ -109,7 +109,7 @@ val EditText?.trimmedText: String
 /**
  * Делает первую букву большой
  */
-fun String.firstLetterCaps(): String = this.toLowerCase().capitalize()
+fun String.firstLetterCaps(): String = this.lowercase(java.util.Locale.getDefault()).capitalize()
 
 fun getViewSpacing(view: View): Int {
     var spacing = 0

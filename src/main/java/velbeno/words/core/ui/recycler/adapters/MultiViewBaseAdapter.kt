@@ -69,7 +69,7 @@ abstract class MultiViewBaseAdapter : RecyclerView.Adapter<BaseVH<*>>() {
 
         // Only the first payload is used and is cast to a Set; no payloads means a full bind with
         // an empty set.
-        val payload = if (payloads.isEmpty()) emptySet() else payloads[0].cast<Set<*>>()
+        val payload = if (payloads.isEmpty()) emptySet() else payloads[0].cast<Set<String>>()
         val viewHolder = holder.cast<BaseVH<Any>>()
         viewHolder.bind(item, position, payload)
     }
