@@ -60,6 +60,10 @@ abstract class MvpBasePresenter<V : MvpView> : MvpPresenter<V>() {
     fun <T> Observable<T>.subscribeToSilence(block: SubscribeUIRequest<V, T>.() -> Unit): Disposable =
         subscribeToSilence(this, block)
 
+    /** Values are left to the operators upstream; an error goes to [onError]. */
+    fun <T> Observable<T>.subscribeToSilence(onError: (Throwable) -> Unit): Disposable =
+        subscribeToSilence(this) { this.onError { _, throwable -> onError.invoke(throwable) } }
+
     fun <T> Single<T>.subscribeToSilence(block: SubscribeUIRequest<V, T>.() -> Unit): Disposable =
         subscribeToSilence(this, block)
 

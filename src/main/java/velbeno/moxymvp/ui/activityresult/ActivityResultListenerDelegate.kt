@@ -8,6 +8,13 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
+ * The listener returns true when it handled the result; the fragment is passed along with it.
+ */
+fun Fragment.activityResultListener(
+    listener: (requestCode: Int, resultCode: Int, data: Intent?) -> Boolean
+) = ActivityResultListenerDelegate(listener, this)
+
+/**
  * Hands the results that the fragment's activity receives to [listener] from the fragment's
  * ON_CREATE until its ON_DESTROY; the activity must be a [ParentActivityResultProvider].
  */
