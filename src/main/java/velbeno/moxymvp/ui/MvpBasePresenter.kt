@@ -17,7 +17,8 @@ import velbeno.words.core.util.rx.RunOnUiThreadScheduler
  *
  * subscribeUI takes a ready [ViewSubscriber]; subscribeToSilence and subscribeToLoad build one
  * from a [SubscribeUIRequest] (errors only logged, or shown through the view with a progress
- * indicator). Each returns the subscription, so a caller may end it earlier.
+ * indicator). Each returns the subscription, so a caller may end it earlier. The forms called on
+ * the stream carry their own JVM names, as their signatures match the forms taking it.
  */
 abstract class MvpBasePresenter<V : MvpView> : MvpPresenter<V>() {
 
@@ -39,12 +40,15 @@ abstract class MvpBasePresenter<V : MvpView> : MvpPresenter<V>() {
     fun subscribeUI(context: Completable, subscriber: ViewSubscriber<V, *>): Disposable =
         context.observeOn(RunOnUiThreadScheduler()).subscribeWith(subscriber.attach())
 
+    @JvmName("subscribeUIOf")
     fun <T> Observable<T>.subscribeUI(subscriber: ViewSubscriber<V, T>): Disposable =
         subscribeUI(this, subscriber)
 
+    @JvmName("subscribeUIOf")
     fun <T> Single<T>.subscribeUI(subscriber: ViewSubscriber<V, T>): Disposable =
         subscribeUI(this, subscriber)
 
+    @JvmName("subscribeUIOf")
     fun Completable.subscribeUI(subscriber: ViewSubscriber<V, *>): Disposable =
         subscribeUI(this, subscriber)
 
@@ -57,16 +61,20 @@ abstract class MvpBasePresenter<V : MvpView> : MvpPresenter<V>() {
     fun subscribeToSilence(context: Completable, block: SubscribeUIRequest<V, Unit>.() -> Unit): Disposable =
         subscribeUI(context, SubscribeUIRequest<V, Unit>().apply(block).toSilenceSubscriber())
 
+    @JvmName("subscribeToSilenceOf")
     fun <T> Observable<T>.subscribeToSilence(block: SubscribeUIRequest<V, T>.() -> Unit): Disposable =
         subscribeToSilence(this, block)
 
     /** Values are left to the operators upstream; an error goes to [onError]. */
+    @JvmName("subscribeToSilenceOnError")
     fun <T> Observable<T>.subscribeToSilence(onError: (Throwable) -> Unit): Disposable =
         subscribeToSilence(this) { this.onError { _, throwable -> onError.invoke(throwable) } }
 
+    @JvmName("subscribeToSilenceOf")
     fun <T> Single<T>.subscribeToSilence(block: SubscribeUIRequest<V, T>.() -> Unit): Disposable =
         subscribeToSilence(this, block)
 
+    @JvmName("subscribeToSilenceOf")
     fun Completable.subscribeToSilence(block: SubscribeUIRequest<V, Unit>.() -> Unit): Disposable =
         subscribeToSilence(this, block)
 
@@ -79,12 +87,15 @@ abstract class MvpBasePresenter<V : MvpView> : MvpPresenter<V>() {
     fun subscribeToLoad(context: Completable, block: SubscribeUIRequest<V, Unit>.() -> Unit): Disposable =
         subscribeUI(context, SubscribeUIRequest<V, Unit>().apply(block).toLoadSubscriber())
 
+    @JvmName("subscribeToLoadOf")
     fun <T> Observable<T>.subscribeToLoad(block: SubscribeUIRequest<V, T>.() -> Unit): Disposable =
         subscribeToLoad(this, block)
 
+    @JvmName("subscribeToLoadOf")
     fun <T> Single<T>.subscribeToLoad(block: SubscribeUIRequest<V, T>.() -> Unit): Disposable =
         subscribeToLoad(this, block)
 
+    @JvmName("subscribeToLoadOf")
     fun Completable.subscribeToLoad(block: SubscribeUIRequest<V, Unit>.() -> Unit): Disposable =
         subscribeToLoad(this, block)
 
