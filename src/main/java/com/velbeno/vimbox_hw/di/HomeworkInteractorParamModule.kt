@@ -54,7 +54,7 @@ class HomeworkInteractorParamModule {
                     homeworkParams.lessonId,
                     homeworkParams.lessonRevId,
                     stepUUID,
-                    accountManager.userId!!
+                    accountManager.getUserId()
                 )
                     .doOnError {
                         val errorType = exceptionHandler.getErrorType(it)

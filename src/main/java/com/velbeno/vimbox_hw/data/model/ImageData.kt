@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Not a data class, so equality is by identity, not by resourceId.
  */
-internal class ImageData(val resourceId: String) : Serializable
+class ImageData(val resourceId: String) : Serializable

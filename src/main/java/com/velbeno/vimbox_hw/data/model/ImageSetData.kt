@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Java serialization succeeds only if the runtime List implementation is Serializable.
  */
-internal class ImageSetData(val images: List<ImageData>) : Serializable
+class ImageSetData(val images: List<ImageData>) : Serializable

@@ -6,6 +6,6 @@ import android.view.ViewGroup
  * Hosts exercise content and is told which exercise gained focus.
  */
 interface ExerciseContentHolder {
-    val rootView: ViewGroup
+    val rootView: ViewGroup?
     fun onFocusGained(element: FocusableExercise)
 }

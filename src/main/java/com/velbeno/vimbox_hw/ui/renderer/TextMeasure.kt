@@ -7,4 +7,5 @@ import android.graphics.Paint
  */
 fun measureTextWidth(text: CharSequence, paint: Paint): Float = paint.measureText(text, 0, text.length)
 
+@JvmName("measureTextWidthOf")
 fun CharSequence.measureTextWidth(paint: Paint): Float = measureTextWidth(this, paint)

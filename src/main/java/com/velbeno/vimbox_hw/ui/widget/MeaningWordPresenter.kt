@@ -183,8 +183,9 @@ class MeaningWordPresenter(
     }
 
     fun playWord(onFinished: () -> Unit) {
-        // wordCached may still be null if no word has been loaded yet.
-        audioController.pronounce(wordCached, onFinished)
+        // wordCached may still be null if no word has been loaded yet; then nothing plays.
+        val word = wordCached ?: return onFinished()
+        audioController.pronounce(word, onFinished)
     }
 
     fun lookMore() {

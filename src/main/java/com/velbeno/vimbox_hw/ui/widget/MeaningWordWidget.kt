@@ -104,10 +104,10 @@ class MeaningWordWidget constructor(
      * Loading hides both the card and the error view; clearing it makes both visible again.
      */
     fun toggleLoading(isLoading: Boolean) {
-        viewShow(meaningLoading, isLoading)
+        meaningLoading.viewShow(isLoading)
 
-        viewShow(meaningCard, !isLoading)
-        viewShow(meaningError, !isLoading)
+        meaningCard.viewShow(!isLoading)
+        meaningError.viewShow(!isLoading)
     }
 
     fun showError(code: Int) {

@@ -51,7 +51,7 @@ class VimHintContentView @JvmOverloads constructor(
                     val captionV = VimHintCaptionView(context).apply {
                         setText(caption)
                     }
-                    val popup = BubblePopupBuilder(captionV).buildFor(view, shouldMirrorWhenRtl = true).also {
+                    val popup = BubblePopupBuilder(captionV).buildFor(view, setupArrow = true).also {
                         // The popup is dismissed before the full caption is handed on. The handler
                         // is read at click time, so it may be set after this call.
                         captionV.onMoreClick = {

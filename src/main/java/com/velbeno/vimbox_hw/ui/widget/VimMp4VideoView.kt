@@ -233,7 +233,7 @@ class VimMp4VideoView @JvmOverloads constructor(
 
                     }
                     // The listener receives whole seconds from integer division.
-                    listener?.onUpdate(isPlaying, (exoPlayer?.currentPosition ?: 0) / 1000)
+                    listener?.onUpdate(isPlaying, (exoPlayer?.currentPosition ?: 0) / 1000.0)
                 }
             })
 

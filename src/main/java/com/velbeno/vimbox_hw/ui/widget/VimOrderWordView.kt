@@ -27,7 +27,7 @@ class VimOrderWordView @JvmOverloads constructor(
 
         // Reads the id from the child at toIndex, so it relies on the dragged view already sitting
         // at its new index when this fires.
-        setDndListener { fromIndex, toIndex ->
+        dndListener = { fromIndex, toIndex ->
             val wordId = getChildAt(toIndex).tag as String
             wordDndListener(wordId, fromIndex, toIndex)
         }

@@ -180,7 +180,7 @@ constructor(
 
     // Children added without params wrap their content in both directions.
     override fun generateDefaultLayoutParams(): LinearLayoutCompat.LayoutParams {
-        return LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+        return LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     /**

@@ -77,7 +77,7 @@ class VimTestQuestionMultipleView2(
 
     private fun renderAnswer(answerButton: VimTestAnswerCheckBox, answer: Question2.Answer) {
         answer.text.lineSpacing = LINE_SPACING
-        renderVimViewContent(answerButton.getVimView(), answer.text)
+        renderVimViewContent(answerButton.vimView, answer.text)
     }
 
     private fun createCheckBoxView(data: Question2.Answer): VimTestAnswerCheckBox {

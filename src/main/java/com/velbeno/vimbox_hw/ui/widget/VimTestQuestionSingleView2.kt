@@ -74,7 +74,7 @@ class VimTestQuestionSingleView2(
             params.topMargin = topOffset
 
             view.layoutParams = params
-            view.supportButtonTintList = ResourcesCompat.getColorStateList(
+            view.setSupportButtonTintList(ResourcesCompat.getColorStateList(
                 resources,
                 if (isCorrectAnswerNeeded) {
                     R.color.vb__correctful_test_choice_button_tint
@@ -82,7 +82,7 @@ class VimTestQuestionSingleView2(
                     R.color.vb__test_choice_button_tint
                 },
                 null
-            )
+            ))
 
             renderAnswer(view, data)
             // updateState() reads this tag back as Question2.Answer to match it with an

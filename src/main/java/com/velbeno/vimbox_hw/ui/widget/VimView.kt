@@ -332,7 +332,7 @@ class VimView : FrameLayout {
             // Lets the view adjust the line's font metrics, so that the line is tall enough to
             // hold it.
             if (fm != null && view is HasInlineViewHeight) {
-                view.applyHeight(fm, measuredHeight = view.measuredHeight)
+                view.applyHeight(fm, height = view.measuredHeight)
             }
             return size
         }

@@ -11,7 +11,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.ui.VimVideoAudioFocusManager
@@ -56,7 +56,7 @@ class VimYoutubeVideoView constructor(context: Context) : FrameLayout(context), 
                     youtubePlayerCached?.let {
                         // Resumes from the last second the player reported; whether it loads or
                         // only cues depends on the fragment's lifecycle state.
-                        YouTubePlayerUtils.loadOrCueVideo(it, fragment.lifecycle, data.key, currentSecondCached)
+                        it.loadOrCueVideo(fragment.lifecycle, data.key, currentSecondCached)
                     }
                 }
             }
@@ -140,10 +140,10 @@ class VimYoutubeVideoView constructor(context: Context) : FrameLayout(context), 
                     }
                     // The reported second comes from the last onCurrentSecond callback, so it can
                     // lag the real position.
-                    listener?.onUpdate(state == PlayerConstants.PlayerState.PLAYING, currentSecondCached)
+                    listener?.onUpdate(state == PlayerConstants.PlayerState.PLAYING, currentSecondCached.toDouble())
                 } else if (state == PlayerConstants.PlayerState.PAUSED) {
                     audioManager.onPause()
-                    listener?.onUpdate(state == PlayerConstants.PlayerState.PLAYING, currentSecondCached)
+                    listener?.onUpdate(state == PlayerConstants.PlayerState.PLAYING, currentSecondCached.toDouble())
                 }
             }
 

@@ -7,7 +7,7 @@ import com.velbeno.vimbox_hw.ui.widget.VideoViewDataWithOffset
  * A video block view that reports network and generic failures separately.
  */
 interface IVimVideoView {
-    fun init(data: VideoViewDataWithOffset, hostingFragment: Fragment)
+    fun init(data: VideoViewDataWithOffset, hostingFragment: Fragment?)
     fun isInitialized(): Boolean
     fun onNetworkError()
     fun onGenericError()

@@ -29,7 +29,7 @@ class OrderWordPresenter @Inject constructor() : VimBusPresenter<VimOrderWordVie
         super.attachView(view, viewModel, fragment)
 
         // Before any answer status arrives, words can only be dropped at position 0.
-        view.setAllowedDropPositions(listOf(0))
+        view.allowedDropPositions = listOf(0)
         view.wordDndListener = { _, oldPos, newPos ->
             answerDispatcher.invoke(viewModel.exerciseId, OrderWordAnswerData(oldPos, newPos))
         }
@@ -75,7 +75,7 @@ class OrderWordPresenter @Inject constructor() : VimBusPresenter<VimOrderWordVie
                 }
             }
             // dropping is only allowed right after the last word placed correctly
-            view.setAllowedDropPositions(listOf(lastCorrectIndex + 1))
+            view.allowedDropPositions = listOf(lastCorrectIndex + 1)
         }
     }
 

@@ -161,7 +161,7 @@ class VimTableView : HorizontalScrollView {
     ): TableCellView {
         val tableCell = buildCellLayout(row, column)
         with(tableCell) {
-            maxWidthRatio = cell.colSpan ?: 1
+            maxWidthRatio = (cell.colSpan ?: 1).toFloat()
             // fill cell by renderer if items not empty
             if (cell.items.isEmpty()) {
                 addView(buildCellStub())
@@ -178,7 +178,7 @@ class VimTableView : HorizontalScrollView {
             params.rowSpec = GridLayout.spec(GridLayout.UNDEFINED, rowSpan)
         }
         // FILL stretches the cell in both directions so cells in a row share its height.
-        params.gravity = Gravity.TOP or Gravity.FILL
+        params.setGravity(Gravity.TOP or Gravity.FILL)
         tableCell.layoutParams = params
         return tableCell
     }

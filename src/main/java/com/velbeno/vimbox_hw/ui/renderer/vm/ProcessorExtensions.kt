@@ -209,18 +209,24 @@ fun Processor<VimTag>.procContainerOut(
     return out
 }
 
+@JvmName("procContainerOf")
 fun procContainer(proc: Processor<VimTag>, tag: VimTagContainer, context: ProcessingContext, data: ProcessingData) =
     proc.procContainer(tag, context, data)
 
+@JvmName("procOutOf")
 fun procOut(proc: Processor<VimTag>, tag: VimTag, rootContext: ProcessingContext, format: ProcessingData): List<VItem> =
     proc.procOut(tag, rootContext, format)
 
+@JvmName("procContainerOutOf")
 fun procContainerOut(proc: Processor<VimTag>, tag: VimTagContainer, out: ProcessingContext, format: ProcessingData): ProcessingContext =
     proc.procContainerOut(tag, out, format)
 
+@JvmName("groupInlinablesIntoVTextOf")
 fun groupInlinablesIntoVText(context: ProcessingContext, lineSpacing: Float): ProcessingContext =
     context.groupInlinablesIntoVText(lineSpacing)
 
+@JvmName("extractRawTextOf")
 fun extractRawText(tag: VimTag, extractAll: Boolean = false): String = tag.extractRawText(extractAll)
 
+@JvmName("extractNGramsOf")
 fun extractNGrams(items: List<VItem>): List<NGram> = items.extractNGrams()

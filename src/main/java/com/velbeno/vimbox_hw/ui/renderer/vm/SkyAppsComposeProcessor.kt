@@ -5,7 +5,7 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimSkyAppsComposeItem
 import com.velbeno.vimbox_hw.domain.parser.tags.VimSkyAppsTranslation
 import com.velbeno.vimbox_hw.domain.parser.tags.VimTag
 
-class SkyAppsComposeProcessor : ChildProcessor<VimSkyAppsCompose>() {
+internal class SkyAppsComposeProcessor : ChildProcessor<VimSkyAppsCompose>() {
 
   override fun proc(tag: VimSkyAppsCompose, context: ProcessingContext, data: ProcessingData) {
     // Any other type value adds nothing to the context.

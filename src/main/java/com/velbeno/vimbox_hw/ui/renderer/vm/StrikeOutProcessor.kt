@@ -7,7 +7,7 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimTag
 import com.velbeno.vimbox_hw.domain.parser.tags.VimTagContainer
 import java.util.LinkedList
 
-class StrikeOutProcessor : ChildProcessor<VimStrikeOut>() {
+internal class StrikeOutProcessor : ChildProcessor<VimStrikeOut>() {
 
   override fun proc(tag: VimStrikeOut, context: ProcessingContext, data: ProcessingData) {
     val container: VimTagContainer = tag as VimTagContainer

@@ -10,5 +10,5 @@ class VGrammarMaterial(
     val noMoreLinks: Boolean,
     val noUsefulLinks: Boolean,
     val noAttachments: Boolean,
-    override val items: List<VItem>
+    override val items: MutableList<VItem>
 ) : VComposite

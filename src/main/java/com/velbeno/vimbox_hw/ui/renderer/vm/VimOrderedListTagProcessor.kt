@@ -20,7 +20,7 @@ class VimOrderedListTagProcessor : ChildProcessor<VimOrderedList>() {
             rootProcessor.proc(
                 e,
                 blockList,
-                data.copy(listItemMarker = getItemMarker(i, data.isNestedList), isNestedList = true)
+                data.copy(itemMarker = getItemMarker(i, data.isNestedList), isNestedList = true)
             )
         }
         context.add(VList(blockList))

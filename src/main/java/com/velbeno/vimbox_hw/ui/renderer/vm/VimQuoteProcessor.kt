@@ -40,8 +40,7 @@ class VimQuoteProcessor : ChildProcessor<VimQuote>() {
     ): VSimpleText? {
         val tmpContext = rootContext.makeEmpty()
         val formatData = data.copy(
-            textCode = attrColor(R.attr.uikitTextPrimary),
-            listOfVText = true,
+            textColor = attrColor(R.attr.uikitTextPrimary),
             textSize = TextSize.SECONDARY,
         )
         // The same quote-mark n-gram is placed before and after the content, with the content's
@@ -66,7 +65,7 @@ class VimQuoteProcessor : ChildProcessor<VimQuote>() {
         // This builds a fresh ProcessingData, so the author takes nothing from the caller's data
         // except these fields.
         val formatData = ProcessingData(
-            textCode = attrColor(R.attr.uikitTextSecondary),
+            textColor = attrColor(R.attr.uikitTextSecondary),
             textSize = TextSize.SECONDARY,
         )
         rootProcessor.proc(author, tmpContext, formatData)

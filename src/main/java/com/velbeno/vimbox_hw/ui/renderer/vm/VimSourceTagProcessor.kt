@@ -6,7 +6,7 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimTag
 
 import velbeno.uikit.color.attrColor
 
-class VimSourceTagProcessor : ChildProcessor<VimSourceList>() {
+internal class VimSourceTagProcessor : ChildProcessor<VimSourceList>() {
 
     /**
      * Output order follows the tag's elements.
@@ -25,7 +25,7 @@ class VimSourceTagProcessor : ChildProcessor<VimSourceList>() {
         // per item.
         val tmpContext = rootContext.makeEmpty()
         val updatedData = data.copy(
-            textCode = attrColor(R.attr.uikitTextSecondary),
+            textColor = attrColor(R.attr.uikitTextSecondary),
             textSize = TextSize.CAPTION,
         )
 

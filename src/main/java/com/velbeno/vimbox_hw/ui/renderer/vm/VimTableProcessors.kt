@@ -11,12 +11,12 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimTagContainer
 internal fun buildTable(rows: List<List<VimTagContainer>>): VimTable {
     val tableRows = rows.map { row ->
         val cells = row.map { cell ->
-            VimTableCell(elements = cell.elements)
+            VimTableCell(rowspan = null, colspan = null, elements = cell.elements)
         }
         VimTableRow(cells)
     }
 
     return VimTable(
-        rows = tableRows,
+        elements = tableRows,
     )
 }

@@ -29,7 +29,7 @@ class VimTranscriptCueProcessor : ChildProcessor<VimTranscriptCue>() {
 
         // The button is added before the cue's own children.
         context.add(VAudioButton(id, stepId, from, to))
-        tag.elements.forEach { rootProcessor.proc(it, context) }
+        tag.elements.forEach { rootProcessor.proc(it, context, data) }
     }
 
     private fun parseTime(strTime: String): Long {

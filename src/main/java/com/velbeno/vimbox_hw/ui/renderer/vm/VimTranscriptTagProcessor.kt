@@ -60,19 +60,19 @@ class VimTranscriptTagProcessor : ChildProcessor<VimTranscript>() {
                             NGram(
                                 text = name,
                                 format = Format(
-                                    color = attrColor(R.attr.uikitTextInverted),
-                                    isBold = true,
+                                    textColor = attrColor(R.attr.uikitTextInverted),
+                                    bold = true,
                                 )
                             )
                         )
                     )
                 }
 
-                // rightMargin is the speaker's position in the speakers list, starting at 0.
+                // speakerInd is the speaker's position in the speakers list, starting at 0.
                 VTranscriptDialog.Speaker(
                     id = id,
-                    rightMargin = index,
-                    text = name,
+                    speakerInd = index,
+                    name = name,
                 )
             }
 

@@ -20,15 +20,15 @@ class VimWordProcessor(private val xyClickDispatcher: XYClickDispatcher?) : Chil
             // Highlight colors apply only to a VimWord whose new field is exactly "true".
             if (isNewVimWord(tag)) {
                 it.copy(
-                    textCode = resColor(R.color.vb__vim_color_text),
-                    backgroundCode = resColor(R.color.vb__vim_color_bg)
+                    textColor = resColor(R.color.vb__vim_color_text),
+                    backgroundColor = resColor(R.color.vb__vim_color_bg)
                 )
             } else {
                 it
             }
         }
         val rawText = procContainerOut(rootProcessor, tag, context.makeEmpty(), newData.copy(
-                xyClickDispatcher = object : XYClickDispatcher {
+                onClick = object : XYClickDispatcher {
                     override fun dispatchClick(view: View, offsetX: Int, offsetY: Int, clickData: VimboxClickData?) {
                         xyClickDispatcher?.dispatchClick(view, offsetX, offsetY, meaningIdLong?.let {
                             MeaningData(it)

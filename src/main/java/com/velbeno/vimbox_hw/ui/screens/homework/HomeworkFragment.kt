@@ -89,7 +89,7 @@ class HomeworkFragment : ScopeHolderFragment<HomeworkPresenter>(), HomeworkView,
         val startHomeworkData =
             arguments!!.getParcelable<StartHomeWorkResponse>(START_HW_DATA_KEY)!!
         homeworkPresenter.setupInitValues(
-            startHomeWorkResponse = startHomeworkData,
+            homeworkInProgress = startHomeworkData,
             stepUuid = arguments!!.getString(STEP_UUID)
         )
         return homeworkPresenter
@@ -116,7 +116,7 @@ class HomeworkFragment : ScopeHolderFragment<HomeworkPresenter>(), HomeworkView,
      */
     private val keyboardListenerId = UUID.randomUUID().toString()
 
-    override fun getLayoutId(): Int = R.layout.vb__fragment_homework
+    override val layoutId: Int = R.layout.vb__fragment_homework
 
     /**
      * "0.0" always gives one decimal with the default HALF_EVEN rounding: 8 becomes "8.0" and 7.25
@@ -136,7 +136,7 @@ class HomeworkFragment : ScopeHolderFragment<HomeworkPresenter>(), HomeworkView,
         VelbeNoToolbar(ToolbarConfig(ToolbarHolder.FragmentHolder(this)).apply {
             if (presenter.isSearchWordsScreenAvailable()) {
                 addButton(R.drawable.vb__ic_search_in_dict_24) {
-                    setIconColorTint(attrColor(R.attr.uikitIconDarkPrimary))
+                    iconColorTint = attrColor(R.attr.uikitIconDarkPrimary)
                     buttonClickListener = {
                         presenter.openWordsSearchScreen()
                     }
@@ -378,7 +378,8 @@ class HomeworkFragment : ScopeHolderFragment<HomeworkPresenter>(), HomeworkView,
         requireView().findViewById<ProgressBar>(R.id.step_progress).progress = 0
     }
 
-    override fun setProgressUpdate(progress: StepProgressUpdate) {
+    override fun setProgressUpdate(progress: StepProgressUpdate?) {
+        progress ?: return
         requireView().findViewById<AppCompatButton>(R.id.next_step).setBackgroundResource(
             if (progress.completeness < 100) R.drawable.vb__ic_next_step
             else R.drawable.vb__ic_next_step_completed
@@ -391,7 +392,7 @@ class HomeworkFragment : ScopeHolderFragment<HomeworkPresenter>(), HomeworkView,
 
     override fun showStep(number: Int) {
         // On the SKYSMART platform the native step fragment is never shown.
-        if (vimboxPreferences.getPlatform() == VimboxPlatform.SKYSMART) return
+        if (vimboxPreferences.platform == VimboxPlatform.SKYSMART) return
         showNativeStepContainer(true)
         childFragmentManager.beginTransaction()
             .replace(R.id.step_container, HomeworkStepFragment.newInstance())

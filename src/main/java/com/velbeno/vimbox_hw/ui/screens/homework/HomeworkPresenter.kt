@@ -120,7 +120,7 @@ class HomeworkPresenter @Inject constructor(
 
     fun setupInitValues(homeworkInProgress: StartHomeWorkResponse, stepUuid: String?) {
         // Throws if no userId is available.
-        val userId = tempAccountManager.userId!!
+        val userId = tempAccountManager.getUserId()
         val workbookId = homeworkInProgress.workbookId
         val roomHash = homeworkInProgress.roomHash
         val plan = homeworkInProgress.plan

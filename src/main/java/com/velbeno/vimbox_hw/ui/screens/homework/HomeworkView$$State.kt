@@ -87,7 +87,7 @@ open class `HomeworkView$$State` : MvpViewState<HomeworkView>(), HomeworkView {
         viewCommands.afterApply(command)
     }
 
-    override fun onContentClick(view: View, offsetX: Int, offsetY: Int, data: VimboxClickData) {
+    override fun onContentClick(view: View, offsetX: Int, offsetY: Int, data: VimboxClickData?) {
         val command = OnContentClickCommand(view, offsetX, offsetY, data)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -178,7 +178,7 @@ open class `HomeworkView$$State` : MvpViewState<HomeworkView>(), HomeworkView {
         val view: View,
         val offsetX: Int,
         val offsetY: Int,
-        val data: VimboxClickData
+        val data: VimboxClickData?
     ) : ViewCommand<HomeworkView>("onContentClick", SkipStrategy::class.java) {
         /**
          * apply's parameter shadows the view property, so this.view is needed to pass the clicked

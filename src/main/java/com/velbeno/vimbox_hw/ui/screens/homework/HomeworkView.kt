@@ -74,5 +74,5 @@ interface HomeworkView : MvpView {
      * Calls when user press item in the content
      */
     @StateStrategyType(SkipStrategy::class)
-    fun onContentClick(view: View, offsetX: Int, offsetY: Int, data: VimboxClickData)
+    fun onContentClick(view: View, offsetX: Int, offsetY: Int, data: VimboxClickData?)
 }

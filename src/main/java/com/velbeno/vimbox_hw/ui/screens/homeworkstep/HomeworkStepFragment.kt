@@ -53,9 +53,10 @@ class HomeworkStepFragment : MoxyBaseFragment<HomeworkStepPresenter>(), Homework
     @Inject
     internal lateinit var stepRenderer: StepRenderer
 
-    override fun getLayoutId(): Int = R.layout.vb__fragment_homework_step
+    override val layoutId: Int = R.layout.vb__fragment_homework_step
 
-    override fun getRootView(): ViewGroup? = view?.findViewById<ViewGroup>(R.id.list)
+    override val rootView: ViewGroup?
+        get() = view?.findViewById<ViewGroup>(R.id.list)
 
     /**
      * The parent fragment must implement HasAndroidInjector, or this cast throws.
@@ -276,7 +277,7 @@ class HomeworkStepFragment : MoxyBaseFragment<HomeworkStepPresenter>(), Homework
         requireView().findViewById<LinearLayout>(com.velbeno.vimbox_hw.R.id.bottom_widgets_container).addView(input, 0)
         input.requestFocus()
         val editText = input.editText
-        editText.setSelection(editText.text.length)
+        editText.setSelection(editText.length())
         editText.showKeyboard()
         // Set after the previous input was flushed, so the old listener received the old text.
         currentInputCloseListener = onClosedByUser

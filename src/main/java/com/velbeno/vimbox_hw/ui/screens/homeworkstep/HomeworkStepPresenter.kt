@@ -66,7 +66,7 @@ class HomeworkStepPresenter @Inject constructor(
       consumeValue = { (_, exerciseId, answer) ->
         Timber.d("answer status")
         presentersBoundToExercises[exerciseId]?.forEach {
-          it.cast<VimBusPresenter<*, *>>().handleAnswerStatus(answer)
+          it.cast<VimBusPresenter<*, *>>().handleAnswerStatus(answer.cast())
         }
       },
       consumeError = {}
@@ -92,7 +92,7 @@ class HomeworkStepPresenter @Inject constructor(
       },
       consumeError = { (exerciseId, msg) ->
         presentersBoundToExercises[exerciseId]?.forEach {
-          (it as? CurrentStateProcessor)?.handleError(msg)
+          (it as? CurrentStateProcessor)?.handleError(msg.orEmpty())
         }
       }
     )
@@ -174,7 +174,7 @@ class HomeworkStepPresenter @Inject constructor(
    * Throws unless generatePresenters has already created a presenter for this item's presenterId.
    */
   fun <V : View, VM : Presentable> attachPresenterToView(view: V, stepView: Fragment, item: VM) {
-    val presenter = presenters[item.presenterId] as? VimPresenter<*, VItem>
+    val presenter = presenters[item.presenterId] as? VimPresenter<V, VItem>
       ?: throw Exception("No presenter for ${item::class.simpleName} with id ${item.presenterId}")
     presenter.attachView(view, item as VItem, stepView)
   }

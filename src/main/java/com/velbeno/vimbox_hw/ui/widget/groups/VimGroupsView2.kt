@@ -162,8 +162,8 @@ class VimGroupsView2(
     ) {
         items.forEach { data ->
             val itemView = VimGroupsItemView2(context).apply {
-                renderingCallback = renderingCallback
-                orientation = orientation
+                this.renderingCallback = this@VimGroupsView2.renderingCallback
+                this.orientation = orientation
                 makeClickable(true)
                 setData(data)
             }.apply {

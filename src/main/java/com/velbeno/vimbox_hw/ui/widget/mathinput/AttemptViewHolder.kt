@@ -18,7 +18,7 @@ internal class AttemptViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
      * Text size is set once per holder because it is the same for every item.
      */
     private val formulaView: MathView = itemView.findViewById<MathView>(R.id.formula_view).apply {
-        textSize = context.pixelSizeOf(R.dimen.vb__normal_text)
+        textSize = context.pixelSizeOf(R.dimen.vb__normal_text).toFloat()
     }
 
     fun bind(data: Attempt) {

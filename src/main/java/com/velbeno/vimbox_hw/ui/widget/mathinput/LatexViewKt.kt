@@ -11,6 +11,6 @@ import velbeno.uikit.ext.pixelSizeOf
  * overwrite the view's current values.
  */
 internal fun LatexView.applyFormat(format: Format, textSizeResolver: TextSizeResolver) {
-    textSize = getContext().pixelSizeOf(textSizeResolver.resolve(format.textSize))
+    textSize = getContext().pixelSizeOf(textSizeResolver.resolve(format.textSize)).toFloat()
     textColor = format.textColor.fetchColor(getContext())
 }

@@ -126,10 +126,10 @@ class MathInputView @JvmOverloads constructor(
     var onLatexChangedHandler: ((String) -> Unit)? = null
 
     var attempts: List<Attempt>
-        get() = attemptsView.attempts
+        get() = attemptsView.getAttempts()
         set(value) {
             attemptsButton.isVisible = value.isNotEmpty()
-            attemptsView.attempts = value
+            attemptsView.setAttempts(value)
             // Recompute after the new list is stored, because applySuccessIndicator reads it back
             // through attempts.
             applySuccessIndicator()

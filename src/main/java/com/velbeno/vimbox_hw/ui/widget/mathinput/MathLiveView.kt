@@ -167,8 +167,8 @@ class MathLiveView @JvmOverloads constructor(
         settings.allowContentAccess = true
         settings.setSupportZoom(false)
         settings.domStorageEnabled = true
-        verticalScrollBarEnabled = false
-        horizontalScrollBarEnabled = false
+        isVerticalScrollBarEnabled = false
+        isHorizontalScrollBarEnabled = false
 
         val assetLoader = WebViewAssetLoader.Builder()
             .addPathHandler("/assets/", WebViewAssetLoader.AssetsPathHandler(context))

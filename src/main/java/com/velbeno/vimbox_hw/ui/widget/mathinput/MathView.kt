@@ -53,7 +53,7 @@ class MathView @JvmOverloads constructor(
     /**
      * All text sizing goes through correctedTextSize, e.g. 16 px * 1.2 = 19.2 px.
      */
-    override var textSize: Float = context.pixelSizeOf(R.dimen.vb__normal_text)
+    override var textSize: Float = context.pixelSizeOf(R.dimen.vb__normal_text).toFloat()
         set(value) {
             if (value == field) return
             field = value

@@ -88,17 +88,17 @@ internal class EduOpenAnswerPresenter @Inject constructor(
             // Each entry is expected to be a map with an "id"; entries without one are dropped. A
             // photo already held under the same remote id is reused, which keeps its local uri and
             // loading flag. Any other id gets its uri from the repository and starts as not
-            // loading.
+            // loading; an id the repository has no uri for is dropped.
             val result = itemsValue.asSequence()
                 .mapNotNull { item ->
                     (item as Map<String, String>)[KEY_ID]
                 }
-                .map { photoRemoteId ->
+                .mapNotNull { photoRemoteId ->
                     val index = photoItems.indexOfFirst { it.photoRemoteId == photoRemoteId }
                     if (index >= 0) {
                         photoItems[index]
                     } else {
-                        val photo = filesRepository.getImageUri(photoRemoteId)
+                        val photo = filesRepository.getImageUri(photoRemoteId) ?: return@mapNotNull null
                         EduOpenAnswerItemUiModel.Photo(false, photo, photoRemoteId = photoRemoteId)
                     }
                 }

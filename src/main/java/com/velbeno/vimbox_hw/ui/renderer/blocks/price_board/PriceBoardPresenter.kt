@@ -50,7 +50,7 @@ class PriceBoardPresenter @Inject constructor(
         val fragmentScreen = fragment
             ?.parentFragmentManager
             ?.fragmentFactory
-            ?.let(featureRequest.paymentScreen::createFragment)
+            ?.let(featureRequest.getPaymentScreen()::createFragment)
 
         // The screen able to open the payment sits three fragments above this block
         var intentOpener: IOpenPaymentScreen? = null
@@ -82,7 +82,7 @@ class PriceBoardPresenter @Inject constructor(
         loadDisposable?.dispose()
         loadDisposable = api.getMobileServiceType(roomHash!!).async()
             .subscribe(
-                { isPremiumCache = it.isPremium; updateView() },
+                { isPremiumCache = it.isPremium(); updateView() },
                 { isPremiumCache = null; view?.stateError() }
             )
     }

@@ -82,7 +82,7 @@ class RecordPresenter @Inject constructor(
         }
     }
 
-    private val playerCallbacks = object : Player.PlayerEventsListener {
+    private val playerCallbacks: Player.PlayerEventsListener = object : Player.PlayerEventsListener {
         override fun onStarted(url: String, isSeekable: Boolean, durationMs: Int?) {
             // The URL must belong to a known attempt, otherwise the !! below throws.
             playingRecordId = urlToRecordId[url]

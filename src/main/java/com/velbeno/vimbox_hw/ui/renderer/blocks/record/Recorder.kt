@@ -188,7 +188,7 @@ class Recorder @Inject constructor(private val pathResolver: CachePathResolver) 
     }
 
     private fun initNewFile(): File =
-        pathResolver.getHomeworkRootCache().resolve("hw_record_${UUID.randomUUID()}.mp3")
+        pathResolver.homeworkRootCache.resolve("hw_record_${UUID.randomUUID()}.mp3")
 
     class RecorderError(message: String, throwable: Throwable? = null) : Exception(message, throwable) {
         // Never null, because the constructor always passes a String.

@@ -51,9 +51,9 @@ internal class GrammarConversationProcessor : ChildProcessor<VimGrammarConversat
     }
 
     private fun convertConversationItem(item: VimGrammarConversationContentItem): VimConversationItem {
-        // The item's speakerId becomes the conversation item id, linking the item to the speaker
+        // The item's speakerId becomes the conversation item's speakerId, linking the item to the speaker
         // with the same id.
-        return VimConversationItem(elements = item.elements, id = item.speakerId)
+        return VimConversationItem(elements = item.elements, speakerId = item.speakerId)
     }
 
     private fun convertSpeakers(speakers: VimGrammarConversationSpeakers): VimConversationSpeakers {
@@ -68,6 +68,6 @@ internal class GrammarConversationProcessor : ChildProcessor<VimGrammarConversat
     private fun convertSpeaker(speaker: VimGrammarConversationSpeaker): VimConversationSpeaker {
         // The speaker name becomes a single text child, so the speaker is rendered by the regular
         // text path.
-        return VimConversationSpeaker(id = speaker.id, elements = listOf(VimText(text = speaker.name)))
+        return VimConversationSpeaker(id = speaker.id, elements = listOf(VimText(data = speaker.name)))
     }
 }

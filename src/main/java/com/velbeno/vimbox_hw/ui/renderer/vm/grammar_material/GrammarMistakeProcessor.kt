@@ -37,27 +37,27 @@ internal class GrammarMistakeProcessor : ChildProcessor<VimGrammarMistake>() {
     private fun processMistakeLine(line: VimGrammarMistakeLine, rootContext: ProcessingContext) {
         // Each line adds exactly one VGrammarMistakeLine to the root context, whether it is
         // correct or not.
-        val data = if (line.isCorrect) processCorrect(line, rootContext) else processIncorrect(line, rootContext)
-        rootContext.add(VGrammarMistakeLine(ngrams = data, isCorrect = line.isCorrect))
+        val data = if (line.isCorrect()) processCorrect(line, rootContext) else processIncorrect(line, rootContext)
+        rootContext.add(VGrammarMistakeLine(text = data, isCorrect = line.isCorrect()))
     }
 
     private fun processIncorrect(line: VimGrammarMistakeLine, rootContext: ProcessingContext): List<NGram> {
         // An empty context collects only this line's output, so sibling view models already in the
         // root context are not picked up.
         val processContext = rootContext.makeEmpty()
-        // Only incorrect lines are processed with isStrict set, and the whole line gets the
+        // Only incorrect lines are struck through, and the whole line gets the
         // primary text color.
-        val newData = ProcessingData(isStrict = true, color = attrColor(R.attr.uikitTextPrimary))
+        val newData = ProcessingData(strikethrough = true, textColor = attrColor(R.attr.uikitTextPrimary))
         val child = procContainerOut(rootProcessor, line, processContext, newData)
         return child.extractNGrams()
     }
 
     private fun processCorrect(line: VimGrammarMistakeLine, rootContext: ProcessingContext): List<NGram> {
         val processContext = rootContext.makeEmpty()
-        val data = ProcessingData(color = attrColor(R.attr.uikitTextPrimary))
+        val data = ProcessingData(textColor = attrColor(R.attr.uikitTextPrimary))
         // Highlight elements get inverted text on the correct-highlight background, and the rest
         // of the line stays in the primary color.
-        val dataHighligh = ProcessingData(color = attrColor(R.attr.uikitTextInverted), highlighting = resColor(R.color.vb__vim_grammar_mistake__correct_highlight_bg))
+        val dataHighligh = ProcessingData(textColor = attrColor(R.attr.uikitTextInverted), backgroundColor = resColor(R.color.vb__vim_grammar_mistake__correct_highlight_bg))
 
         for (element in line.elements) {
 

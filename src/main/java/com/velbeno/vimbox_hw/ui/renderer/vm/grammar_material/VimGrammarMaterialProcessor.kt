@@ -15,12 +15,12 @@ internal class VimGrammarMaterialProcessor : ChildProcessor<VimGrammarMaterial>(
                       data: ProcessingData) {
         // The children of the material tag are not processed here. Only this one view model is
         // added, with an empty tab list and an empty section when none is given.
-        val vimVMMaterial = VGrammarMaterial(id = tag.id.toInt(), noTitle = tag.noTitle.toBoolean(), section = tag.section
+        val vimVMMaterial = VGrammarMaterial(id = tag.id.toInt(), noTitle = tag.noTitle.toBoolean(), sectionTitle = tag.section
                 ?: "",
                 noMoreLinks = tag.noMoreLinks.toBoolean(),
                 noUsefulLinks = tag.noUsefulLinks.toBoolean(),
                 noAttachments = tag.noAttachments.toBoolean(),
-                tabs = ArrayList())
+                items = ArrayList())
 
         context.add(vimVMMaterial)
     }

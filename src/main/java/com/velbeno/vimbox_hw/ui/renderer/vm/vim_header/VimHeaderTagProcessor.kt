@@ -56,10 +56,10 @@ class VimHeaderTagProcessor(private val gravity: Int) : ChildProcessor<VimTagCon
         headerSize: TextSize,
         data: ProcessingData
     ) {
-        // isHeader and textSize are set before the children are processed, so nested content is
+        // bold and textSize are set before the children are processed, so nested content is
         // rendered with header styling.
         val vData = data.copy(
-            isHeader = true,
+            bold = true,
             textSize = headerSize
         )
         // The tag's children go through rootProcessor with vData, starting from makeEmpty(), and

@@ -50,7 +50,7 @@ class FallbackDelegate @Inject constructor(
       .doOnNext {
         // Captures the webView parameter strongly, so this subscription keeps the view alive until
         // detach.
-        webView.setConnectionStatus(isOnline = it)
+        webView.setConnectionStatus(online = it)
       }
       .subscribe()
   }
@@ -88,7 +88,7 @@ class FallbackDelegate @Inject constructor(
     val dispatcher = dispatcherRef.get()
       ?: throw IllegalStateException("${PermissionDispatcher::class} is not attached to $webView")
     webView.inject(
-      permissionDispatcher = dispatcher,
+      dispatcher = dispatcher,
       homeworkConfigProvider = homeworkConfigProvider
     )
   }

@@ -52,7 +52,7 @@ class VimSingleImageFragment : Fragment(), VimImageFragment.CloseListener {
 
   private fun prepareTransition() {
     sharedElementEnterTransition =
-      TransitionInflater.from(context).inflateTransition(R.transition.vb__image_shared_element_transition)
+      TransitionInflater.from(requireContext()).inflateTransition(R.transition.vb__image_shared_element_transition)
   }
 
   companion object {

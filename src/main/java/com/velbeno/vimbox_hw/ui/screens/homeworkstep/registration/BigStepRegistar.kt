@@ -25,7 +25,7 @@ class BigStepRegistar @Inject constructor(
         }
     }
 
-    fun getRegistrationInfo(rootNode: VStep): List<RegisterInfoExt<out Any>> {
+    fun getRegistrationInfo(rootNode: VStep): List<RegisterInfoExt<out Any?>> {
         findRegistrableNodes(rootNode)
         // One registar may be bound to several classes. Without distinct it would report its items
         // twice.

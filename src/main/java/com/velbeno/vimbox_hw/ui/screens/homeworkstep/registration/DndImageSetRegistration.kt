@@ -19,8 +19,8 @@ class DndImageSetRegistration @Inject constructor() : AbsRegistar<DndImageSetReg
                     DndImageSetRegisterData(
                         drags = it.drags.map {
                             DndImageSetRegisterData.Drag(
-                                activityDragId = it.dragId,
-                                content = it.text
+                                dragId = it.dragId,
+                                text = it.text
                             )
                         },
                         drops = it.drops.map {

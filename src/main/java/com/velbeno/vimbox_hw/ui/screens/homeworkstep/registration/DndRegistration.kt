@@ -26,7 +26,7 @@ class DndRegistration @Inject constructor(): AbsRegistar<DndTextRegisterData>() 
             val drops = dndTextGroup.flatMap { it.drops }.map {
                 DndTextRegisterData.Drop(
                     dragIds = findSimilarDragIds(it.dragIds, drags),
-                    syncId = it.syncId
+                    dropId = it.syncId
                 )
             }
 

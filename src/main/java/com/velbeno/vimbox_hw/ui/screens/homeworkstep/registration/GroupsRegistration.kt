@@ -23,14 +23,14 @@ class GroupsRegistration @Inject constructor(): AbsRegistar<GroupsRegistrationDa
 
             RegisterInfoExt(
                 exerciseId = groups.id,
-                registrationInfo = GroupsRegisterInfo(GroupsRegistrationData(rows))
+                regInfo = GroupsRegisterInfo(GroupsRegistrationData(rows))
             )
         }
     }
 
     private fun VGroups.VGroupsItem.asRegistrationItem() = GroupsRegistrationData.GroupsRegisterItem(
-        syncId = syncId,
-        originText = Base64.encodeToString(
+        id = syncId,
+        answer = Base64.encodeToString(
             content.fold(SpannableStringBuilder()) { acc, grapheme -> acc.append(grapheme.text) }
                 .toString()
                 .toByteArray(),

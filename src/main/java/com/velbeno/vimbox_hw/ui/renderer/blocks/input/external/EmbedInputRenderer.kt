@@ -33,7 +33,7 @@ class EmbedInputRenderer @Inject constructor(
             item.answers?.takeIf(List<*>::isNotEmpty)
                     ?.map(VInput.Answer::body)
                     ?.getMedianLength()
-                    ?.buildEmptyStringOfLength()
+                    ?.let(::buildEmptyStringOfLength)
                     ?.let { defaultTextLength = it.length }
             // With no text size, or none resolved, the view keeps its current text size.
             item.textSize?.let { textSizeResolver.resolve(it) }?.let(this::setTextSizeId)

@@ -149,7 +149,7 @@ class InputPresenter @Inject constructor(
     }
 
     override fun setHintButtonVisibility(visible: Boolean) {
-        view?.setHintButtonVisible(visible)
+        view?.isHintButtonVisible = visible
     }
 
     override fun setValidationMessage(comment: String) {

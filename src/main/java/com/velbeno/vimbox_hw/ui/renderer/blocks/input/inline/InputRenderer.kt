@@ -27,7 +27,7 @@ class InputRenderer @Inject constructor(
                 .takeIf { it.isNotEmpty() }
                 ?.map { it.body }
                 ?.getMedianLength()
-                ?.buildEmptyStringOfLength()
+                ?.let(::buildEmptyStringOfLength)
                 ?.let { fitFor(it) }
 
             // Text size changes only when the item specifies one.

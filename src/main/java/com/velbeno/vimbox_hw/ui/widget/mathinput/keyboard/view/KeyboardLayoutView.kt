@@ -70,7 +70,7 @@ internal class KeyboardLayoutView @JvmOverloads constructor(
                         keysInRow++
                         val keyView = TextKeyView(context).apply {
                             onKeyClick { onKeyClicked(key, this) }
-                            key = key
+                            this.key = key
                         }
                         keyCoordinatesMap[key] = keyView
                         addKeyView(key, keyView)
@@ -79,7 +79,7 @@ internal class KeyboardLayoutView @JvmOverloads constructor(
                         keysInRow++
                         val keyView = IconKeyView(context).apply {
                             onKeyClick { onKeyClicked(key, this) }
-                            key = key
+                            this.key = key
                         }
                         keyCoordinatesMap[key] = keyView
                         addKeyView(key, keyView)

@@ -34,9 +34,9 @@ internal class IconKeyView @JvmOverloads constructor(
                     else R.drawable.vb__bg_math_input_keyboard_key_usual
                 )
                 val color = if (it.isSpecial) {
-                    ColorStateList.valueOf(getColorCompat(context, R.color.uikit__palette_azure_radiance))
+                    ColorStateList.valueOf(context.getColorCompat(R.color.uikit__palette_azure_radiance))
                 } else {
-                    ColorStateList.valueOf(getColorCompat(context, android.R.color.black))
+                    ColorStateList.valueOf(context.getColorCompat(android.R.color.black))
                 }
 
                 imageTintList = color

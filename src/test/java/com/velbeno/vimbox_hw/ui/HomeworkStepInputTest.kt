@@ -1,0 +1,145 @@
+package com.velbeno.vimbox_hw.ui
+
+import com.velbeno.vimbox_hw.data.model.Emphasis
+import com.velbeno.vimbox_hw.data.model.InputRegistrationData
+import com.velbeno.vimbox_hw.di.TagProcessorProvider
+import com.velbeno.vimbox_hw.domain.bus.domain.AnswerData
+import com.velbeno.vimbox_hw.domain.bus.domain.InputAnswerData
+import com.velbeno.vimbox_hw.domain.parser.ParserConfig
+import com.velbeno.vimbox_hw.ui.renderer.blocks.input.InputPresenterDelegate
+import com.velbeno.vimbox_hw.ui.renderer.blocks.input.InputViewAdapter
+import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
+import com.velbeno.vimbox_hw.ui.renderer.vm.VInput
+import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
+import com.velbeno.vimbox_hw.ui.renderer.vm.VText
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.BigStepRegistar
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.InputRegistration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * A step with a gap to type into: its markup becomes blocks, the gap registers its answers, and the
+ * check result that comes back is shown on the field.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeworkStepInputTest {
+
+    private val markup = """
+        <p>The capital of France is <vim-input id="in1"><vim-input-answers>
+          <vim-input-item>Paris</vim-input-item>
+          <vim-input-item-wrong comment="Rome is in Italy">Rome</vim-input-item-wrong>
+        </vim-input-answers></vim-input>.</p>
+        """
+
+    private fun process(markup: String): VStep =
+        TagProcessorProvider()
+            .getTagProcessor(ParserConfig(), RuntimeEnvironment.getApplication(), null)
+            .process(markup, Emphasis.UNKNOWN, "rev1", wordsetId = 1, lessonLevel = 1)
+
+    @Test
+    fun stepBecomesTextWithTheGapAndTheGapRegistersItsAnswers() {
+        val step = process(markup)
+
+        val text = step.items.single() as VText
+        assertTrue(text.items.first() is NGram)
+        val input = text.items.filterIsInstance<VInput>().single()
+        assertEquals("in1", input.exerciseId)
+        assertEquals(listOf("Paris"), input.answers.map { it.body })
+        assertEquals("Rome is in Italy", input.wrongAnswers.single { it.answer == "Rome" }.comment)
+
+        val registered = BigStepRegistar(mapOf(VInput::class.java to InputRegistration()))
+            .getRegistrationInfo(step)
+            .single()
+        assertEquals("in1", registered.exerciseId)
+        assertEquals("input", registered.regInfo.type)
+        assertEquals(InputRegistrationData(listOf("Paris")), registered.regInfo.data)
+    }
+
+    @Test
+    fun gapAlreadyAnsweredIsNotRegistered() {
+        val step = process("""<p><vim-input id="in2" correct="true" value="Paris"><vim-input-answers>
+            <vim-input-item>Paris</vim-input-item></vim-input-answers></vim-input></p>""")
+
+        assertTrue(BigStepRegistar(mapOf(VInput::class.java to InputRegistration())).getRegistrationInfo(step).isEmpty())
+    }
+
+    @Test
+    fun typedAnswerIsSentAndItsCheckResultIsShown() {
+        val input = (process(markup).items.single() as VText).items.filterIsInstance<VInput>().single()
+        val field = RecordingField()
+        val sent = mutableListOf<Pair<String, AnswerData>>()
+        val delegate = InputPresenterDelegate().apply {
+            answerDispatcher = { id, data -> sent += id to data }
+            currentStateDispatcher = { _, _ -> }
+            attachView(field, input)
+        }
+
+        field.type("Rome")
+        val answer = sent.single().second as InputAnswerData
+        assertEquals("in1" to "Rome", sent.single().first to answer.value)
+
+        delegate.handleAnswerStatus(mapOf("value" to "Rome", "isCorrect" to false))
+        assertEquals(false, field.correctness)
+        assertEquals("Rome is in Italy", field.validationMessage)
+
+        field.type("Paris")
+        delegate.handleAnswerStatus(mapOf("value" to "Paris", "isCorrect" to true))
+        assertEquals(true, field.correctness)
+    }
+
+    @Test
+    fun checkResultOfAnOlderTextIsIgnored() {
+        val input = (process(markup).items.single() as VText).items.filterIsInstance<VInput>().single()
+        val field = RecordingField()
+        val delegate = InputPresenterDelegate().apply {
+            answerDispatcher = { _, _ -> }
+            currentStateDispatcher = { _, _ -> }
+            attachView(field, input)
+        }
+
+        field.type("Rome")
+        field.text = "Paris, France"
+        delegate.handleAnswerStatus(mapOf("value" to "Rome", "isCorrect" to false))
+
+        assertNull(field.correctness)
+        assertNull(field.validationMessage)
+    }
+
+    /** The field as the delegate sees it: typed text is submitted with Enter. */
+    private class RecordingField : InputViewAdapter {
+        override var text: String? = null
+        override var placeholder: String = ""
+        override var hasAnswer: Boolean = false
+        override var edited: Boolean = false
+        var correctness: Boolean? = null
+        var validationMessage: String? = null
+        private var onEnter: (String) -> Unit = {}
+
+        fun type(value: String) {
+            edited = true
+            text = value
+            onEnter(value)
+        }
+
+        override fun setOnEnterClickListener(listener: (String) -> Unit) {
+            onEnter = listener
+        }
+
+        override fun setTextUpdateListener(listener: (String) -> Unit) = Unit
+        override fun setOnHintClickListener(listener: () -> Unit) = Unit
+        override fun setHintButtonVisibility(visible: Boolean) = Unit
+
+        override fun setValidationMessage(comment: String) {
+            validationMessage = comment
+        }
+
+        override fun setCorrectness(correct: Boolean?) {
+            correctness = correct
+        }
+    }
+}
