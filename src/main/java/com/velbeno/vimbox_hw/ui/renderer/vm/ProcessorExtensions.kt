@@ -208,3 +208,19 @@ fun Processor<VimTag>.procContainerOut(
     procContainer(tag, out, format)
     return out
 }
+
+fun procContainer(proc: Processor<VimTag>, tag: VimTagContainer, context: ProcessingContext, data: ProcessingData) =
+    proc.procContainer(tag, context, data)
+
+fun procOut(proc: Processor<VimTag>, tag: VimTag, rootContext: ProcessingContext, format: ProcessingData): List<VItem> =
+    proc.procOut(tag, rootContext, format)
+
+fun procContainerOut(proc: Processor<VimTag>, tag: VimTagContainer, out: ProcessingContext, format: ProcessingData): ProcessingContext =
+    proc.procContainerOut(tag, out, format)
+
+fun groupInlinablesIntoVText(context: ProcessingContext, lineSpacing: Float): ProcessingContext =
+    context.groupInlinablesIntoVText(lineSpacing)
+
+fun extractRawText(tag: VimTag, extractAll: Boolean = false): String = tag.extractRawText(extractAll)
+
+fun extractNGrams(items: List<VItem>): List<NGram> = items.extractNGrams()
