@@ -202,7 +202,7 @@ class TagProcessorProvider @Inject constructor() {
             VimSkyAppsCompose::class.java to SkyAppsComposeProcessor(),
 	),
         MainPostProcessor(
-            processors = listOf(
+            postProcessors = listOf(
                 EssayPostProcessor()
             )
         ),

@@ -74,14 +74,14 @@ class Mp4VideoThumbnailUseCase @Inject constructor(
         val mp4VideoThumbnailTempFile = File(context.cacheDir, videoData.resourceId.toString())
 
         if (mp4VideoThumbnailTempFile.exists()) {
-            videoData.setThumbnailPath(mp4VideoThumbnailTempFile)
+            videoData.thumbnailPath = mp4VideoThumbnailTempFile
             return Single.just(videoData)
         }
         val isSuccess = saveVideoThumbnail(videoData.videoUrl, mp4VideoThumbnailTempFile)
 
         // On false, videoData is returned without a thumbnail path.
         if (isSuccess)
-            videoData.setThumbnailPath(mp4VideoThumbnailTempFile)
+            videoData.thumbnailPath = mp4VideoThumbnailTempFile
 
         return Single.just(videoData)
     }

@@ -8,5 +8,5 @@ interface TempAccountManager {
      */
     fun setupCookie(): Completable
     fun getToken(): String
-    fun getUserId(): String
+    val userId: String?
 }

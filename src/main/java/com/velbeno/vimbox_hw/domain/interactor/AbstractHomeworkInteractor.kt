@@ -46,7 +46,7 @@ abstract class AbstractHomeworkInteractor<T : EssentialHomeworkData>(
         BehaviorSubject.createDefault<JsLibLoadingStatus>(JsLibLoadingStatus.NOT_INITED)
     private val stepLoadingSubject = PublishSubject.create<Boolean>()
 
-    protected abstract val data: T
+    protected abstract var data: T
 
     protected lateinit var currentStepUuid: String
 
@@ -166,10 +166,8 @@ abstract class AbstractHomeworkInteractor<T : EssentialHomeworkData>(
     }
 
     override fun setupHomework(data: T) {
-        this.setData(data)
+        this.data = data
     }
-
-    protected abstract fun setData(data: T)
 
     override fun reload() {
         // This puts loading back to LOADING until the next InitialAnswersLoadedEvent.

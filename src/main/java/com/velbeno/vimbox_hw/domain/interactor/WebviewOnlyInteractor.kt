@@ -39,7 +39,7 @@ class WebviewOnlyInteractor @Inject constructor(
      * Progress comes only from the fallback scores.
      */
     override val progress: Observable<StepProgressUpdate> get() {
-        return fallbackInteractor.getScores().map {
+        return fallbackInteractor.scores.map {
             StepProgressUpdate(it.score, it.completeness.toInt())
         }
     }
