@@ -25,6 +25,10 @@ import velbeno.skysmart.ui.main.showSnackbarMessage
 import velbeno.uikit.widget.UIButton
 import velbeno.words.core.util.ext.cast
 import velbeno.words.core.util.ext.hideKeyboard
+import android.os.Parcelable
+import androidx.fragment.app.FragmentFactory
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import kotlinx.parcelize.Parcelize
 
 /**
  * Moxy view for the missing-book form: class number, subject and book type picked from dialogs,
@@ -272,4 +276,30 @@ class SolutionsBookMissingFragment : BaseMoxyFragment<SolutionsBookMissingPresen
             errorView.setError(error)
         }
     }
+}
+
+/**
+ * Bundle key for the screen args. The wizard dialog file declares its own key with the same value,
+ * so both bundles use "args".
+ */
+private const val ARGS = "args"
+
+data class SolutionsBookMissingScreen(
+    val args: Args
+) : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        SolutionsBookMissingFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable(ARGS, args)
+            }
+        }
+
+    /**
+     * Either field may be null, so the screen can be opened without a class number or subject.
+     */
+    @Parcelize
+    data class Args(
+        val selectedClassNumber: String?,
+        val selectedSubjectId: Long?,
+    ) : Parcelable
 }

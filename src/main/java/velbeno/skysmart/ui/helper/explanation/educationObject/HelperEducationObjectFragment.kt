@@ -157,3 +157,7 @@ class HelperEducationObjectFragment : BaseMoxyFragment<HelperEducationObjectPres
             else View.INVISIBLE
     }
 }
+
+private const val ARGS = "ARGS"
+
+private const val ABSOLUTE_TOP_MARGIN_DP = 44
