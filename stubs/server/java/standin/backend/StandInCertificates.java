@@ -1,0 +1,89 @@
+/*
+ * Stands in for: the backend's TLS certificate. A certificate authority made for these
+ * loopback tests only (its own key was thrown away) signed this server certificate for
+ * skysmart.test, *.skysmart.test and the hosts the code names outright. The authority's
+ * certificate is also in stubs/server/tls/stand-in-trust.p12 (password "stand-in"), the trust
+ * store the JVM is given (javax.net.ssl.trustStore), so that clients built before the server
+ * starts trust it too. Both stay valid until 2046.
+ */
+package standin.backend;
+
+final class StandInCertificates {
+
+    static final String AUTHORITY_PEM = """
+-----BEGIN CERTIFICATE-----
+MIIDBzCCAe+gAwIBAgIBATANBgkqhkiG9w0BAQsFADA7MTkwNwYDVQQDDDBTdGFu
+ZC1pbiBiYWNrZW5kIGF1dGhvcml0eSAobG9vcGJhY2sgdGVzdHMgb25seSkwHhcN
+MjYxMjE3MDEyNTA5WhcNNDYxMjEyMDEyNTA5WjA7MTkwNwYDVQQDDDBTdGFuZC1p
+biBiYWNrZW5kIGF1dGhvcml0eSAobG9vcGJhY2sgdGVzdHMgb25seSkwggEiMA0G
+CSqGSIb3DQEBAQUAA4IBDwAwggEKAoIBAQCevRwj4JlBJntW0hMRqJllTcidIhws
+nCeGITdK1dsTnsFNx88ZX9hEUvYTHWriCbk1BCsJ1Kl84J2HiNwM7Bt0eUMmRSq6
+kWSWaxGPiLUfnda2OBQkI0VjJ72LPxMzDEGf/bvxz9/7hLpMrtr6jT84d1iAY+S0
+yReixiaxLPC4Ki+naPf/aupw9DmuxbkS0LLz4XDvDx94jQobCQKxwjKu0svqbDlL
+1tGL9358Xmwy1TcAuKKO7YoDxwkcacAQ/ZP9T0+wD6UPBBiukBWP9O7ePQNLNNQV
+4itsRNh+Ygmjmt/8VqEKv/ZXRvdLYu6/+5BytdHLvRaezh0EpjFLAzaBAgMBAAGj
+FjAUMBIGA1UdEwEB/wQIMAYBAf8CAQAwDQYJKoZIhvcNAQELBQADggEBABUuywvw
+0L2pCTzsZZLLDmp5ukfTxHCHLOe2OullmxTnqIxjwWo6MdBWfMmt9h8Kzfibym1X
+ZdyZqOAWnw/hZdM0CF4ZG6z4YTqAs2K5Myoar/OJnsnemhn91iH73e4uV2AGIfiz
+w9eVR1ljPBuCGsJnaIVXmV8AlxVbMIninZIingJnH04Sszql139J6EoDIYMPOgGj
+5JHucRFhAf36VY5HL/3HEcIQTomNaJlCAtVUCBtkFtNq3rRT9CfikUDwqy6OmlyP
+1MFP/gXkN0dYGLitexH755eAJWQCPDpGQV60cR9uIkNlEsyCPymST3TCNiUnXBSz
+efhd6MtCwwzdEkY=
+-----END CERTIFICATE-----
+""";
+
+    /** The server certificate, then its PKCS#8 private key. */
+    static final String SERVER_PEM = """
+-----BEGIN CERTIFICATE-----
+MIIDLzCCAhegAwIBAgIBATANBgkqhkiG9w0BAQsFADA7MTkwNwYDVQQDDDBTdGFu
+ZC1pbiBiYWNrZW5kIGF1dGhvcml0eSAobG9vcGJhY2sgdGVzdHMgb25seSkwHhcN
+MjYxMjE3MDEyNTEwWhcNNDYxMjEyMDEyNTEwWjAYMRYwFAYDVQQDDA1za3lzbWFy
+dC50ZXN0MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAr9EGZIz/Fy1r
+IHY/39SY2uMkFV7TBx+3bF+C2UTcOeUA8xRX4+OvP2j810hr8dpPeWQmQTPgeet6
+9F+j8WbP2/zj0sQeWfeJNWtwAyH44k98yKyTDxJnVh7SqAkH5HD/nRj5L8lNM/OK
+n4EtgVApi+6zsNvPwPWRIjjoSgdSFNe9ti48s5EF29VmCoqELMGkyeHd/lSHkYlo
+IpfsteX2e8RavJR2kKswhnqSTXRWBrk0WWHR2o4Q1sOTYuBN7D7UtVAwm6hbM0hn
+or4H2l5OZ4b+RnJayjeNc5/1hpQzuO8sLIDyGd+GnGwF4jPqFU7vDPt8SryLKSuG
+PdJcwCoNywIDAQABo2EwXzBdBgNVHREBAf8EUzBRgg1za3lzbWFydC50ZXN0gg8q
+LnNreXNtYXJ0LnRlc3SCEmltYWdlcy1hcGkuZXhhbXBsZYIbYXBwLXZlcnNpb24t
+Y29udHJvbC5leGFtcGxlMA0GCSqGSIb3DQEBCwUAA4IBAQAu+uUmXM4bl2Z7ViPd
+Ia/13hyuiUvQiNzLt0lZSQqwcH1OlaVqeki+cNPi+Km1KvZDUO06sbBLdyrxsDsy
+T/sMlPmuauenZHev8fzl/ScHotrvOt0PwnEuExW4PTK9f+qbXJu2866i8ijeYBWO
+ftzdJPmYuCVzIIp7FYI/rQlJw3duHVN0YLeGlGl3uIw+wPrdTDITCn7uFrNSUB7S
+0AyXr1zjknaSlGS31fda3nvj25WjEsr6wB/BabvzFdYakepqFQMVuL9TLD6en5ri
+HbWbECVzAwbtwCQVTkkmZiVwlqazdBAvDZXdw+cEHsIHeX0DuVQ65xw6zEJJcO3I
+xCRs
+-----END CERTIFICATE-----
+-----BEGIN PRIVATE KEY-----
+MIIEvAIBADANBgkqhkiG9w0BAQEFAASCBKYwggSiAgEAAoIBAQCv0QZkjP8XLWsg
+dj/f1Jja4yQVXtMHH7dsX4LZRNw55QDzFFfj468/aPzXSGvx2k95ZCZBM+B563r0
+X6PxZs/b/OPSxB5Z94k1a3ADIfjiT3zIrJMPEmdWHtKoCQfkcP+dGPkvyU0z84qf
+gS2BUCmL7rOw28/A9ZEiOOhKB1IU1722LjyzkQXb1WYKioQswaTJ4d3+VIeRiWgi
+l+y15fZ7xFq8lHaQqzCGepJNdFYGuTRZYdHajhDWw5Ni4E3sPtS1UDCbqFszSGei
+vgfaXk5nhv5GclrKN41zn/WGlDO47ywsgPIZ34acbAXiM+oVTu8M+3xKvIspK4Y9
+0lzAKg3LAgMBAAECggEAD3FoQtfBpksGgFzyoln9rShLaJciKRuHlHzVNPlf8LPl
+P/S2/ZznrUWvA8foN1+qIGsEEzEX1A2ziJiIAXG660NMzZwNYHCmPCt6NMQ8pMA/
+oS7LYgUHT6C4dysH5vBn+2gQpzpizh/jurvxf8zHQXPPk8bS+kt3mo5uFOaMtqjR
+O+7x9NKqQPRfcP8BvFlOSO1X0uZPxc59i5ICb4eSYH6vUnXAqdWQWLUte6fBlY8H
+tU+fd9oVeu3eLGwYGhEKel06C+AElZ0L/U4Tj1g2Cjd7Qyw4SnusUh+oykFzt7L/
+lNB1S8WDHcTnC5QGPtKkW6L72dEtpjOdmutYYXvJOQKBgQDgn+a2rdyUB2bpHAvy
+AJHkCKdgIhehlBs4veCqiP1Zx2Xqf0j2M6I1lZM8bnN8JHRNfnamYcrA3LXqiJbs
+zfvkaIKQ3/8wheygk+AJZ2OCirvQ/EzSoFMOvD3/yUVhUmf3mepXFY51s92p+9k6
+qvE8kJZokPpjX6lvBXAmDNqWeQKBgQDIX9l2KAJa8aTK1EfiDL5M38Cg7//aiIaE
+glTXxpRXxVT/E0nOVxw6dNlzrKam/pemu/8JQIbFoB3XtnP1sLMdr/cqDpjkVveD
+FwwHJZZXJntfsPF1GT1V4NpqK2iScZ06fuK8XDkZ1a1XdBqcE8NIw80B5sMiokAU
+1ueGmd2FYwKBgBO0UzPROplNsOxgBng7LpEXZT9cnkARUvX+ShgLnlXi1QDmG4tl
+aiRTM7BIbB8Gv6EQp+3ehD+43MhvJPYu95rIxDNbQvKJvQE1F6EbjbIk42boywBr
+Cf4v6yxmBo0MAozI1rK+9FlE5vwDWMH5vuG2OUuA9EYFXUKc8oKT/BTZAoGAV39T
+bH8oGCJw/YkZIqLB7ru+WAi1Ru5bHz3yYo76dCFdbk0z64CqePRRiGuaEk4WVt69
+DYM51s6GeY3YsS7J6GrQmXLqXLuFNZ84x14oekH5md2gcqvk1r1rYvU1os0uBT8n
+L21uGdPu78NpY0JWAk5OFUh5aYRES1VUoLhLvVUCgYABfC3DcNoEZaE0wQuG2elr
+/ATJgfocao3hOgLVEpGQB4yvQCSbKAnjnbSM12rSkRDXC7GpDp2hkVn67yt6TMLH
+ZIISSJwPRXaAqdYU/LJyCqGnCoeUep/OVbdqcg+gSFpP9IptABFpDYR8ryLVKrYH
+Zn8jxflP1ApuXNH4/OK5+g==
+-----END PRIVATE KEY-----
+""";
+
+    private StandInCertificates() {
+    }
+}
