@@ -608,7 +608,7 @@ final class StandInApi extends Dispatcher {
             return json(200, map("items", items));
         }
         if (path.startsWith("/api/v1/product-feature/")) {
-            String name = URLDecoder.decode(path.substring("/api/v1/product-feature/".length()), StandardCharsets.UTF_8);
+            String name = decodeSegment(path.substring("/api/v1/product-feature/".length()));
             return data.featureEnabled.containsKey(name) ? json(200, feature(name)) : notFound();
         }
         if (path.startsWith("/api/v1/assistant/") || path.startsWith("/api/v2/assistant/")) {
@@ -909,7 +909,7 @@ final class StandInApi extends Dispatcher {
         if (segments.length == 9 && segments[7].equals("need-update")) {
             OffsetDateTime clientDate;
             try {
-                clientDate = OffsetDateTime.parse(URLDecoder.decode(segments[8], StandardCharsets.UTF_8));
+                clientDate = OffsetDateTime.parse(decodeSegment(segments[8]));
             } catch (RuntimeException e) {
                 return baseError(400, "field_is_invalid", "Bad date", "lastLoadClientDate");
             }
@@ -1589,6 +1589,11 @@ final class StandInApi extends Dispatcher {
     private static String str(JsonObject body, String key) {
         JsonElement element = body.get(key);
         return element == null || element.isJsonNull() ? null : element.getAsString();
+    }
+
+    /** A path segment is percent-encoded only: a plus sign stays a plus sign. */
+    private static String decodeSegment(String segment) {
+        return URLDecoder.decode(segment.replace("+", "%2B"), StandardCharsets.UTF_8);
     }
 
     private static String orEmpty(String text) {

@@ -52,6 +52,9 @@ public final class StandInServer {
     private static final String KEY_ROOT_DOMAIN_TEST = "key_root_domain_test";
     private static final String TRUST_PASSWORD = "stand-in";
 
+    /** Held, so that the level set on it stays. */
+    private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
+
     private static MockWebServer server;
     private static StandInApi api;
     private static File trustStore;
@@ -89,7 +92,7 @@ public final class StandInServer {
             webServer.setDispatcher(api);
             // A CONNECT refused for a host the server does not serve ends that connection; the
             // library logs it as a crash.
-            Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.OFF);
+            SERVER_LOG.setLevel(Level.OFF);
             webServer.start(InetAddress.getLoopbackAddress(), 0);
             server = webServer;
 
