@@ -2,7 +2,7 @@ package velbeno.words.core.data
 
 import java.util.Objects
 
-class Optional<T> private constructor() {
+class Optional<T> constructor() {
     private var internalData: T? = null
 
     /**

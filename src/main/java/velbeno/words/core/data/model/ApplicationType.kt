@@ -2,6 +2,8 @@ package velbeno.words.core.data.model
 
 sealed class ApplicationType {
     object Words : ApplicationType()
+    object Velbeno : ApplicationType()
+    object LittleVelbeno : ApplicationType()
     object Teachers : ApplicationType()
     object SkysmartStudent : ApplicationType()
     object SkysmartParents : ApplicationType()

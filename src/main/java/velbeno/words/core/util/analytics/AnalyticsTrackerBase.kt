@@ -1,16 +1,6 @@
 package velbeno.words.core.util.analytics
 
 /**
- * Получатель событий аналитики (отдельный сервис аналитики)
- */
-interface AnalyticsTracker {
-
-    fun trackEvent(event: String, params: Map<String, Any>?)
-
-    fun identifyUser(userId: String)
-}
-
-/**
  * Отправляет каждое событие во все трекеры списка
  */
 abstract class AnalyticsTrackerBase(private val tracker: List<AnalyticsTracker>) {
