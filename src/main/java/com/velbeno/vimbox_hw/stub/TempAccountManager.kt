@@ -8,5 +8,5 @@ interface TempAccountManager {
      */
     fun setupCookie(): Completable
     fun getToken(): String
-    val userId: String?
+    fun getUserId(): String
 }
