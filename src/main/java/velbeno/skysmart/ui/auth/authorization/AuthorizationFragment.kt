@@ -39,7 +39,7 @@ class AuthorizationFragment : BaseMoxyFragment<AuthorizationPresenter>(), Author
         super.onCreate(savedInstanceState)
         // Reading the lateinit presenter before it is bound throws, so this stays after
         // super.onCreate.
-        presenter.setRouter(getContainer().router)
+        presenter.router = getContainer().router
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ class AuthorizationFragment : BaseMoxyFragment<AuthorizationPresenter>(), Author
                     // Both values are trimmed, so leading or trailing spaces in the password are
                     // not sent.
                     presenter.authorization(
-                        emailOrPhone = email.text.toString().trim(),
+                        email = email.text.toString().trim(),
                         password = password.text.toString().trim()
                     )
                 }
