@@ -21,7 +21,7 @@ interface AuthUiModuleFeatureRequest : AuthDataModuleFeatureRequest {
 
     fun provideKidLoginInParentAppError(): Int?
 
-    fun provideAdultLoginInKidsAppError(action: () -> Unit): SpannedString
+    fun provideAdultLoginInKidsAppError(action: () -> Unit): SpannedString?
 
     fun provideAdultImpersonateInKidsAppError(): Int?
 

@@ -9,7 +9,7 @@ import android.os.Bundle
  */
 interface AuthDataModuleFeatureRequest {
 
-    fun getAuthBundle(context: Context, options: Bundle): Bundle
+    fun getAuthBundle(context: Context, options: Bundle?): Bundle
 
     fun clearPreference()
 }

@@ -46,7 +46,7 @@ abstract class AbstractRegistrationFragment : BaseMoxyFragment<RegistrationPrese
         // The router comes from the hosting container, so the presenter is ready to navigate
         // before any click reaches it.
         return super.providePresenter().apply {
-            setRouter(getContainer().router)
+            router = getContainer().router
         }
     }
 

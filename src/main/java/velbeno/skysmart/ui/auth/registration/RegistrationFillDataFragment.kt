@@ -50,7 +50,7 @@ class RegistrationFillDataFragment : AbstractRegistrationFragment() {
                 .trim(),
             email = requireView().findViewById<TextInputEditText>(R.id.email).text.toString().trim(),
             phone = requireView().findViewById<TextInputEditText>(R.id.phone).text.toString().trim(),
-            classNumber = getSelectedClassNumber(),
+            classNumber = selectedClassNumber,
             classLetter = requireView().findViewById<TextInputEditText>(R.id.class_letter).text.toString()
                 .trim()
         )

@@ -15,7 +15,7 @@ class AccountItemVH(
     val loader: ImageLoader
 ) : BaseVH<FamilyRelative>(view) {
 
-    override fun bind(item: FamilyRelative, position: Int, payloads: MutableSet<String>) {
+    override fun bind(item: FamilyRelative, position: Int, payloads: Set<String>) {
         val fullName = item.fullName()
         // A null or blank avatar URL falls back to a NamePicture built from the full name and id.
         val picture = item.avatarUrl?.takeIf { it.isNotBlank() }
@@ -33,7 +33,7 @@ class AccountItemVH(
     ) {
         view.setOnClickListener {
             // The holder may not have an item bound yet, and a click then does nothing.
-            val item = this.item ?: return@setOnClickListener
+            val item = getItem() ?: return@setOnClickListener
             onClick?.click(item)
         }
     }

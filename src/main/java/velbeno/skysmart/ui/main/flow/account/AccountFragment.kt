@@ -37,7 +37,7 @@ class AccountFragment : BaseMoxyFragment<AccountPresenter>(), AccountView {
         super.onCreate(savedInstanceState)
         // The presenter is a lateinit field filled by Moxy during super.onCreate, so this call
         // must stay after it.
-        presenter.setRouter(getContainer().router)
+        presenter.router = getContainer().router
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

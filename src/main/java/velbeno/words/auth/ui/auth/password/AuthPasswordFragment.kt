@@ -31,6 +31,8 @@ import velbeno.words.auth.R
 import velbeno.words.auth.data.DebugUserProvider
 import velbeno.words.auth.databinding.FragmentScreenAuthPasswordBinding
 import velbeno.words.auth.ui.auth.AuthMode
+import velbeno.words.auth.ui.auth.code.AuthOutHolder
+import velbeno.words.auth.ui.auth.code.DeanonOutHolder
 import velbeno.words.auth_data.data.model.CheckAccountResult
 import velbeno.words.core.domain.StartAppInteractor
 import velbeno.words.core.navigation.MvpRouter

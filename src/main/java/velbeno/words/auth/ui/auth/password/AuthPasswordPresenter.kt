@@ -7,6 +7,9 @@ import javax.inject.Inject
 import velbeno.moxymvp.ui.OutMvpBasePresenter
 import velbeno.words.auth.AuthUiModuleFeatureRequest
 import velbeno.words.auth.R
+import velbeno.words.auth.ui.auth.login.FinishOutCmd
+import velbeno.words.auth.ui.auth.login.NeedImpersonationOutCmd
+import velbeno.words.auth.ui.auth.login.RestrictedDialogCmd
 import velbeno.words.auth_data.AuthDataFeatureApi
 import velbeno.words.auth_data.analytics.AuthAnalytics
 import velbeno.words.auth_data.data.model.CheckAccountResult

@@ -20,7 +20,7 @@ abstract class BaseVH<Type>(view: View) : RecyclerView.ViewHolder(view) {
         return itemView.tag.cast()
     }
 
-    fun setListeners(view: View, onClick: ItemListener<Type>?, onLongClick: ItemListener<Type>?) {
+    open fun setListeners(view: View, onClick: ItemListener<Type>?, onLongClick: ItemListener<Type>?) {
         if (onClick != null) {
             view.setOnClickListener {
                 // A click with no item in the tag is ignored.

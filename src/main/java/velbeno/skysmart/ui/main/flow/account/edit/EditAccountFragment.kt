@@ -36,7 +36,7 @@ class EditAccountFragment : BaseMoxyFragment<EditAccountPresenter>(), EditAccoun
         super.onCreate(savedInstanceState)
 
         // The router is set on every onCreate, including when Moxy returns a retained presenter.
-        presenter.setRouter(getContainer().router)
+        presenter.router = getContainer().router
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 
-class ForgotPasswordPresenterViewStateProvider : ViewStateProvider() {
+class `ForgotPasswordPresenter$$ViewStateProvider` : ViewStateProvider() {
 
     /**
      * Returns a fresh ForgotPasswordView state object on each call.

@@ -3,7 +3,7 @@ package velbeno.skysmart.ui.auth.forgotPassword
 import moxy.MvpPresenter
 import moxy.presenter.PresenterField
 
-class ForgotPasswordFragmentPresentersBinder : moxy.PresenterBinder<ForgotPasswordFragment>() {
+class `ForgotPasswordFragment$$PresentersBinder` : moxy.PresenterBinder<ForgotPasswordFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<in ForgotPasswordFragment>> {
         return mutableListOf<PresenterField<in ForgotPasswordFragment>>(

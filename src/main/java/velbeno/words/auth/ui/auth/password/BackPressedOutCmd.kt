@@ -1,0 +1,6 @@
+package velbeno.words.auth.ui.auth.password
+
+/**
+ * Back was pressed on an auth step.
+ */
+object BackPressedOutCmd : AuthPasswordOutCmd()
