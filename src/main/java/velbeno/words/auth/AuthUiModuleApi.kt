@@ -1,5 +1,6 @@
 package velbeno.words.auth
 
+import com.github.terrakok.cicerone.NavigatorHolder
 import io.reactivex.subjects.BehaviorSubject
 import velbeno.words.auth.di.AuthUiApiModuleBindings
 import velbeno.words.auth.di.AuthUiApiModuleProvider
@@ -30,5 +31,7 @@ interface AuthUiModuleApi {
          */
         @NewSmsEvent
         fun provideSmsSubject(): BehaviorSubject<String>
+
+        fun provideNavigatorHolder(): NavigatorHolder
     }
 }

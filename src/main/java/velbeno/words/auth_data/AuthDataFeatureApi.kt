@@ -16,11 +16,11 @@ interface AuthDataFeatureApi {
 
     fun getUserRegistrationUseCase(): RegisterUserUseCase
 
-    fun getUserGetCodeUseCase(): GetCodeAndCheckAccountUseCase
+    val userGetCodeUseCase: GetCodeAndCheckAccountUseCase
 
-    fun getUserLoginUseCase(): LoginUseCase
+    val userLoginUseCase: LoginUseCase
 
-    fun getUserPasswordRestoreUseCase(): PasswordRestoreUseCase
+    val userPasswordRestoreUseCase: PasswordRestoreUseCase
 
     fun loadFamily() : Single<FamilyResponse>
 

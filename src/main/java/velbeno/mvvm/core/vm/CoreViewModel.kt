@@ -41,20 +41,20 @@ abstract class CoreViewModel<VS : ViewState>(
         get() = _viewState.value
 
     fun updateViewState(
-        mutator: VS.() -> VS
+        mutator: (VS) -> VS
     ) {
         launchSafe(dispatchers.mainImmediate()) {
             // The mutator does not suspend and runs on the main dispatcher, so no other update can
             // slip in between reading and emitting the state.
-            val state = currentState.mutator()
+            val state = mutator(currentState)
             _viewState.emit(state)
         }
     }
 
     protected suspend fun updateViewStateAndGet(
-        mutator: VS.() -> VS
+        mutator: (VS) -> VS
     ): VS = withContext(dispatchers.mainImmediate() + exceptionHandler) {
-        val state = currentState.mutator()
+        val state = mutator(currentState)
         _viewState.emit(state)
         state
     }

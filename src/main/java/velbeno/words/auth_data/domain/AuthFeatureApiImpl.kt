@@ -41,13 +41,13 @@ class AuthFeatureApiImpl @Inject constructor(
     override fun onApplicationInit() {
     }
 
-    override fun getUserLoginUseCase(): LoginUseCase = loginUseCase
+    override val userLoginUseCase: LoginUseCase = loginUseCase
 
     override fun getUserRegistrationUseCase(): RegisterUserUseCase = registerUserUseCase
 
-    override fun getUserPasswordRestoreUseCase(): PasswordRestoreUseCase = passwordRestoreUseCase
+    override val userPasswordRestoreUseCase: PasswordRestoreUseCase = passwordRestoreUseCase
 
-    override fun getUserGetCodeUseCase(): GetCodeAndCheckAccountUseCase = getCodeAndCheckAccountUseCase
+    override val userGetCodeUseCase: GetCodeAndCheckAccountUseCase = getCodeAndCheckAccountUseCase
 
     override fun impersonate(userId: Int): Completable = impersonateUseCase(userId)
 

@@ -20,7 +20,7 @@ class SkysmartVelbenoAccountManager @Inject constructor(
 
     private var userIdInt: Int = 0
 
-    override var name: String = ""
+    private var name: String = ""
 
     private val login: String = ""
 
@@ -47,7 +47,7 @@ class SkysmartVelbenoAccountManager @Inject constructor(
     /**
      * The listener is not kept, so no token change is reported through it.
      */
-    override fun setTokenListener(listener: AuthTokenChangedListener?) {}
+    override fun setTokenListener(listener: AuthTokenChangedListener) {}
 
     override fun setupCookie(): Completable {
         return accountDataManager.setupCookie()
@@ -65,7 +65,13 @@ class SkysmartVelbenoAccountManager @Inject constructor(
 
     override fun getToken(): String = accountDataManager.getIdToken()
 
-    override fun getAuthorization(): String? = formatToken(getToken())
+    override fun getAuthorization(): String = formatToken(getToken()).orEmpty()
+
+    override fun getName(): String = name
+
+    override fun setName(name: String) {
+        this.name = name
+    }
 
     override fun getLogin(): String = login
 

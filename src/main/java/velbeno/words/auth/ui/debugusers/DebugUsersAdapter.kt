@@ -48,8 +48,8 @@ class DebugUsersAdapter(
 
         fun bind(user: DebugUser) = with(binding) {
             with(user) {
-                login.text = user.login
-                role.text = user.role
+                binding.login.text = user.login
+                binding.role.text = user.role
                 // The strings in column are joined with the default ", " separator.
                 tags.text = column.joinToString()
 

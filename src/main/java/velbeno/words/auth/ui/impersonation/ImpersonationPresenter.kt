@@ -33,7 +33,7 @@ class ImpersonationPresenter @Inject constructor(
 
         // Set before any loading starts. Only the first BaseFamilySubscriber callback clears it
         // again.
-        authUserPreferences.isNeedToImpersonate = true
+        authUserPreferences.needToImpersonate = true
 
         // With no family given, it is loaded through featureApi. Otherwise the given one is used
         // directly.
@@ -42,7 +42,7 @@ class ImpersonationPresenter @Inject constructor(
             subscribeUI(featureApi.loadFamily(),
                 BaseFamilySubscriber<ImpersonationPresenter, ImpersonationView>(
                     {
-                        authUserPreferences.isNeedToImpersonate = false
+                        authUserPreferences.needToImpersonate = false
                         out(FinishImpersonationOutCmd)
                     },
                     { onDataLoaded(it) }
@@ -61,10 +61,10 @@ class ImpersonationPresenter @Inject constructor(
         val appType = appMainData.applicationType
         return when {
             appType == ApplicationType.SkysmartParents -> {
-                family.filter { !it.isKid() }
+                family.filter { !it.isKid }
             }
             appType == ApplicationType.SkysmartStudent -> {
-                family.filter { it.isKid() }
+                family.filter { it.isKid }
             }
             else -> family
         }
@@ -83,10 +83,10 @@ class ImpersonationPresenter @Inject constructor(
     fun onLogout() {
         // Logout finishes the screen whether it succeeds or fails.
         featureApi.logout().subscribeToLoad {
-            onValue { _, _, _ ->
+            onValue { _, _ ->
                 out(FinishImpersonationOutCmd)
             }
-            onError { _, _, _ ->
+            onError { _, _ ->
                 out(FinishImpersonationOutCmd)
             }
         }
@@ -105,7 +105,7 @@ class ImpersonationPresenter @Inject constructor(
                     super.onError(view, throwable)
                     // The progress is hidden explicitly before finishing, because impersonation
                     // failure also ends the screen.
-                    hideProgress()
+                    view.hideProgress(key)
                     Timber.e(throwable, "can't  account")
                     out(FinishImpersonationOutCmd)
                 }
@@ -121,7 +121,7 @@ class ImpersonationPresenter @Inject constructor(
             it.id.toString() == currentUserId
         } ?: return
         val errorPropertyId = authModuleFeatureRequest.provideKidLoginInParentAppError()
-        if (errorPropertyId != null && familyRelative.isKid()) {
+        if (errorPropertyId != null && familyRelative.isKid) {
             viewState.showToast(errorPropertyId)
         } 
     }
@@ -132,7 +132,7 @@ class ImpersonationPresenter @Inject constructor(
             it.id.toString() == currentUserId
         } ?: return
         val errorPropertyId = authModuleFeatureRequest.provideAdultImpersonateInKidsAppError()
-        if (errorPropertyId != null && !familyRelative.isKid()) {
+        if (errorPropertyId != null && !familyRelative.isKid) {
             viewState.showToast(errorPropertyId)
         }
     }

@@ -55,7 +55,7 @@ class EmailRegisterFragment : MoxyBaseFragment<EmailRegisterPresenter>(), EmailR
 		// The presenter must get its out callback before any command is sent. Otherwise
 		// registration results and the account-exists dialog would not reach the router.
 		return super.providePresenter().apply {
-			setOut(external.out)
+			out = external.out
 		}
 	}
 
@@ -63,9 +63,7 @@ class EmailRegisterFragment : MoxyBaseFragment<EmailRegisterPresenter>(), EmailR
 	override lateinit var presenter: EmailRegisterPresenter
 
 	@LayoutRes
-	override fun getLayoutId(): Int {
-		return R.layout.fragment_emailregister_layout
-	}
+	override val layoutId: Int = R.layout.fragment_emailregister_layout
 
 	private val viewBinding: FragmentEmailregisterLayoutBinding by viewBinding(FragmentEmailregisterLayoutBinding::bind)
 
@@ -114,8 +112,8 @@ class EmailRegisterFragment : MoxyBaseFragment<EmailRegisterPresenter>(), EmailR
 	}
 
 	private fun updateState(isEmail: Boolean) {
-		viewShow(viewBinding.inputPhone, !isEmail)
-		viewShow(viewBinding.inputEmail, isEmail)
+		viewBinding.inputPhone.viewShow(!isEmail)
+		viewBinding.inputEmail.viewShow(isEmail)
 		viewBinding.toggleInput.setText(if (isEmail) R.string.use_phone_number else R.string.use_email)
 		getInput().requestFocus()
 		// Report the newly visible field's text. Otherwise the button state would still follow the

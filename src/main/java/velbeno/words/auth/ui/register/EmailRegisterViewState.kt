@@ -96,7 +96,7 @@ open class `EmailRegisterView$$State` : MvpViewState<EmailRegisterView>(), Email
         }
     }
 
-    override fun showProgress(tag: String?) {
+    override fun showProgress(tag: String) {
         val command = ShowProgressCommand(tag)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -107,14 +107,14 @@ open class `EmailRegisterView$$State` : MvpViewState<EmailRegisterView>(), Email
     }
 
     inner class ShowProgressCommand internal constructor(
-        val arg0: String?
+        val arg0: String
     ) : ViewCommand<EmailRegisterView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: EmailRegisterView) {
             view.showProgress(arg0)
         }
     }
 
-    override fun hideProgress(tag: String?) {
+    override fun hideProgress(tag: String) {
         val command = HideProgressCommand(tag)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -125,14 +125,14 @@ open class `EmailRegisterView$$State` : MvpViewState<EmailRegisterView>(), Email
     }
 
     inner class HideProgressCommand internal constructor(
-        val arg0: String?
+        val arg0: String
     ) : ViewCommand<EmailRegisterView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: EmailRegisterView) {
             view.hideProgress(arg0)
         }
     }
 
-    override fun showError(tag: String?, e: Exception?, holder: ShouldBreakHolder?) {
+    override fun showError(tag: String, e: Exception, holder: ShouldBreakHolder) {
         val command = ShowErrorCommand(tag, e, holder)
 
         viewCommands.beforeApply(command)
@@ -144,9 +144,9 @@ open class `EmailRegisterView$$State` : MvpViewState<EmailRegisterView>(), Email
     }
 
     inner class ShowErrorCommand internal constructor(
-        val arg0: String?,
-        val arg1: Exception?,
-        val arg2: ShouldBreakHolder?
+        val arg0: String,
+        val arg1: Exception,
+        val arg2: ShouldBreakHolder
     ) : ViewCommand<EmailRegisterView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: EmailRegisterView) {

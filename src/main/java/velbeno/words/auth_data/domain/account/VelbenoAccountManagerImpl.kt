@@ -95,22 +95,20 @@ class VelbenoAccountManagerImpl @Inject constructor(
         }
     }
 
-    override val userIdInt: Int
-        get() {
-            val id = getUserId()
-            // The parsed id is cached while positive and is reset to 0 on logout. A non-numeric
-            // stored id makes parseInt throw.
-            if (meUserId <= 0 && id != null) {
-                meUserId = Integer.parseInt(id)
-            }
-            return meUserId
+    override fun getUserIdInt(): Int {
+        val id = getUserId()
+        // The parsed id is cached while positive and is reset to 0 on logout. A non-numeric
+        // stored id makes parseInt throw.
+        if (meUserId <= 0 && id != null) {
+            meUserId = Integer.parseInt(id)
         }
+        return meUserId
+    }
 
     /**
      * Read only from the system account, so this is "" in preference mode when no account is held.
      */
-    override val name: String
-        get() = account?.let { accountManager.getUserData(it, KEY_USER_NAME) } ?: ""
+    override fun getName(): String = account?.let { accountManager.getUserData(it, KEY_USER_NAME) } ?: ""
 
     override fun setName(userName: String) {
         account?.let {
@@ -118,8 +116,7 @@ class VelbenoAccountManagerImpl @Inject constructor(
         }
     }
 
-    override val token: String?
-        get() = if (credentialsPreferences.usePreferencesInstead) {
+    override fun getToken(): String? = if (credentialsPreferences.usePreferencesInstead) {
             credentialsPreferences.account?.token
         } else {
             try {
@@ -131,11 +128,9 @@ class VelbenoAccountManagerImpl @Inject constructor(
             }
         }
 
-    override val authorization: String?
-        get() = formatToken(token)
+    override fun getAuthorization(): String = formatToken(getToken()).orEmpty()
 
-    override val login: String
-        get() = account?.name ?: ""
+    override fun getLogin(): String = account?.name ?: ""
 
     /**
      * If removeAccountExplicitly returns false, accountRemoved is skipped and the listeners and
@@ -155,7 +150,7 @@ class VelbenoAccountManagerImpl @Inject constructor(
 
     override fun deleteAccount(silent: Boolean): Completable {
         // Read before removal, because accountRemoved resets meUserId to 0.
-        val localUserIdInt = userIdInt
+        val localUserIdInt = getUserIdInt()
         return Completable.create { topEmitter ->
             val beforeLogoutSet = beforeLogoutListener.get()
 

@@ -35,7 +35,7 @@ import velbeno.words.core_errors.BadRequestException
  * Every login path ends in handleLoginResponse, which finishes auth, then runs impersonation, then
  * reports the SLA result.
  */
-internal class LoginUseCaseImpl @Inject constructor(private val api: AuthApi,
+class LoginUseCaseImpl @Inject constructor(private val api: AuthApi,
                                                     private val authAnalytics: AuthAnalytics,
                                                     private val finishAuthUseCase: FinishAuthUseCase,
                                                     private val phoneNormalizer: PhoneNormalizer,

@@ -15,7 +15,7 @@ import velbeno.words.auth_data.domain.account.FinishAuthUseCase
 import velbeno.words.core.data.model.getResultOrError
 
 @Reusable
-internal class RegisterUserUseCaseImpl @Inject constructor(
+class RegisterUserUseCaseImpl @Inject constructor(
         private val wordsApi: AuthApi,
         private val finishAuthUseCase: FinishAuthUseCase
 ) : RegisterUserUseCase {

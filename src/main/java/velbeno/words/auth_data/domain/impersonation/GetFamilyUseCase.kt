@@ -17,7 +17,7 @@ class GetFamilyUseCase @Inject constructor(
      * Read from the account manager on every access, so it follows account switches.
      */
     val userId: Int
-        get() = accountManager.userIdInt
+        get() = accountManager.getUserIdInt()
 
     operator fun invoke(): Single<FamilyResponse> {
         return wordsApi.getFamily()

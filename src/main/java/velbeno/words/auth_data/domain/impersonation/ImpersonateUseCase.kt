@@ -24,14 +24,14 @@ class ImpersonateUseCase @Inject constructor(
     operator fun invoke(userId: Int): Completable {
         // When the id is already the current user, no request is sent, but doOnComplete still logs
         // success and clears the flag.
-        return if (userAccountManager.userIdInt == userId) {
+        return if (userAccountManager.getUserIdInt() == userId) {
             Completable.complete()
         } else {
             wordsApi.impersonate(ImpersonateRequest(userId))
                 .flatMapCompletable {
                     // Prefers the stored auth login and falls back to the account's login.
                     val login = authUserPreferences.authLogin
-                        ?: userAccountManager.login
+                        ?: userAccountManager.getLogin()
                     it.getResultOrError().run {
                         // this.userId is the id from the response, not the parameter.
                         finishAuthUseCase(login, this.userId, token)

@@ -58,7 +58,7 @@ class AuthCodeFragment: MoxyBaseFragment<AuthCodePresenter>(), AuthCodeView {
             AuthMode.DEANON -> DeanonOutHolder(router,startAppInteractor).out
         }
         // The out is set before init, so init already runs with it in place.
-        presenter.setOut(authOut)
+        presenter.out = authOut
         presenter.init(codeRequested, accountResult)
         return presenter
     }
@@ -92,7 +92,7 @@ class AuthCodeFragment: MoxyBaseFragment<AuthCodePresenter>(), AuthCodeView {
     override fun onResume() {
         super.onResume()
         // The keyboard is reopened on the first digit on every resume, not just the first.
-        showKeyboard(viewBinding.authCode.firstDigit)
+        viewBinding.authCode.firstDigit.showKeyboard()
     }
 
     override fun insertCode(newCode: String) {
@@ -130,7 +130,7 @@ class AuthCodeFragment: MoxyBaseFragment<AuthCodePresenter>(), AuthCodeView {
         viewBinding.authCode.run {
             clear()
             enableError()
-            showKeyboard(firstDigit)
+            firstDigit.showKeyboard()
         }
     }
 

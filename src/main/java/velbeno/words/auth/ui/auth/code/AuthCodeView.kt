@@ -40,7 +40,7 @@ interface AuthCodeView : MvpView, MoxyProgressIndicator {
      * Only the latest subtitle is kept and restored on reattach.
      */
     @StateStrategyType(AddToEndSingleTagStrategy::class, tag = "updateSubtitle")
-    fun updateSubtitle(codeSource: CodeSource, codeAddress: String)
+    fun updateSubtitle(codeSource: CodeSource?, codeAddress: String?)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun showMessage(spannable: SpannedString, action: (View) -> Unit)

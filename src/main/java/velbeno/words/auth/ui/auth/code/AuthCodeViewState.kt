@@ -93,7 +93,7 @@ class `AuthCodeView$$State` : MvpViewState<AuthCodeView>(), AuthCodeView {
     }
 
     
-    override fun updateSubtitle(codeSource: CodeSource, codeAddress: String) {
+    override fun updateSubtitle(codeSource: CodeSource?, codeAddress: String?) {
         val command = UpdateSubtitleCommand(codeSource, codeAddress)
         viewCommands.beforeApply(command)
 
@@ -231,7 +231,7 @@ class `AuthCodeView$$State` : MvpViewState<AuthCodeView>(), AuthCodeView {
     }
 
     inner 
-    class UpdateSubtitleCommand(val codeSource: CodeSource, val codeAddress: String)
+    class UpdateSubtitleCommand(val codeSource: CodeSource?, val codeAddress: String?)
         : ViewCommand<AuthCodeView>("updateSubtitle", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: AuthCodeView) {
             view.updateSubtitle(codeSource, codeAddress)

@@ -148,7 +148,7 @@ class AuthLoginFragment : MoxyBaseFragment<AuthLoginPresenter>(), AuthLoginView 
             ) {
                 view.removeOnLayoutChangeListener(this)
                 if (viewBinding.licenceText != null || viewBinding.button != null) {
-                    smartBottomInsetsForView(viewBinding.vRoot, viewBinding.button, viewBinding.licenceText)
+                    viewBinding.vRoot.smartBottomInsetsForView(viewBinding.button, viewBinding.licenceText)
                 }
             }
         })

@@ -19,6 +19,7 @@ import velbeno.words.core.data.model.extractIdApiErrorKeys
 import velbeno.words.core.data.network.exceptions.NeedImpersonationError
 import velbeno.words.core.domain.featurecontrol.FeatureControlProvider
 import velbeno.words.core.navigation.NestedNavigation
+import velbeno.words.core.util.validation.LoginType
 import velbeno.words.core.util.validation.Validator
 import velbeno.words.core_errors.ClientApiException
 
@@ -113,7 +114,7 @@ class AuthLoginPresenter @Inject constructor(
                         // Only a ClientApiException cause yields error keys; any other error
                         // passes an empty list. If no text matches, default handling stays on.
                         val errorCode = (error.cause as? ClientApiException)
-                                ?.let { extractIdApiErrorKeys(it) }
+                                ?.extractIdApiErrorKeys()
                                 ?: emptyList()
                         val message = socialAuthErrorsHandler.getErrorText(errorCode)
                         if (message != null) {

@@ -38,7 +38,7 @@ internal class RequestLoginSubscribers(
             authAnalytics.onCodeSent()
             // With SMS off and loginType 0, the server result is replaced by one built from the
             // entered login with the default code source.
-            if (featureControlProvider.isSmsEnabled() || loginType != 0) {
+            if (featureControlProvider.isSmsEnabled || loginType != 0) {
                 it
             } else {
                 CheckAccountResult(login, CodeSource.DEFAULT, null, loginType)
@@ -73,7 +73,7 @@ internal class RequestLoginSubscribers(
                 when {
                     // The teachers build shows the restricted dialog; other builds reuse the
                     // user-not-found error.
-                    featureControlProvider.isTeachers() -> out.invoke(RestrictedDialogCmd)
+                    featureControlProvider.isTeachers -> out.invoke(RestrictedDialogCmd)
                     else -> view.errorUserNotFound(loginType)
                 }
                 skipDefaultHandle()

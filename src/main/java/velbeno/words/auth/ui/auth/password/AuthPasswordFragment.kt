@@ -169,7 +169,7 @@ class AuthPasswordFragment : MoxyBaseFragment<AuthPasswordPresenter>(), AuthPass
 
     private fun updateButton() {
         with(viewBinding) {
-            buttonLogin.text = featureRequest.enterPasswordText()
+            buttonLogin.text = getString(featureRequest.enterPasswordText())
             // Elvis binds tighter than ">", so this is (length ?: 0) > 0: null or empty text
             // disables the button.
             toggleLoginButton(editText.editText.text?.length ?: 0 > 0)

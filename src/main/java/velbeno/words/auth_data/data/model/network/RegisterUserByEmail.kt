@@ -6,7 +6,7 @@ import java.util.TimeZone
 /**
  * Body properties are left out of equals and copy, but Gson still sends them.
  */
-internal data class RegisterUserByEmail(
+data class RegisterUserByEmail(
     @SerializedName("email")
     val email: String,
     @SerializedName("serviceLocale")

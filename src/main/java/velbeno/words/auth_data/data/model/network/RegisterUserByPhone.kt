@@ -6,7 +6,7 @@ import java.util.TimeZone
 /**
  * Body properties are left out of equals and copy, but Gson still sends them.
  */
-internal data class RegisterUserByPhone(
+data class RegisterUserByPhone(
     @SerializedName("phone")
     val phone: String,
     @SerializedName("serviceLocale")
