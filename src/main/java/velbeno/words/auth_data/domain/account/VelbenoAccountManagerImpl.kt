@@ -341,7 +341,7 @@ class VelbenoAccountManagerImpl @Inject constructor(
     override fun setupCookie(): Completable {
         // Deferred so the token is read at subscription, on the subscribing thread. The cookie
         // work itself runs on the main thread.
-        return Single.defer { Single.just(Optional.of(token)) }
+        return Single.defer { Single.just(Optional.of(getToken())) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapCompletable { token ->
                     Completable.create { e ->

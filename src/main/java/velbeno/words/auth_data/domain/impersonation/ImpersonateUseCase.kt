@@ -31,7 +31,7 @@ class ImpersonateUseCase @Inject constructor(
                 .flatMapCompletable {
                     // Prefers the stored auth login and falls back to the account's login.
                     val login = authUserPreferences.authLogin
-                        ?: userAccountManager.getLogin()
+                        ?: userAccountManager.getLogin().orEmpty()
                     it.getResultOrError().run {
                         // this.userId is the id from the response, not the parameter.
                         finishAuthUseCase(login, this.userId, token)
