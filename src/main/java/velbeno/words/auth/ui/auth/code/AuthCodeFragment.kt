@@ -20,6 +20,7 @@ import velbeno.words.auth.R
 import velbeno.words.auth.databinding.FragmentScreenAuthCodeBinding
 import velbeno.words.auth.ui.auth.AuthMode
 import velbeno.words.auth.ui.widget.AuthCodeChangedListener
+import velbeno.words.auth.util.ext.startSmsReceiver
 import velbeno.words.auth_data.data.model.CheckAccountResult
 import velbeno.words.auth_data.data.model.CodeSource
 import velbeno.words.core.domain.StartAppInteractor
@@ -75,6 +76,8 @@ class AuthCodeFragment: MoxyBaseFragment<AuthCodePresenter>(), AuthCodeView {
                 }
             }
         }
+        // The code SMS reaches SmsOTPBroadcastReceiver only while the SMS Retriever listens.
+        requireActivity().startSmsReceiver()
         viewBinding.sendAgainButton.setOnClickListener { presenter.onRetryCodeClicked() }
         viewBinding.buttonLoginWithPassword.setOnClickListener { presenter.onLoginWithPasswordClicked() }
         // Each view creation rebuilds the subtitle from the arguments rather than from saved
