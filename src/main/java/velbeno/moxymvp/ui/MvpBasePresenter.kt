@@ -39,12 +39,15 @@ abstract class MvpBasePresenter<V : MvpView> : MvpPresenter<V>() {
     fun subscribeUI(context: Completable, subscriber: ViewSubscriber<V, *>): Disposable =
         context.observeOn(RunOnUiThreadScheduler()).subscribeWith(subscriber.attach())
 
+    @JvmName("subscribeUIExt")
     fun <T> Observable<T>.subscribeUI(subscriber: ViewSubscriber<V, T>): Disposable =
         subscribeUI(this, subscriber)
 
+    @JvmName("subscribeUIExt")
     fun <T> Single<T>.subscribeUI(subscriber: ViewSubscriber<V, T>): Disposable =
         subscribeUI(this, subscriber)
 
+    @JvmName("subscribeUIExt")
     fun Completable.subscribeUI(subscriber: ViewSubscriber<V, *>): Disposable =
         subscribeUI(this, subscriber)
 
@@ -57,16 +60,20 @@ abstract class MvpBasePresenter<V : MvpView> : MvpPresenter<V>() {
     fun subscribeToSilence(context: Completable, block: SubscribeUIRequest<V, Unit>.() -> Unit): Disposable =
         subscribeUI(context, SubscribeUIRequest<V, Unit>().apply(block).toSilenceSubscriber())
 
+    @JvmName("subscribeToSilenceExt")
     fun <T> Observable<T>.subscribeToSilence(block: SubscribeUIRequest<V, T>.() -> Unit): Disposable =
         subscribeToSilence(this, block)
 
     /** Values are left to the operators upstream; an error goes to [onError]. */
+    @JvmName("subscribeToSilenceOnError")
     fun <T> Observable<T>.subscribeToSilence(onError: (Throwable) -> Unit): Disposable =
         subscribeToSilence(this) { this.onError { _, throwable -> onError.invoke(throwable) } }
 
+    @JvmName("subscribeToSilenceExt")
     fun <T> Single<T>.subscribeToSilence(block: SubscribeUIRequest<V, T>.() -> Unit): Disposable =
         subscribeToSilence(this, block)
 
+    @JvmName("subscribeToSilenceExt")
     fun Completable.subscribeToSilence(block: SubscribeUIRequest<V, Unit>.() -> Unit): Disposable =
         subscribeToSilence(this, block)
 
@@ -79,12 +86,15 @@ abstract class MvpBasePresenter<V : MvpView> : MvpPresenter<V>() {
     fun subscribeToLoad(context: Completable, block: SubscribeUIRequest<V, Unit>.() -> Unit): Disposable =
         subscribeUI(context, SubscribeUIRequest<V, Unit>().apply(block).toLoadSubscriber())
 
+    @JvmName("subscribeToLoadExt")
     fun <T> Observable<T>.subscribeToLoad(block: SubscribeUIRequest<V, T>.() -> Unit): Disposable =
         subscribeToLoad(this, block)
 
+    @JvmName("subscribeToLoadExt")
     fun <T> Single<T>.subscribeToLoad(block: SubscribeUIRequest<V, T>.() -> Unit): Disposable =
         subscribeToLoad(this, block)
 
+    @JvmName("subscribeToLoadExt")
     fun Completable.subscribeToLoad(block: SubscribeUIRequest<V, Unit>.() -> Unit): Disposable =
         subscribeToLoad(this, block)
 
