@@ -104,15 +104,18 @@ class AuthAnalyticsTracker @Inject constructor(
     }
 
     /**
-     * Only the two Skysmart types send an event. Every other application type
-     * does nothing.
+     * Only the two Skysmart types send an event. LittleVelbeno and Velbeno are listed explicitly and
+     * do nothing.
      */
     override fun onLoginNotFound() {
         appMainData.applicationType.let {
             when (it) {
                 is ApplicationType.SkysmartParents -> trackEventControl(this, "parent_account_not_found")
                 is ApplicationType.SkysmartStudent -> trackEventControl(this, "skysmart_kids_account_not_found")
-                else -> {
+                is ApplicationType.LittleVelbeno -> {
+                    /*do nothing*/
+                }
+                is ApplicationType.Velbeno -> {
                     /*do nothing*/
                 }
             }
@@ -158,7 +161,10 @@ class AuthAnalyticsTracker @Inject constructor(
             when (it) {
                 is ApplicationType.SkysmartParents -> trackEventControl(this, "parent_sign_in_with_password_clicked")
                 is ApplicationType.SkysmartStudent -> trackEventControl(this, "skysmart_kids_sign_in_with_password_clicked")
-                else -> {
+                is ApplicationType.LittleVelbeno -> {
+                    /*do nothing*/
+                }
+                is ApplicationType.Velbeno -> {
                     /*do nothing*/
                 }
             }
@@ -173,7 +179,10 @@ class AuthAnalyticsTracker @Inject constructor(
             when (it) {
                 is ApplicationType.SkysmartParents -> trackEventControl(this, "parent_resend_code_clicked")
                 is ApplicationType.SkysmartStudent -> trackEventControl(this, "skysmart_kids_resend_code_clicked")
-                else -> {
+                is ApplicationType.LittleVelbeno -> {
+                    /*do nothing*/
+                }
+                is ApplicationType.Velbeno -> {
                     /*do nothing*/
                 }
             }
@@ -188,7 +197,10 @@ class AuthAnalyticsTracker @Inject constructor(
             when (it) {
                 is ApplicationType.SkysmartParents -> trackEventControl(this, "parent_auth_code_entered")
                 is ApplicationType.SkysmartStudent -> trackEventControl(this, "skysmart_kids_auth_code_entered")
-                else -> {
+                is ApplicationType.LittleVelbeno -> {
+                    /*do nothing*/
+                }
+                is ApplicationType.Velbeno -> {
                     /*do nothing*/
                 }
             }
