@@ -118,6 +118,7 @@ class AuthAnalyticsTracker @Inject constructor(
                 is ApplicationType.Velbeno -> {
                     /*do nothing*/
                 }
+                else -> Unit
             }
         }
     }
@@ -167,6 +168,7 @@ class AuthAnalyticsTracker @Inject constructor(
                 is ApplicationType.Velbeno -> {
                     /*do nothing*/
                 }
+                else -> Unit
             }
         }
     }
@@ -185,6 +187,7 @@ class AuthAnalyticsTracker @Inject constructor(
                 is ApplicationType.Velbeno -> {
                     /*do nothing*/
                 }
+                else -> Unit
             }
         }
     }
@@ -203,6 +206,7 @@ class AuthAnalyticsTracker @Inject constructor(
                 is ApplicationType.Velbeno -> {
                     /*do nothing*/
                 }
+                else -> Unit
             }
         }
     }
