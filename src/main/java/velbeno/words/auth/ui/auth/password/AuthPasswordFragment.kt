@@ -31,6 +31,8 @@ import velbeno.words.auth.R
 import velbeno.words.auth.data.DebugUserProvider
 import velbeno.words.auth.databinding.FragmentScreenAuthPasswordBinding
 import velbeno.words.auth.ui.auth.AuthMode
+import velbeno.words.auth.ui.auth.code.AuthOutHolder
+import velbeno.words.auth.ui.auth.code.DeanonOutHolder
 import velbeno.words.auth_data.data.model.CheckAccountResult
 import velbeno.words.core.domain.StartAppInteractor
 import velbeno.words.core.navigation.MvpRouter
@@ -167,7 +169,7 @@ class AuthPasswordFragment : MoxyBaseFragment<AuthPasswordPresenter>(), AuthPass
 
     private fun updateButton() {
         with(viewBinding) {
-            buttonLogin.text = featureRequest.enterPasswordText()
+            buttonLogin.text = getString(featureRequest.enterPasswordText())
             // Elvis binds tighter than ">", so this is (length ?: 0) > 0: null or empty text
             // disables the button.
             toggleLoginButton(editText.editText.text?.length ?: 0 > 0)
