@@ -1,5 +1,25 @@
 package com.velbeno.vimbox_hw.ui
 
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.LinearLayout
+import com.velbeno.vimbox_hw.R
+import com.velbeno.vimbox_hw.ui.renderer.BaseRenderer
+import com.velbeno.vimbox_hw.ui.renderer.ItemsRendererDelegate
+import com.velbeno.vimbox_hw.ui.renderer.PresenterAttacher
+import com.velbeno.vimbox_hw.ui.renderer.StepRenderer
+import com.velbeno.vimbox_hw.ui.renderer.TextBuilder
+import com.velbeno.vimbox_hw.ui.renderer.TextSizeResolver
+import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.SimpleTextRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
+import com.velbeno.vimbox_hw.ui.renderer.vm.Presentable
+import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
+import com.velbeno.vimbox_hw.ui.renderer.vm.VSimpleText
+import com.velbeno.vimbox_hw.ui.widget.SearchInDictionaryActionMode
+import com.velbeno.vimbox_hw.ui.widget.VimView
+import com.velbeno.vimbox_settings.PreferencesVimboxSettings
+import javax.inject.Provider
 import com.velbeno.vimbox_hw.data.model.Emphasis
 import com.velbeno.vimbox_hw.data.model.InputRegistrationData
 import com.velbeno.vimbox_hw.di.TagProcessorProvider
@@ -23,8 +43,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A step with a gap to type into: its markup becomes blocks, the gap registers its answers, and the
- * check result that comes back is shown on the field.
+ * A step with a gap to type into: its markup becomes blocks that are rendered into views, the gap
+ * registers its answers, and the check result that comes back is shown on the field.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkStepInputTest {
@@ -58,6 +78,25 @@ class HomeworkStepInputTest {
         assertEquals("in1", registered.exerciseId)
         assertEquals("input", registered.regInfo.type)
         assertEquals(InputRegistrationData(listOf("Paris")), registered.regInfo.data)
+    }
+
+    @Test
+    fun stepIsRenderedIntoItsTextBlock() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.UIKit_Theme)
+        val ngrams = NGramRenderer(context, TextBuilder(context, TextSizeResolver(PreferencesVimboxSettings(context))))
+        val renderers = mutableMapOf<Class<*>, Provider<BaseRenderer<out VItem, out View>>>()
+        renderers[VSimpleText::class.java] = Provider { SimpleTextRenderer(context, ngrams) }
+        renderers[VText::class.java] = Provider { TextRenderer(context, renderers, emptyMap(), Provider<SearchInDictionaryActionMode> { null }) }
+        val attacher = object : PresenterAttacher<View> {
+            override fun <VM : Presentable> attach(view: View, item: VM) = Unit
+        }
+
+        val stepView: LinearLayout = StepRenderer(ItemsRendererDelegate(renderers), context)
+            .render(process("<p>Hello <b>world</b></p>"), attacher)
+
+        val block = stepView.getChildAt(0) as VimView
+        assertEquals(1, stepView.childCount)
+        assertEquals("Hello world", block.textView.text.toString().trim())
     }
 
     @Test
