@@ -84,12 +84,12 @@ class HomeworkStepInputTest {
         assertEquals("in1" to "Rome", sent.single().first to answer.value)
 
         delegate.handleAnswerStatus(mapOf("value" to "Rome", "isCorrect" to false))
-        assertEquals(false, field.correctness)
-        assertEquals("Rome is in Italy", field.validationMessage)
+        assertEquals(false, field.shownCorrectness)
+        assertEquals("Rome is in Italy", field.shownMessage)
 
         field.type("Paris")
         delegate.handleAnswerStatus(mapOf("value" to "Paris", "isCorrect" to true))
-        assertEquals(true, field.correctness)
+        assertEquals(true, field.shownCorrectness)
     }
 
     @Test
@@ -106,8 +106,8 @@ class HomeworkStepInputTest {
         field.text = "Paris, France"
         delegate.handleAnswerStatus(mapOf("value" to "Rome", "isCorrect" to false))
 
-        assertNull(field.correctness)
-        assertNull(field.validationMessage)
+        assertNull(field.shownCorrectness)
+        assertNull(field.shownMessage)
     }
 
     /** The field as the delegate sees it: typed text is submitted with Enter. */
@@ -116,8 +116,8 @@ class HomeworkStepInputTest {
         override var placeholder: String = ""
         override var hasAnswer: Boolean = false
         override var edited: Boolean = false
-        var correctness: Boolean? = null
-        var validationMessage: String? = null
+        var shownCorrectness: Boolean? = null
+        var shownMessage: String? = null
         private var onEnter: (String) -> Unit = {}
 
         fun type(value: String) {
@@ -135,11 +135,11 @@ class HomeworkStepInputTest {
         override fun setHintButtonVisibility(visible: Boolean) = Unit
 
         override fun setValidationMessage(comment: String) {
-            validationMessage = comment
+            shownMessage = comment
         }
 
         override fun setCorrectness(correct: Boolean?) {
-            correctness = correct
+            shownCorrectness = correct
         }
     }
 }
