@@ -101,7 +101,7 @@ class MainActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindDeepLinks(this, deepLinkHandler)
+        bindDeepLinks(deepLinkHandler)
         presenter.setRouter(router)
 
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -208,7 +208,7 @@ class MainActivity :
         findViewById(velbeno.skysmart.auth.R.id.snackbar_container)
 
     override fun showMessage(@StringRes messageId: Int, @DrawableRes iconId: Int) {
-        showSnackbarMessage(this, messageId, iconId)
+        showSnackbarMessage(messageId, iconId)
     }
 
     /**

@@ -26,7 +26,8 @@ class MainFlowTabFragment :
     private lateinit var bannerView: BannerView<SolutionsBannerInfo>
     private lateinit var emojiStreamView: EmojiStreamView
 
-    override fun getLayoutId() = velbeno.skysmart.auth.R.layout.fragment_main
+    override val layoutId: Int
+        get() = velbeno.skysmart.auth.R.layout.fragment_main
 
     /**
      * This override only carries the annotation, so the generated binder creates the presenter
