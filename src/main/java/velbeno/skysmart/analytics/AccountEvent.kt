@@ -16,8 +16,8 @@ interface AccountEvent : AnalyticsEvent {
          * Carries only device info, with no user_id.
          */
         override fun toParams(analyticsContext: AnalyticsContext): HashMap<String, Any> = hashMapOf(
-                "os" to analyticsContext.getOsNameWithRelease(),
-                "device_model" to analyticsContext.getDeviceModel()
+                "os" to analyticsContext.osNameWithRelease,
+                "device_model" to analyticsContext.deviceModel
         )
     }
 
@@ -26,9 +26,9 @@ interface AccountEvent : AnalyticsEvent {
             get() = "student_registration_success"
 
         override fun toParams(analyticsContext: AnalyticsContext): HashMap<String, Any> = hashMapOf(
-                "user_id" to analyticsContext.getUserId(),
-                "os" to analyticsContext.getOsNameWithRelease(),
-                "device_model" to analyticsContext.getDeviceModel()
+                "user_id" to analyticsContext.userId,
+                "os" to analyticsContext.osNameWithRelease,
+                "device_model" to analyticsContext.deviceModel
         )
     }
 
@@ -48,7 +48,7 @@ interface AccountEvent : AnalyticsEvent {
 
         override fun toParams(analyticsContext: AnalyticsContext): HashMap<String, Any> =
                 hashMapOf(
-                        "user_id" to analyticsContext.getUserId()
+                        "user_id" to analyticsContext.userId
                 )
     }
 
@@ -57,7 +57,7 @@ interface AccountEvent : AnalyticsEvent {
             get() = "student_name_edited"
 
         override fun toParams(analyticsContext: AnalyticsContext): HashMap<String, Any> =
-                hashMapOf("user_id" to analyticsContext.getUserId())
+                hashMapOf("user_id" to analyticsContext.userId)
     }
 
     object StudentSupportClicked : AccountEvent {
@@ -65,7 +65,7 @@ interface AccountEvent : AnalyticsEvent {
             get() = "student_support_clicked"
 
         override fun toParams(analyticsContext: AnalyticsContext): HashMap<String, Any> =
-                hashMapOf("user_id" to analyticsContext.getUserId())
+                hashMapOf("user_id" to analyticsContext.userId)
     }
 
     object StudentUserAgreementClicked : AccountEvent {
@@ -77,7 +77,7 @@ interface AccountEvent : AnalyticsEvent {
             get() = "student_terms_of_use_clicked"
 
         override fun toParams(analyticsContext: AnalyticsContext): HashMap<String, Any> =
-                hashMapOf("user_id" to analyticsContext.getUserId())
+                hashMapOf("user_id" to analyticsContext.userId)
     }
 
     object StudentOfertaClicked : AccountEvent {
@@ -85,7 +85,7 @@ interface AccountEvent : AnalyticsEvent {
             get() = "student_oferta_clicked"
 
         override fun toParams(analyticsContext: AnalyticsContext): HashMap<String, Any> =
-                hashMapOf("user_id" to analyticsContext.getUserId())
+                hashMapOf("user_id" to analyticsContext.userId)
     }
 
     object StudentPersonalDataProcessingClicked : AccountEvent {
@@ -99,7 +99,7 @@ interface AccountEvent : AnalyticsEvent {
          * Declared nullable but always returns a map.
          */
         override fun toParams(analyticsContext: AnalyticsContext): HashMap<String, Any>? =
-                hashMapOf("user_id" to analyticsContext.getUserId())
+                hashMapOf("user_id" to analyticsContext.userId)
     }
 
     object StudentPrivacyPolicyClicked : AccountEvent {
@@ -107,7 +107,7 @@ interface AccountEvent : AnalyticsEvent {
             get() = "student_privacy_policy_clicked"
 
         override fun toParams(analyticsContext: AnalyticsContext): HashMap<String, Any> =
-                hashMapOf("user_id" to analyticsContext.getUserId())
+                hashMapOf("user_id" to analyticsContext.userId)
     }
 
     object StudentExitClicked : AccountEvent {
@@ -115,7 +115,7 @@ interface AccountEvent : AnalyticsEvent {
             get() = "student_exit_clicked"
 
         override fun toParams(analyticsContext: AnalyticsContext): HashMap<String, Any> =
-                hashMapOf("user_id" to analyticsContext.getUserId())
+                hashMapOf("user_id" to analyticsContext.userId)
     }
 
     object StudentExitSuccess : AccountEvent {
@@ -123,7 +123,7 @@ interface AccountEvent : AnalyticsEvent {
             get() = "student_exit_success"
 
         override fun toParams(analyticsContext: AnalyticsContext): HashMap<String, Any> =
-                hashMapOf("user_id" to analyticsContext.getUserId())
+                hashMapOf("user_id" to analyticsContext.userId)
     }
 
     /**
@@ -151,8 +151,8 @@ interface AccountEvent : AnalyticsEvent {
          */
         override fun toParams(analyticsContext: AnalyticsContext): Map<String, Any> =
                 mapOf(
-                        "user_id" to analyticsContext.getUserId(),
-                        "os" to analyticsContext.getOsName()
+                        "user_id" to analyticsContext.userId,
+                        "os" to analyticsContext.osName
                 )
     }
 
@@ -166,8 +166,8 @@ interface AccountEvent : AnalyticsEvent {
          */
         override fun toParams(analyticsContext: AnalyticsContext): Map<String, Any> =
                 mapOf(
-                        "user_id" to analyticsContext.getUserId(),
-                        "os" to analyticsContext.getOsName()
+                        "user_id" to analyticsContext.userId,
+                        "os" to analyticsContext.osName
                 )
     }
 }

@@ -382,7 +382,7 @@ sealed interface SolutionsEvent : AnalyticsEvent {
                 "user_id" to analyticsContext.userId,
                 "os" to analyticsContext.osName,
                 "uuid" to uuid,
-                "date" to toAssistantEventDateTimeFormat(analyticsContext.date),
+                "date" to analyticsContext.date.toAssistantEventDateTimeFormat(),
                 "powerSafeModeEnabled" to analyticsContext.powerSafeModeEnabled
             )
 
@@ -405,7 +405,7 @@ sealed interface SolutionsEvent : AnalyticsEvent {
             return mapOf(
                 "user_id" to analyticsContext.userId,
                 "os" to analyticsContext.osName,
-                "date" to toAssistantEventDateTimeFormat(analyticsContext.date)
+                "date" to analyticsContext.date.toAssistantEventDateTimeFormat()
             )
         }
     }
@@ -419,7 +419,7 @@ sealed interface SolutionsEvent : AnalyticsEvent {
             return mapOf(
                 "user_id" to analyticsContext.userId,
                 "os" to analyticsContext.osName,
-                "date" to toAssistantEventDateTimeFormat(analyticsContext.date)
+                "date" to analyticsContext.date.toAssistantEventDateTimeFormat()
             )
         }
     }

@@ -5,7 +5,8 @@ import velbeno.skysmart.common.battery.BatteryLevel
 import velbeno.skysmart.common.network.strength.SignalStrengthLevel
 
 /**
- * Supplies per-event values that events read while building their params.
+ * Supplies per-event values that events read while building their params; signal and battery
+ * levels are null when unknown.
  */
 interface AnalyticsContext {
     val userId: String
@@ -13,7 +14,7 @@ interface AnalyticsContext {
     val osName: String
     val osNameWithRelease: String
     val deviceModel: String
-    val signalQuality: SignalStrengthLevel
-    val batteryLevel: BatteryLevel
+    val signalQuality: SignalStrengthLevel?
+    val batteryLevel: BatteryLevel?
     val powerSafeModeEnabled: Boolean
 }

@@ -48,7 +48,9 @@ class EventLogger @Inject constructor(
 
         // The AppsFlyer keys come after the event's own params, so they override event keys of the
         // same name. Missing values are sent as empty strings.
-        val params = event.toParams(analyticsContext).orEmpty() +
+        val params = event.toParams(analyticsContext).orEmpty()
+                .mapNotNull { (key, value) -> value?.let { key to it } }
+                .toMap() +
                 mapOf(
                     "media_source" to (appsFlyerDataManager.getMediaSource().orEmpty()),
                     "campaign" to (appsFlyerDataManager.getCampaign().orEmpty()),

@@ -10,50 +10,33 @@ internal class EventLoggerAnalyticsContext(
     private val eventLogger: EventLogger
 ) : AnalyticsContext {
     // Device info is read once when the context is created
-    private val osName: String = deviceInfoProvider.getOsName()
-    private val osNameWithRelease: String = deviceInfoProvider.getOsNameWithRelease()
-    private val deviceModel: String = deviceInfoProvider.getDeviceName()
-
-    override fun getOsName(): String {
-        return osName
-    }
-
-    override fun getOsNameWithRelease(): String {
-        return osNameWithRelease
-    }
-
-    override fun getDeviceModel(): String {
-        return deviceModel
-    }
+    override val osName: String = deviceInfoProvider.getOsName()
+    override val osNameWithRelease: String = deviceInfoProvider.getOsNameWithRelease()
+    override val deviceModel: String = deviceInfoProvider.getDeviceName()
 
     /**
      * Read on every call, so a later login changes the id. It is empty when the manager is absent
      * or returns null.
      */
-    override fun getUserId(): String {
-        return eventLogger.accountDataManager.orNull()?.getUserId().orEmpty()
-    }
+    override val userId: String
+        get() = eventLogger.accountDataManager.orNull()?.getUserId().orEmpty()
 
     /**
      * Evaluated per call in UTC, so each event gets its own timestamp.
      */
-    override fun getDate(): ZonedDateTime {
-        return ZonedDateTime.now(ZoneOffset.UTC)
-    }
+    override val date: ZonedDateTime
+        get() = ZonedDateTime.now(ZoneOffset.UTC)
 
     /**
      * Signal and battery values are queried live on each call, unlike the device fields read once
      * above.
      */
-    override fun getSignalQuality(): SignalStrengthLevel {
-        return eventLogger.signalStrengthLevelProvider.getSignalLevel()
-    }
+    override val signalQuality: SignalStrengthLevel?
+        get() = eventLogger.signalStrengthLevelProvider.getSignalLevel()
 
-    override fun getBatteryLevel(): BatteryLevel {
-        return eventLogger.batteryInfoProvider.getBatteryLevel()
-    }
+    override val batteryLevel: BatteryLevel?
+        get() = eventLogger.batteryInfoProvider.getBatteryLevel()
 
-    override fun getPowerSafeModeEnabled(): Boolean {
-        return eventLogger.batteryInfoProvider.isPowerSaveMode()
-    }
+    override val powerSafeModeEnabled: Boolean
+        get() = eventLogger.batteryInfoProvider.isPowerSaveMode()
 }

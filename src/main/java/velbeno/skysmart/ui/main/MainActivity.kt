@@ -169,7 +169,7 @@ class MainActivity :
             solutionsPaywallNavigatorDelegate
         )
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         presenter.onNewIntent(intent,  isFirstLaunch = false)
     }

@@ -51,7 +51,7 @@ open class `MainView$$State` :
         viewCommands.afterApply(cmd)
     }
 
-    override fun showError(errorMessage: String?, exception: Exception?, holder: ShouldBreakHolder) {
+    override fun showError(errorMessage: String, exception: Exception, holder: ShouldBreakHolder) {
         val cmd = ShowErrorCommand(
             arg0 = errorMessage,
             arg1 = exception,
@@ -104,8 +104,8 @@ open class `MainView$$State` :
     }
 
     inner class ShowErrorCommand(
-        @JvmField val arg0: String?,
-        @JvmField val arg1: Exception?,
+        @JvmField val arg0: String,
+        @JvmField val arg1: Exception,
         @JvmField val arg2: ShouldBreakHolder
     ) : ViewCommand<MainView>(
         "showError", OneExecutionStateStrategy::class.java) {

@@ -42,8 +42,8 @@ class MainFlowTabFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
-        val view = super.onCreateView(inflater, container, savedInstanceState)!!
+    ): View {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
 
         emojiStreamView = view.findViewById(R.id.emoji_stream_view)
         // The presenter must already be bound at this point, because its emoji stream interactor
@@ -81,18 +81,18 @@ class MainFlowTabFragment :
         bannerView = view.findViewById(R.id.banner_view)
         bannerView.enableWindowInsets(true, false)
 
-        bannerView.setOnBannerShown {
+        bannerView.onBannerShown = {
             presenter.onBannerShown(it)
         }
-        bannerView.setOnBannerHidden {
+        bannerView.onBannerHidden = {
             presenter.onBannerHidden(it)
         }
-        bannerView.setOnBannerExpandedByUser {
+        bannerView.onBannerExpandedByUser = {
             presenter.onBannerExpandedByUser(it)
         }
         // Returning true stops the banner's web view from loading the URL itself; the link is
         // opened externally and reported instead.
-        bannerView.setOnOverrideUrlLoading { bannerInfo, view, url ->
+        bannerView.onOverrideUrlLoading = { bannerInfo, view, url ->
             view.context!!.maybeOpenUrl(url)
             presenter.onLinkInBannerClicked(bannerInfo, url)
             true

@@ -26,7 +26,7 @@ class MainFlowTabPresenter @Inject constructor(
     /**
      * Unauthorized users start on tab 0.
      */
-    override fun getUnauthorizedDefaultTabNumber(): Int = 0
+    override val unauthorizedDefaultTabNumber: Int = 0
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -82,9 +82,9 @@ class MainFlowTabPresenter @Inject constructor(
     /**
      * No tab here requires authorization.
      */
-    override fun getRequireAuthorizationTabs(): Set<Int> = emptySet()
+    override val requireAuthorizationTabs: Set<Int> = emptySet()
 
-    override fun calculateEnabledTabs(): Map<Int, Screen> = tabHolder.getTabs()
+    override fun calculateEnabledTabs(): Map<Int, Screen> = tabHolder.tabs
 
     override fun onTabSelected(tabId: Int): Boolean {
         router.postCommand(MainFlowCommands.OnTabSelected(tabId))
@@ -94,7 +94,7 @@ class MainFlowTabPresenter @Inject constructor(
         if (tabId == R.id.navigation_helper) {
             helperDataManager.setHelperOpened()
 
-            if (helperDataManager.isByNumberTabOpened) {
+            if (helperDataManager.isByNumberTabOpened()) {
                 emojiStreamInteractor.setVisibility(true)
             }
         }
@@ -103,7 +103,7 @@ class MainFlowTabPresenter @Inject constructor(
         // it opened above, so its badge clears at once.
         val unreadBadges  = mutableSetOf<Int>()
 
-        if (!helperDataManager.isHelperOpened) {
+        if (!helperDataManager.isHelperOpened()) {
             unreadBadges.add(R.id.navigation_helper)
         }
 
@@ -127,7 +127,7 @@ class MainFlowTabPresenter @Inject constructor(
 
     fun onBannerHidden(bannerInfo: SolutionsBannerInfo) {
         // The emoji stream is restored only when the by-number tab is open and the profile is not.
-        if (helperDataManager.isByNumberTabOpened && !helperDataManager.isProfileOpened) {
+        if (helperDataManager.isByNumberTabOpened() && !helperDataManager.isProfileOpened()) {
             emojiStreamInteractor.setVisibility(true)
         }
         solutionsBannerInteractor.onBannerHidden(bannerInfo)

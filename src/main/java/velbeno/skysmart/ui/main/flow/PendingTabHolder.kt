@@ -11,7 +11,7 @@ import velbeno.words.core.data.Optional
 @Singleton
 class PendingTabHolder @Inject constructor() {
 
-    private var pendingTab: Optional<Int> = Optional()
+    private var pendingTab: Optional<Int> = Optional.empty()
 
     fun postponeTab(tabId: Int) {
         pendingTab = Optional.of(tabId)
@@ -20,6 +20,6 @@ class PendingTabHolder @Inject constructor() {
     fun getOrNull(): Int? = pendingTab.getOrNull
 
     fun clear() {
-        pendingTab = Optional()
+        pendingTab = Optional.empty()
     }
 }
