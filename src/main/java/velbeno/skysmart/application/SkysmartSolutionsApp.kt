@@ -119,19 +119,20 @@ class SkysmartSolutionsApp : Application(),
   /**
    * Reads AppComponent.appComponent, so it relies on AppComponent.init having run in this process.
    */
-  override fun getWorkManagerConfiguration(): Configuration {
-    val delegatingFactory = DelegatingWorkerFactory().apply {
-      with(AppComponent.appComponent.getWorkerFactorySet()) {
-        // DelegatingWorkerFactory asks each added factory in turn and uses the first non-null
-        // worker, so iteration order decides precedence.
-        forEach(this@apply::addFactory)
+  override val workManagerConfiguration: Configuration
+    get() {
+      val delegatingFactory = DelegatingWorkerFactory().apply {
+        with(AppComponent.appComponent.getWorkerFactorySet()) {
+          // DelegatingWorkerFactory asks each added factory in turn and uses the first non-null
+          // worker, so iteration order decides precedence.
+          forEach(this@apply::addFactory)
+        }
       }
-    }
 
-    return Configuration.Builder()
-      .setWorkerFactory(delegatingFactory)
-      .build()
-  }
+      return Configuration.Builder()
+        .setWorkerFactory(delegatingFactory)
+        .build()
+    }
 
   /**
    * Process-level events: the receiver is registered only while an activity is resumed, and every
@@ -188,10 +189,10 @@ class SkysmartSolutionsApp : Application(),
             conversionData ?: return
 
             appsFlyerDataManager.apply {
-              setAfStatus(conversionData["af_status"].toString())
-              setCampaign(conversionData["campaign"].toString())
-              setMediaSource(conversionData["media_source"].toString())
-              setUtmTerm(conversionData["utm_term"].toString())
+              afStatus = conversionData["af_status"].toString()
+              campaign = conversionData["campaign"].toString()
+              mediaSource = conversionData["media_source"].toString()
+              utmTerm = conversionData["utm_term"].toString()
             }
           }
 

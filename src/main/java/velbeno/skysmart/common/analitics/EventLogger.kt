@@ -52,10 +52,10 @@ class EventLogger @Inject constructor(
                 .mapNotNull { (key, value) -> value?.let { key to it } }
                 .toMap() +
                 mapOf(
-                    "media_source" to (appsFlyerDataManager.getMediaSource().orEmpty()),
-                    "campaign" to (appsFlyerDataManager.getCampaign().orEmpty()),
-                    "utm_term" to (appsFlyerDataManager.getUtmTerm().orEmpty()),
-                    "af_status" to (appsFlyerDataManager.getAfStatus().orEmpty())
+                    "media_source" to (appsFlyerDataManager.mediaSource.orEmpty()),
+                    "campaign" to (appsFlyerDataManager.campaign.orEmpty()),
+                    "utm_term" to (appsFlyerDataManager.utmTerm.orEmpty()),
+                    "af_status" to (appsFlyerDataManager.afStatus.orEmpty())
                 )
 
         analyticsTrackers.forEach {
