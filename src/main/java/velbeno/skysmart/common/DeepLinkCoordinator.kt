@@ -14,7 +14,7 @@ class DeepLinkCoordinator @Inject constructor() {
      * Replays the latest value to each new subscriber. It starts empty, so subscribers always get
      * one item at once.
      */
-    private val deeplinkSubject = BehaviorSubject.createDefault(Optional<Uri>())
+    private val deeplinkSubject = BehaviorSubject.createDefault(Optional.empty<Uri>())
     /**
      * Two empties count as equal, so the same Uri sent twice in a row reaches subscribers once.
      */
@@ -35,6 +35,6 @@ class DeepLinkCoordinator @Inject constructor() {
     }
 
     fun clear() {
-        deeplinkSubject.onNext(Optional())
+        deeplinkSubject.onNext(Optional.empty())
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
  * Builds a DiffUtil.ItemCallback from two lambdas. DiffUtil checks contents only for pairs that
  * the identity lambda calls the same item.
  */
-fun <T> diffUtilItemCallback(
+fun <T : Any> diffUtilItemCallback(
     areItemsTheSame: (o: T, n: T) -> Boolean,
     areContentsTheSame: (o: T, n: T) -> Boolean
 ): DiffUtil.ItemCallback<T> {

@@ -10,7 +10,7 @@ import io.reactivex.Single
  * Wraps the Play task in a Single. A failed task that carries no exception still errors, using a
  * plain Exception.
  */
-private val AppUpdateManager.appUpdateInfoSingle: Single<AppUpdateInfo>
+internal val AppUpdateManager.appUpdateInfoSingle: Single<AppUpdateInfo>
     get() = Single.create { emitter ->
         appUpdateInfo.addOnCompleteListener { task ->
             if (task.isSuccessful) emitter.onSuccess(task.result)

@@ -26,7 +26,7 @@ fun Throwable.unwrapCompositeException(): List<Throwable> {
  * Emits (previous, current) pairs with no previous for the first item: 1, 2, 3 gives (null, 1),
  * (1, 2), (2, 3). Optional stands in for the seed, and skip(1) drops that seed emission.
  */
-fun <T> Flowable<T>.withPrevious(): Flowable<WithPrevious<T?, T>> =
+fun <T : Any> Flowable<T>.withPrevious(): Flowable<WithPrevious<T?, T>> =
     this.scan(Optional.absent<WithPrevious<T?, T>>()) { acc, current ->
         Optional.of(
             WithPrevious(
@@ -37,7 +37,7 @@ fun <T> Flowable<T>.withPrevious(): Flowable<WithPrevious<T?, T>> =
         .skip(1)
         .map { it.get() }
 
-fun <T> Observable<T>.withPrevious(): Observable<WithPrevious<T?, T>> =
+fun <T : Any> Observable<T>.withPrevious(): Observable<WithPrevious<T?, T>> =
     this.scan(Optional.absent<WithPrevious<T?, T>>()) { acc, current ->
         Optional.of(
             WithPrevious(

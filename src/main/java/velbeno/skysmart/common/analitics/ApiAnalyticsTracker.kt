@@ -8,7 +8,7 @@ class ApiAnalyticsTracker @Inject constructor(
         private val service: ApiAnalyticsTrackerService
 ) : AnalyticsTracker {
 
-    override fun identifyUser(userId: String?) {
+    override fun identifyUser(userId: String) {
         // no op
     }
 

@@ -9,8 +9,8 @@ class AppsFlyerAnalyticsTracker(
         private val appsFlyerClient: AppsFlyerLib
 ) : AnalyticsTracker {
 
-    override fun identifyUser(userId: String?) {
-        // userId is passed through as is, including null.
+    override fun identifyUser(userId: String) {
+        // userId is passed through as is.
         appsFlyerClient.setCustomerUserId(userId)
     }
 

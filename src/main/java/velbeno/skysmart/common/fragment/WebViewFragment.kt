@@ -18,7 +18,7 @@ import velbeno.words.core.util.ext.doOnApplyWindowInsets
 
 open class WebViewFragment : Fragment() {
 
-    private val router by lazy { getContainer(this).router }
+    private val router by lazy { getContainer().router }
     protected lateinit var uri: Uri
     protected var handleRedirect = false
 

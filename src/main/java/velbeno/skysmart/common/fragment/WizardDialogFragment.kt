@@ -31,7 +31,7 @@ abstract class WizardDialogFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs before super.onCreate, so router and navigator are assigned before the base
         // onCreate and any restored child fragments use them.
-        bindNavigation(this, savedInstanceState)
+        bindNavigation(savedInstanceState)
         super.onCreate(savedInstanceState)
         // setStyle only takes effect before the dialog is created, so it belongs in onCreate.
         setStyle(STYLE_NO_TITLE, R.style.SkysmartThemeOwnAccentColor)

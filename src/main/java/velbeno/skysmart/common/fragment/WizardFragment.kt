@@ -27,7 +27,7 @@ abstract class WizardFragment : BaseFragment(), NavigationContainer {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs before super.onCreate, so router and navigator are assigned before the base
         // onCreate and any restored child fragments use them.
-        bindNavigation(this, savedInstanceState)
+        bindNavigation(savedInstanceState)
         super.onCreate(savedInstanceState)
     }
 

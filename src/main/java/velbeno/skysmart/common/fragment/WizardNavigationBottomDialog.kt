@@ -51,14 +51,13 @@ abstract class WizardNavigationBottomDialog :
 
     private var currentNavigationMode: HandleCommandResult.Handled? = null
 
-    override fun getDialogHeight(): Int {
+    override val dialogHeight: Int
         // Tablets wrap the content; phones take the full height.
-        return if (resources.getBoolean(velbeno.uikit.R.bool.isTablet)) {
+        get() = if (resources.getBoolean(velbeno.uikit.R.bool.isTablet)) {
             ViewGroup.LayoutParams.WRAP_CONTENT
         } else {
             ViewGroup.LayoutParams.MATCH_PARENT
         }
-    }
 
     override fun getBottomSheetDialogTheme(): Int {
         return R.style.TransparentBottomSheetDialogTheme

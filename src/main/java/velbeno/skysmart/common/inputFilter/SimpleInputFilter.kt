@@ -17,7 +17,7 @@ open class SimpleInputFilter(val simpleFilter: (Data) -> Data) : InputFilter {
     val data = Data(
       beforeReplace = dest?.toString().orEmpty(),
       replaceRange = dstart..dend,
-      forInsert = source.orEmpty().subSequence(start, end).toString()
+      forInsert = (source ?: "").subSequence(start, end).toString()
     )
 
     val result = simpleFilter(data).forInsert

@@ -78,7 +78,7 @@ abstract class BaseActivity : MvpAppCompatActivity(),
 
     override fun onBackPressed() {
         // The activity finishes only when no handler in the back chain consumed the press.
-        if (!dispatchBack(this)) {
+        if (!dispatchBack()) {
             finish()
         }
     }

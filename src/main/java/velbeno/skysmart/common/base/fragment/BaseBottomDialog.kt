@@ -30,7 +30,7 @@ abstract class BaseBottomDialog(
             if (!event.isCanceled && event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                 // The dialog is cancelled only when dispatchBack reports that nothing consumed
                 // back.
-                if (!dispatchBack(this)) {
+                if (!dispatchBack()) {
                     dialog.cancel()
                 }
                 return@setOnKeyListener true
@@ -45,7 +45,7 @@ abstract class BaseBottomDialog(
      * Closes through the enclosing container's router and always reports back as handled.
      */
     override fun handleBack(): Boolean {
-        findContainer(this)
+        findContainer()
             .router
             .close()
 

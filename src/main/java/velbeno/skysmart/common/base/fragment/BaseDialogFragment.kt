@@ -16,7 +16,7 @@ open class BaseDialogFragment : AppCompatDialogFragment(), BackNavigationAware {
             // Back goes through dispatchBack first, and the dialog is cancelled only when nothing
             // consumed it.
             override fun onBackPressed() {
-                if (!dispatchBack(this@BaseDialogFragment)) {
+                if (!this@BaseDialogFragment.dispatchBack()) {
                     cancel()
                 }
             }
@@ -26,7 +26,7 @@ open class BaseDialogFragment : AppCompatDialogFragment(), BackNavigationAware {
      * Closes through the enclosing container's router and always returns true, so back stops here.
      */
     override fun handleBack(): Boolean {
-        findContainer(this)
+        findContainer()
             .router
             .close()
 

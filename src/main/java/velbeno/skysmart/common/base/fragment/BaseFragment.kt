@@ -23,7 +23,7 @@ abstract class BaseFragment : Fragment(), BackNavigationAware {
     override fun onDispatchBack() = super<BackNavigationAware>.onDispatchBack()
 
     override fun handleBack(): Boolean {
-        findContainer(this)
+        findContainer()
             .router
             .close()
 

@@ -42,7 +42,7 @@ abstract class BaseMoxyBottomDialog<P : MvpBasePresenter<*>>(
     }
 
     override fun handleBack(): Boolean {
-        findContainer(this)
+        findContainer()
             .router
             .close()
 

@@ -51,14 +51,14 @@ abstract class BaseMoxyDialogFragment<P : MvpBasePresenter<*>> : AppCompatDialog
             // Back goes through dispatchBack first, and the dialog is cancelled only when nothing
             // consumed it.
             override fun onBackPressed() {
-                if (!dispatchBack(this@BaseMoxyDialogFragment)) {
+                if (!this@BaseMoxyDialogFragment.dispatchBack()) {
                     cancel()
                 }
             }
         }
 
     override fun handleBack(): Boolean {
-        findContainer(this)
+        findContainer()
             .router
             .close()
 

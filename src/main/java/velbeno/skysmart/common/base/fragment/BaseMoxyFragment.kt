@@ -14,7 +14,7 @@ abstract class BaseMoxyFragment<P : MvpBasePresenter<*>> : MoxyBaseFragment<P>()
      * passes beyond this fragment.
      */
     override fun handleBack(): Boolean {
-        findContainer(this)
+        findContainer()
             .router
             .close()
 

@@ -86,7 +86,7 @@ abstract class BaseViewModelFragment<VS : ViewState, VM : CoreViewModel<VS>> :
             storeProducer = { viewModelStore },
             factoryProducer = {
                 object : ViewModelProvider.Factory {
-                    override fun <M : ViewModel?> create(modelClass: Class<M>): M {
+                    override fun <M : ViewModel> create(modelClass: Class<M>): M {
                         // The factory result must be a T, and transform must return the instance
                         // to store, not necessarily the same one.
                         return (factory.create(modelClass) as T).transform() as M

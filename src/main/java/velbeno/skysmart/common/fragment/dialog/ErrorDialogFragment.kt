@@ -89,17 +89,15 @@ class ErrorDialogFragment : BaseFragment() {
         }
 
         errorView.background = null
-        errorView.setError(
-            ErrorUiModel(
-                iconId,
-                resources.getString(titleId),
-                descriptionId,
-                buttonTitleId
-            )
+        errorView.error = ErrorUiModel(
+            iconId,
+            resources.getString(titleId),
+            descriptionId,
+            buttonTitleId
         )
         // The router command is posted before the caller's action runs, and both run on every
         // click.
-        errorView.setOnActionButtonClicked {
+        errorView.onActionButtonClicked = {
             onActionClicked()
             action?.invoke()
         }
@@ -116,10 +114,10 @@ class ErrorDialogFragment : BaseFragment() {
     }
 
     private fun onActionClicked() {
-        getContainer(this).router.postCommand(ErrorCommands.OnActionClicked)
+        getContainer().router.postCommand(ErrorCommands.OnActionClicked)
     }
 
     private fun onCloseClicked() {
-        getContainer(this).router.postCommand(ErrorCommands.OnCloseClicked)
+        getContainer().router.postCommand(ErrorCommands.OnCloseClicked)
     }
 }

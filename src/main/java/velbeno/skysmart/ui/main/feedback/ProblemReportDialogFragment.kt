@@ -17,7 +17,7 @@ class ProblemReportDialogFragment :
     @Inject
     lateinit var reportProblemUseCase: ReportProblemUseCase
 
-    override fun diInject() = selfInject(this)
+    override fun diInject() = selfInject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

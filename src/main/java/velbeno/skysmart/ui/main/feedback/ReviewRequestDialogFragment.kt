@@ -23,7 +23,7 @@ class ReviewRequestDialogFragment :
     @Inject
     lateinit var reviewRequestClosedCoordinator: ReviewRequestClosedCoordinator
 
-    override fun diInject() = selfInject(this)
+    override fun diInject() = selfInject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate, so the coordinator is set before onDismiss can reach it.

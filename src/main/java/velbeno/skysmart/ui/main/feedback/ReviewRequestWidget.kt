@@ -72,10 +72,10 @@ class ReviewRequestWidget @JvmOverloads constructor(
 
     fun setData(data: ReviewRequest) {
         smileView.setImageResource(data.smile)
-        messageView.text = data.message
-        positiveButton.text = data.positiveButtonTitle
-        negativeButton.text = data.negativeButtonTitle
-        negativeOutlineButton.text = data.negativeButtonTitle
+        messageView.setText(data.message)
+        positiveButton.setText(data.positiveButtonTitle)
+        negativeButton.setText(data.negativeButtonTitle)
+        negativeOutlineButton.setText(data.negativeButtonTitle)
 
         // At most one negative button shows. Any style other than PRIMARY or OUTLINE hides both.
         negativeButton.visibility =
