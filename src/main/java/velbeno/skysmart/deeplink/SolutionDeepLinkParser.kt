@@ -37,7 +37,7 @@ class SolutionDeepLinkParser @Inject constructor() {
             // Group 3 is the book id; digits that overflow Long give NotValid.
             it.match.groupValues[3].toLongOrNull()?.let {
                 SolutionsDeepLinkParsed.Book(
-                    bookId = it
+                    id = it
                 )
             } ?: SolutionsDeepLinkParsed.NotValid
         } ?: HOME_REGEX.matchEntire(uri)?.run { SolutionsDeepLinkParsed.Home }

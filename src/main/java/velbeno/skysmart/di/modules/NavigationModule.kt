@@ -33,7 +33,7 @@ class NavigationModule {
     @Singleton
     @Provides
     internal fun provideNavigatorHolder(cicerone: Cicerone<Router>): NavigatorHolder {
-        return cicerone.navigatorHolder
+        return cicerone.getNavigatorHolder()
     }
 
     /**

@@ -124,20 +124,20 @@ class EmojiStreamInteractor @Inject constructor(
         object Ok : AppForegroundState
     }
 
-    private val stateFlowable: Flowable<State>
-    private val emojiFlowable: Flowable<Emoji>
+    val stateFlowable: Flowable<State>
+    val emojiFlowable: Flowable<Emoji>
 
     private val criticalErrorSubject = PublishSubject.create<State.Error>()
     private val isVisibleSubject = BehaviorSubject.createDefault(false)
     private val sendEmojiSubject = PublishSubject.create<Emoji>()
     private val isTooltipConsumedSubject = BehaviorSubject.createDefault(
-        emojiStreamDataManager.isTooltipConsumed()
+        emojiStreamDataManager.isTooltipConsumed
     )
     /**
      * Falls back to HEART when nothing has been stored yet.
      */
     private val selectedEmojiSubject = BehaviorSubject.createDefault(
-        emojiStreamDataManager.getSelectedEmoji() ?: EmojiName.HEART
+        emojiStreamDataManager.selectedEmoji ?: EmojiName.HEART
     )
     /**
      * Mute is kept only in memory, so each new instance starts unmuted.

@@ -92,7 +92,7 @@ class EmojiStreamView @JvmOverloads constructor(
             // Consuming the long click stops a regular click (sending an emoji) from following it.
             return@setOnLongClickListener true
         }
-        emojiPicker.setOnEmojiPicked { uiModel ->
+        emojiPicker.onEmojiPicked = { uiModel ->
             smileButton.uiModel = uiModel
             emojiPicker.animateHide(gone = true)
             when (uiModel) {

@@ -15,15 +15,15 @@ interface BannerRotationItemUiModel {
     /**
      * Each callback receives the whole item, so one handler can serve many items.
      */
-    interface OnClicked {
+    fun interface OnClicked {
         fun invoke(banner: BannerRotationItemUiModel)
     }
 
-    interface OnCloseClicked {
+    fun interface OnCloseClicked {
         fun invoke(banner: BannerRotationItemUiModel)
     }
 
-    interface OnShown {
+    fun interface OnShown {
         fun invoke(banner: BannerRotationItemUiModel)
     }
 

@@ -29,19 +29,19 @@ class ProblemReportDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setPositiveButtonTitle(getString(R.string.send))
-        setNegativeButtonTitle(getString(R.string.cancel))
-        setMessageHint(getString(R.string.problem_report_hint))
+        positiveButtonTitle = getString(R.string.send)
+        negativeButtonTitle = getString(R.string.cancel)
+        messageHint = getString(R.string.problem_report_hint)
 
         // Send is enabled only for non-blank text; onMessageTextChanged rechecks this on every
         // edit.
-        setPositiveButtonEnabled(!getMessageText().isNullOrBlank())
+        isPositiveButtonEnabled = !messageText.isNullOrBlank()
     }
 
     override fun onPositiveButtonClick() {
         // The result arrives after the dialog is gone, so only a snackbar reports success or
         // failure.
-        reportProblemUseCase(getMessageText().toString())
+        reportProblemUseCase(messageText.toString())
             .doOnComplete {
                 showSnackbarMessage(R.string.problem_report_sent_success, R.drawable.ic_ok_check)
             }
@@ -60,7 +60,7 @@ class ProblemReportDialogFragment :
     }
 
     override fun onMessageTextChanged() {
-        setPositiveButtonEnabled(!getMessageText().isNullOrBlank())
+        isPositiveButtonEnabled = !messageText.isNullOrBlank()
     }
 
     companion object {

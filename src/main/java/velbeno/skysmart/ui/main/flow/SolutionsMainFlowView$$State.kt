@@ -85,7 +85,7 @@ class `SolutionsMainFlowView$$State` : MvpViewState<SolutionsMainFlowView>(), So
         viewCommands.afterApply(command)
     }
 
-    override fun setBottomNavigationColor(color: BottomNavigationColor) {
+    override fun setBottomNavigationColor(color: BottomNavigationColor?) {
         val command = SetBottomNavigationColorCommand(color)
         viewCommands.beforeApply(command)
 
@@ -209,7 +209,7 @@ class `SolutionsMainFlowView$$State` : MvpViewState<SolutionsMainFlowView>(), So
      * One-execution: removed after delivery, so a view created later keeps its default color.
      */
     inner class SetBottomNavigationColorCommand(
-        val color: BottomNavigationColor,
+        val color: BottomNavigationColor?,
     ) : ViewCommand<SolutionsMainFlowView>("setBottomNavigationColor", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SolutionsMainFlowView) {
             view.setBottomNavigationColor(color)

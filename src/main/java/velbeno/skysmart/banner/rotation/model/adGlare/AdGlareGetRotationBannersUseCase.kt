@@ -34,7 +34,7 @@ class AdGlareGetRotationBannersUseCase @Inject constructor(
                 .map { placementId ->
                     bannerRotationService.getAdGlareZone(
                         placementId.adGlareZoneUrl,
-                        accountDataManager.userId,
+                        accountDataManager.getUserId().orEmpty(),
                         bannerContext.classNumber,
                         bannerContext.subjectId
                     )
