@@ -54,11 +54,11 @@ class DefaultDebugPanelInitializer(
 
     private fun buildBaseUrlModules() {
         if ("".isNotBlank()) {
-            baseUrlProvider.setRootDomainTest("")
+            baseUrlProvider.rootDomainTest = ""
         }
         // While testing is on, the panel offers a button to leave it; otherwise a URL input to set
         // a test domain.
-        val module = if (isTestingEnabled(baseUrlProvider)) {
+        val module = if (baseUrlProvider.isTestingEnabled()) {
             TextModule(
                 text = resources.getString(
                     R.string.debug_panel_disable_testing,
@@ -67,13 +67,13 @@ class DefaultDebugPanelInitializer(
                 type = TextModule.Type.BUTTON,
                 id = BASE_URL_MODULE_ID
             ) {
-                // Passing null to setRootDomainTest leaves testing mode.
+                // Setting rootDomainTest to null leaves testing mode.
                 changeBaseUrl(null)
             }
         } else {
             val result = TextInputModule(
                 text = resources.getString(R.string.debug_panel_enable_testing),
-                initialValue = baseUrlProvider.getDefaultRootDomainTest(),
+                initialValue = baseUrlProvider.defaultRootDomainTest,
                 areRealTimeUpdatesEnabled = false,
                 id = BASE_URL_MODULE_ID,
                 validator = { newTestingUrl ->
@@ -103,7 +103,7 @@ class DefaultDebugPanelInitializer(
         // Logout is started but not awaited, and is skipped when no LogoutUseCase is bound.
         logoutUseCase.orNull()?.invoke()?.subscribe()
         // The domain is stored before the restart is scheduled.
-        baseUrlProvider.setRootDomainTest(baseUrl)
+        baseUrlProvider.rootDomainTest = baseUrl
         terminateApp()
     }
 
