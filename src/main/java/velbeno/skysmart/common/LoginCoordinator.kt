@@ -30,7 +30,7 @@ class LoginCoordinator @Inject constructor(
 
     init {
         // An absent manager counts as logged out, the same as UNDEFINED and NEW.
-        when (accountDataManager.orNull()?.accountStatus) {
+        when (accountDataManager.orNull()?.getAccountStatus()) {
             UserStatus.REGISTERED -> {
                 notifyLoggedIn()
             }

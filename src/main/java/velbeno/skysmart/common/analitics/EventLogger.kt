@@ -29,10 +29,10 @@ class EventLogger @Inject constructor(
     )
 
     init {
-        // Runs after analyticsContext is assigned, so getUserId can read accountDataManager. An
+        // Runs after analyticsContext is assigned, so userId can read accountDataManager. An
         // empty id (no manager, or no user) skips identification.
-        if (analyticsContext.getUserId().isNotEmpty()) {
-            identifyUser(analyticsContext.getUserId())
+        if (analyticsContext.userId.isNotEmpty()) {
+            identifyUser(analyticsContext.userId)
         }
     }
 

@@ -10,9 +10,9 @@ internal class EventLoggerAnalyticsContext(
     private val eventLogger: EventLogger
 ) : AnalyticsContext {
     // Device info is read once when the context is created
-    override val osName: String = deviceInfoProvider.getOsName()
-    override val osNameWithRelease: String = deviceInfoProvider.getOsNameWithRelease()
-    override val deviceModel: String = deviceInfoProvider.getDeviceName()
+    override val osName: String = deviceInfoProvider.osName
+    override val osNameWithRelease: String = deviceInfoProvider.osNameWithRelease
+    override val deviceModel: String = deviceInfoProvider.deviceName
 
     /**
      * Read on every call, so a later login changes the id. It is empty when the manager is absent
