@@ -26,7 +26,8 @@ class MainFlowTabFragment :
     private lateinit var bannerView: BannerView<SolutionsBannerInfo>
     private lateinit var emojiStreamView: EmojiStreamView
 
-    override fun getLayoutId() = velbeno.skysmart.auth.R.layout.fragment_main
+    override val layoutId: Int
+        get() = velbeno.skysmart.auth.R.layout.fragment_main
 
     /**
      * This override only carries the annotation, so the generated binder creates the presenter
@@ -41,8 +42,8 @@ class MainFlowTabFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
-        val view = super.onCreateView(inflater, container, savedInstanceState)!!
+    ): View {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
 
         emojiStreamView = view.findViewById(R.id.emoji_stream_view)
         // The presenter must already be bound at this point, because its emoji stream interactor
@@ -80,18 +81,18 @@ class MainFlowTabFragment :
         bannerView = view.findViewById(R.id.banner_view)
         bannerView.enableWindowInsets(true, false)
 
-        bannerView.setOnBannerShown {
+        bannerView.onBannerShown = {
             presenter.onBannerShown(it)
         }
-        bannerView.setOnBannerHidden {
+        bannerView.onBannerHidden = {
             presenter.onBannerHidden(it)
         }
-        bannerView.setOnBannerExpandedByUser {
+        bannerView.onBannerExpandedByUser = {
             presenter.onBannerExpandedByUser(it)
         }
         // Returning true stops the banner's web view from loading the URL itself; the link is
         // opened externally and reported instead.
-        bannerView.setOnOverrideUrlLoading { bannerInfo, view, url ->
+        bannerView.onOverrideUrlLoading = { bannerInfo, view, url ->
             view.context!!.maybeOpenUrl(url)
             presenter.onLinkInBannerClicked(bannerInfo, url)
             true
