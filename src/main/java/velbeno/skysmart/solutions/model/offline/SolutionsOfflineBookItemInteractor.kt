@@ -5,6 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import velbeno.skysmart.data.domain.SolutionsUiModel
 import velbeno.skysmart.solutions.data.OfflineBookState
 import velbeno.skysmart.solutions.data.OfflineBookState.UiBookItemIndicator
 
@@ -37,6 +38,12 @@ class SolutionsOfflineBookItemInteractor @Inject constructor(
         // Removal goes by bookId only; the listener argument is not compared.
         listeners.remove(bookId)
     }
+
+    /**
+     * The latest known state of the book, NONE if it has none yet.
+     */
+    fun isOfflineBook(book: SolutionsUiModel.Book): UiBookItemIndicator =
+        data[book.bookId] ?: UiBookItemIndicator.NONE
 
     fun start() {
         disposable.add(

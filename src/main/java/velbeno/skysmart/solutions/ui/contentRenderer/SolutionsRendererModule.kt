@@ -27,12 +27,12 @@ import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendere
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererSelectableButtonsViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererSolutionStepViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererSpinnerViewHolder
-import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererTabsHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererTabsViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererTitleViewHolder
-import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererTrainingLargeImageHolder
-import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererTypewritingTextHolder
-import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererVerticalSpaceHolder
-import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererWarningLimitedViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererTrainingLargeImageViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererTypewritingTextViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererVerticalSpaceViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererWarningBannerViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererWebViewHolder
 
 // Maps each content model class to a factory creating its view holder
@@ -96,14 +96,14 @@ interface SolutionsRendererModule {
         @ClassKey(HelperContentUiModel.TypewritingText::class)
         @IntoMap
         fun provideSolutionsRendererTypewritingTextViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererTypewritingTextHolder(parent, parentAdapter)
+            SolutionsRendererTypewritingTextViewHolder(parent, parentAdapter)
         }
 
         @Provides
         @ClassKey(HelperContentUiModel.TrainingLargeImage::class)
         @IntoMap
         fun provideSolutionsRendererTrainingLargeImageViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererTrainingLargeImageHolder(parent, parentAdapter)
+            SolutionsRendererTrainingLargeImageViewHolder(parent, parentAdapter)
         }
 
         @Provides
@@ -117,7 +117,7 @@ interface SolutionsRendererModule {
         @ClassKey(HelperContentUiModel.Tabs::class)
         @IntoMap
         fun provideSolutionsRendererTabsViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererTabsHolder(parent, parentAdapter)
+            SolutionsRendererTabsViewHolder(parent, parentAdapter)
         }
 
         /**
@@ -191,7 +191,7 @@ interface SolutionsRendererModule {
         @ClassKey(HelperContentUiModel.VerticalSpace::class)
         @IntoMap
         fun provideSolutionsRendererVerticalSpaceViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererVerticalSpaceHolder(parent, parentAdapter)
+            SolutionsRendererVerticalSpaceViewHolder(parent, parentAdapter)
         }
 
         /**
@@ -336,14 +336,14 @@ interface SolutionsRendererModule {
         }
 
         /**
-         * WarningBanner maps to SolutionsRendererWarningLimitedViewHolder; the key and holder
+         * WarningBanner maps to SolutionsRendererWarningBannerViewHolder; the key and holder
          * names differ, so search by the holder name when tracing this entry.
          */
         @Provides
         @ClassKey(HelperContentUiModel.WarningBanner::class)
         @IntoMap
         fun provideSolutionsRendererWarningLimitedViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererWarningLimitedViewHolder(parent, parentAdapter)
+            SolutionsRendererWarningBannerViewHolder(parent, parentAdapter)
         }
 
         @Provides

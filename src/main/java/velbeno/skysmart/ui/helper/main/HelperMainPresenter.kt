@@ -24,8 +24,8 @@ import moxy.InjectViewState
 import velbeno.moxymvp.ui.MvpBasePresenter
 import velbeno.navigation.NavigationAware
 import velbeno.navigation.Router
-import velbeno.navigation.deeplink.DeepLinkCommand
 import velbeno.navigation.deeplink.DeepLinkHandler
+import velbeno.skysmart.deeplink.SolutionsDeepLinkCommand
 import velbeno.skysmart.analytics.SolutionsEvent
 import velbeno.skysmart.common.LoginCoordinator
 import velbeno.skysmart.common.OneTimeAnimation
@@ -179,17 +179,14 @@ class HelperMainPresenter @Inject constructor(
 
         subscribeToSilence(screenStateObservable) {}
 
-        subscribeToSilence(deepLinkHandler.getDeepLinkCommandObservable()) {
+        subscribeToSilence(deepLinkHandler.deepLinkCommandObservable) {
             onValue {
                 // Only book-detail deep links are handled. They go through onBookClicked, so the
                 // same screen-state gate applies.
-                val command = it as? DeepLinkCommand ?: return@onValue
-                val data = command.data
-                if (data is DeepLinkDataBookDetail) {
-                    val model = SolutionsUiModel.Book.createFromBookDetailModel(data.bookDetailModel)
-                    val itemIndicator = offlineBookItemInteractor.isOfflineBook(model)
-                    onBookClicked(model, itemIndicator)
-                }
+                val command = it as? SolutionsDeepLinkCommand.BookScope.Book ?: return@onValue
+                val model = command.bookUiModel
+                val itemIndicator = offlineBookItemInteractor.isOfflineBook(model)
+                onBookClicked(model, itemIndicator)
             }
         }
     }

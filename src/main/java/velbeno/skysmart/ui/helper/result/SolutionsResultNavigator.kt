@@ -80,7 +80,7 @@ class SolutionsResultNavigator(
                 if (args.mode == SolutionsMode.BY_NUMBER) {
                     // Set only for the book link. The by-number solution link leaves the flag
                     // untouched.
-                    command.fullyHandled = true
+                    command.isFullyHandled = true
                     deeplinkToBookScope()
                 }
             }

@@ -19,7 +19,7 @@ internal class `HelperSolutionPresenter$handleDeeplinks$2$1`(
     ) {
         // The command is marked handled right away, even if the switch is deferred or no subtask
         // matches.
-        solution.fullyHandled = true
+        solution.isFullyHandled = true
 
         if (presenter.currentSubTask != null) {
             // An index that matches no subtask is ignored, and the current subtask stays.

@@ -596,7 +596,7 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
 
         chapters.forEachIndexed { index, chapter ->
             screenList += SolutionsFindByNumberTaskListItem.VerticalSpace(
-                height = when (index) {
+                margin = when (index) {
                     // In IDLE mode the header items sit above the first chapter, so the gap there
                     // is smaller than in search mode.
                     0 -> if (searchState == SearchState.IDLE) spacingXSmall else spacingNormal
@@ -626,7 +626,7 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
                         emojiStreamInteractor = emojiStreamInteractor
                     )
                 } else {
-                    screenList += SolutionsFindByNumberTaskListItem.VerticalSpace(height = spacingLarge)
+                    screenList += SolutionsFindByNumberTaskListItem.VerticalSpace(margin = spacingLarge)
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.velbeno.vimbox_hw.ui.VimVideoAudioFocusManager
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VideoPresenter
@@ -85,8 +85,7 @@ class HelperVideoExplanationVimYoutubeVideoView : FrameLayout, IVideoPlayerConta
                 audioManager.tryPlay {
                     errorOverlay.visibility = View.GONE
                     youtubePlayerCached?.let { player ->
-                        YouTubePlayerUtils.loadOrCueVideo(
-                            player,
+                        player.loadOrCueVideo(
                             fragment.lifecycle,
                             data.key,
                             currentSecondCached
