@@ -9,17 +9,17 @@ import velbeno.skysmart.feature.assistant.R
  * The cover blur comes from the caller. authors are joined with the default ", " separator.
  */
 fun ISolutionsBook.toUiModel(context: Context, blurCover: Boolean) = SolutionsUiModel.Book(
-    id = id,
-    authors = authors.joinToString(),
-    type = if (partName.isNullOrEmpty()) {
+    bookId = id,
+    title = authors.joinToString(),
+    subtitle = if (partName.isNullOrEmpty()) {
         type.name
     } else {
         context.getString(R.string.solutions_book_type_and_book_part, type.name, partName)
     },
-    publicationYear = context.getString(R.string.solutions_year_short, publicationYear),
-    imageUrl = cover,
+    year = context.getString(R.string.solutions_year_short, publicationYear),
+    imageUri = cover,
     subjectId = subject.id,
-    subject = subject.name,
+    subjectName = subject.name,
     classNumber = classNumber,
     publisherId = publisher.id,
     publisherName = publisher.name,
@@ -32,13 +32,13 @@ fun ISolutionsBook.toUiModel(context: Context, blurCover: Boolean) = SolutionsUi
  * text fields become empty strings.
  */
 fun HelperStoredSelectedWorkbook.toBookUiModel() = SolutionsUiModel.Book(
-    id = id,
-    authors = title,
-    type = subtitle ?: "",
-    publicationYear = year ?: "",
-    imageUrl = imageUri,
+    bookId = id,
+    title = title,
+    subtitle = subtitle ?: "",
+    year = year ?: "",
+    imageUri = imageUri,
     subjectId = subjectId,
-    subject = subjectName ?: "",
+    subjectName = subjectName ?: "",
     classNumber = classNumber,
     publisherId = publisherId,
     publisherName = publisherName ?: "",

@@ -11,6 +11,6 @@ class `HelperSolutionPresenter$$ViewStateProvider` : ViewStateProvider() {
      * Returns a new view state object on every call.
      */
     override fun getViewState(): MvpViewState<out MvpView> {
-        return `HelperSolutionView$$State`()
+        return HelperSolutionViewState()
     }
 }
