@@ -36,7 +36,7 @@ data class HelperChapterWithSubject(
                     parcel.readLong(),
                     parcel.readString()!!,
                     parcel.readInt(),
-                    HelperBookSubject.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<HelperBookSubject>().createFromParcel(parcel)
             )
         }
 

@@ -80,7 +80,7 @@ data class HelperExplanationItem(
                     parcel.readString(),
                     parcel.readInt() != 0,
                     if (parcel.readInt() != 0) parcel.readInt() else null,
-                    if (parcel.readInt() != 0) HelperBookSubject.CREATOR.createFromParcel(parcel) else null
+                    if (parcel.readInt() != 0) parcelableCreator<HelperBookSubject>().createFromParcel(parcel) else null
             )
         }
 

@@ -10,15 +10,15 @@ interface ISolutionsBook {
     val publisher: SolutionsBookPublisher
     val subject: SolutionsSubject
     val type: SolutionsBookType
-    val updatedAt: OffsetDateTime
-    val isbn: String
+    val updatedAt: OffsetDateTime?
+    val isbn: String?
     val name: String
     val authors: List<String>
-    val partName: String
+    val partName: String?
     val cleanName: String
-    val edition: String
+    val edition: String?
     val publicationYear: String
     val cover: String
     val classNumber: Int
-    val transliteration: String
+    val transliteration: String?
 }

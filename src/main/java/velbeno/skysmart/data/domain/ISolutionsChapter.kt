@@ -8,6 +8,6 @@ import org.threeten.bp.OffsetDateTime
 interface ISolutionsChapter {
     val id: Long
     val name: String
-    val createdAt: OffsetDateTime
-    val updatedAt: OffsetDateTime
+    val createdAt: OffsetDateTime?
+    val updatedAt: OffsetDateTime?
 }

@@ -8,6 +8,6 @@ interface ISolutionsTask {
     /**
      * Unlike on sub-tasks, both timestamps here are always present.
      */
-    val createdAt: OffsetDateTime
-    val updatedAt: OffsetDateTime
+    val createdAt: OffsetDateTime?
+    val updatedAt: OffsetDateTime?
 }

@@ -58,7 +58,7 @@ data class SolutionsBook(
                     return SolutionsBook(
                         id = parcel.readLong(),
                         cover = parcel.readString()!!,
-                        type = SolutionsBookType.CREATOR.createFromParcel(parcel),
+                        type = parcelableCreator<SolutionsBookType>().createFromParcel(parcel),
                         name = parcel.readString()!!,
                         subject = SolutionsSubject.CREATOR.createFromParcel(parcel),
                         publicationYear = parcel.readString()!!,
@@ -67,7 +67,7 @@ data class SolutionsBook(
                         partName = parcel.readString(),
                         cleanName = parcel.readString()!!,
                         transliteration = parcel.readString(),
-                        publisher = SolutionsBookPublisher.CREATOR.createFromParcel(parcel),
+                        publisher = parcelableCreator<SolutionsBookPublisher>().createFromParcel(parcel),
                         isbn = parcel.readString(),
                         edition = parcel.readString(),
                         updatedAt = parcel.readSerializable() as OffsetDateTime?,
@@ -76,7 +76,7 @@ data class SolutionsBook(
                             // that many chapters.
                             val size = parcel.readInt()
                             for (i in 0 until size) {
-                                this += SolutionsChapterWithTasks.CREATOR.createFromParcel(parcel)
+                                this += parcelableCreator<SolutionsChapterWithTasks>().createFromParcel(parcel)
                             }
                         },
                         pages = mutableListOf<SolutionsPage>().apply {

@@ -25,7 +25,7 @@ object HelperConfig {
      */
     fun getHardcodedSubjectList(context: Context) = enumValues<SubjectType>().associate { subjectType ->
         subjectType to SolutionsSubject(
-            subjectId = subjectType.subjectId,
+            id = subjectType.subjectId,
             name = context.getString(subjectType.subjectName)
         )
     }

@@ -12,7 +12,7 @@ class HelperLastSelectedWorkbookRepository @Inject constructor(
     /**
      * Seeded with an empty Optional so subscribers always get an immediate value.
      */
-    private val lastSelectedWorkbookSubject: BehaviorSubject<Optional<HelperStoredSelectedWorkbook>> = BehaviorSubject.createDefault(Optional())
+    private val lastSelectedWorkbookSubject: BehaviorSubject<Optional<HelperStoredSelectedWorkbook>> = BehaviorSubject.createDefault(Optional.empty())
 
     val lastSelectedWorkbookObservable: Observable<Optional<HelperStoredSelectedWorkbook>> = lastSelectedWorkbookSubject
 
@@ -20,12 +20,12 @@ class HelperLastSelectedWorkbookRepository @Inject constructor(
         get() = lastSelectedWorkbookSubject.value?.getOrNull
         set(lastSelectedWorkbook) {
             // Every set emits, even an unchanged value, then persists it.
-            lastSelectedWorkbookSubject.onNext(if (lastSelectedWorkbook != null) Optional.of(lastSelectedWorkbook) else Optional())
-            helperDataManager.lastSelectedWorkbook = lastSelectedWorkbook
+            lastSelectedWorkbookSubject.onNext(if (lastSelectedWorkbook != null) Optional.of(lastSelectedWorkbook) else Optional.empty())
+            helperDataManager.setLastSelectedWorkbook(lastSelectedWorkbook)
         }
 
     init {
         // Goes through the setter, so the loaded value is also written back to helperDataManager.
-        lastSelectedWorkbook = helperDataManager.lastSelectedWorkbook
+        lastSelectedWorkbook = helperDataManager.getLastSelectedWorkbook()
     }
 }

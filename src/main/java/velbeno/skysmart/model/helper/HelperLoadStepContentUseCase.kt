@@ -17,7 +17,7 @@ class HelperLoadStepContentUseCase @Inject constructor(
      * Waits for the first login state with a non-empty user id. If AccountDataManager is absent,
      * no state passes. If the state stream completes first, firstOrError fails the Single.
      */
-    fun invoke(stepUuid: String): Single<LoadStepResponse> =
+    operator fun invoke(stepUuid: String): Single<LoadStepResponse> =
         loginCoordinator.stateObservable
             .map { accountDataManager.orNull()?.userId.orEmpty() }
             .filter { it.isNotEmpty() }

@@ -26,7 +26,7 @@ class HelperOpenLessonUseCase @Inject constructor(
      * Title and lessonId come from the request's lesson path. subjectId is always 0 and taskStatus
      * is always NEW. The result texts are fixed training strings.
      */
-    fun invoke(request: CreateTaskRequest): Single<OpenHomeworkArgs> =
+    operator fun invoke(request: CreateTaskRequest): Single<OpenHomeworkArgs> =
         createAndStartTaskUseCase.get().invoke(request)
             .map { (createTaskResponse: CreateTaskResponse, startTaskResponse: StartTaskResponse) ->
                 OpenHomeworkArgs(

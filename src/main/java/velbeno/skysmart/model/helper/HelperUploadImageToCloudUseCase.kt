@@ -27,7 +27,7 @@ class HelperUploadImageToCloudUseCase @Inject constructor(
     private val cloudFileStorage: CloudFileStorage,
 ) {
 
-    fun invoke(image: File): Single<Uri> {
+    operator fun invoke(image: File): Single<Uri> {
         // A random UUID keeps keys unique for files with equal names, e.g. photo.jpg becomes
         // Assistant/photo_<uuid>.jpg; a file without extension gets a key ending in a bare dot.
         val fileKey = "$ASSISTANT_FOLDER/" +

@@ -13,7 +13,7 @@ class SolutionsGetSubjectsWithBooksUseCase @Inject constructor(
     private val helperService: HelperService,
     private val responseTransformer: PagedResponseTransformer
 ) {
-    fun invoke(
+    operator fun invoke(
         classNumber: String,
         bookLimit: Int,
         offset: Int,

@@ -33,13 +33,13 @@ data class SolutionsSelectedWorkbookUiModel(
                 book = book,
                 chapters = book.chapters.map { chapter ->
                     SolutionsChapterWithTasksUiModel(
-                        chapter = SolutionsFindByNumberTaskListItem.ChapterItem.Title(
-                            id = chapter.id,
-                            name = chapter.name
+                        title = SolutionsFindByNumberTaskListItem.ChapterItem.Title(
+                            chapterId = chapter.id,
+                            chapterTitle = chapter.name
                         ),
                         tasks = chapter.tasks.map { taskNumber ->
                             SolutionsFindByNumberTaskListItem.ChapterItem.Task(
-                                number = taskNumber
+                                task = taskNumber
                             )
                         }
                     )

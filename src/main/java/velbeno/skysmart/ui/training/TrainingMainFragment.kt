@@ -86,7 +86,7 @@ internal class TrainingMainFragment : BaseMoxyFragment<TrainingMainPresenter>(),
         view.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 
         binding?.apply {
-            errorView.setOnActionButtonClicked { presenter.onErrorActionButtonClicked(it) }
+            errorView.onActionButtonClicked = { presenter.onErrorActionButtonClicked(it) }
 
             val linearLayoutManager = LinearLayoutManager(context)
             contentList.layoutManager = linearLayoutManager
@@ -396,7 +396,7 @@ internal class TrainingMainFragment : BaseMoxyFragment<TrainingMainPresenter>(),
                 errorView.visibility = View.GONE
             } else {
                 errorView.visibility = View.VISIBLE
-                errorView.setError(error)
+                errorView.error = error
             }
         }
     }

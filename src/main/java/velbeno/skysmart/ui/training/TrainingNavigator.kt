@@ -33,35 +33,35 @@ class TrainingNavigator(
                 /**
                  * данный лайфхак позволяет закрыть оба открытых диалога при нажатии кнопки "назад"
                  * */
-                if (getTransactionHandler().backStack.lastOrNull()?.screenClass == HelperGameRatingScreen::class.java) {
-                    if (getTransactionHandler().backStack.any { it.screenClass == HelperGameRatingScreen::class.java }) {
-                        getTransactionHandler().backStack.last { it.screenClass == HelperGameRatingScreen::class.java }
+                if (transactionHandler.backStack.lastOrNull()?.screenClass == HelperGameRatingScreen::class.java) {
+                    if (transactionHandler.backStack.any { it.screenClass == HelperGameRatingScreen::class.java }) {
+                        transactionHandler.backStack.last { it.screenClass == HelperGameRatingScreen::class.java }
                             .let {
-                                getTransactionHandler().popDialog(it.tag)
+                                transactionHandler.popDialog(it.tag)
                             }
                     }
                     // This check runs after the rating dialog is popped. The game explanation
                     // dialog is closed only if it is the last entry at that point.
-                    if (getTransactionHandler().backStack.lastOrNull()?.screenClass == HelperGameExplanationScreen::class.java) {
-                        if (getTransactionHandler().backStack.any { it.screenClass == HelperGameExplanationScreen::class.java }) {
-                            getTransactionHandler().backStack.last { it.screenClass == HelperGameExplanationScreen::class.java }
-                                .let { getTransactionHandler().popDialog(it.tag) }
+                    if (transactionHandler.backStack.lastOrNull()?.screenClass == HelperGameExplanationScreen::class.java) {
+                        if (transactionHandler.backStack.any { it.screenClass == HelperGameExplanationScreen::class.java }) {
+                            transactionHandler.backStack.last { it.screenClass == HelperGameExplanationScreen::class.java }
+                                .let { transactionHandler.popDialog(it.tag) }
                         }
                     }
                     // Back counts as handled even when only the rating dialog was closed.
                     true
                 } else {
                     // The result of popBackStack decides whether Back is reported as handled.
-                    getTransactionHandler().popBackStack()
+                    transactionHandler.popBackStack()
                 }
             }
             is OpenTrainingMainScreen -> {
                 // Makes the main training list the root instead of pushing it on top.
-                getTransactionHandler().setRoot(TrainingMainScreen)
+                transactionHandler.setRoot(TrainingMainScreen)
                 true
             }
             is OpenHelperExplanationSearchScreen -> {
-                getTransactionHandler().pushDialog(
+                transactionHandler.pushDialog(
                     HelperExplanationSearchScreen(
                         command.selectedWorkbookId,
                         command.prefilledSearchQuery
@@ -70,24 +70,24 @@ class TrainingNavigator(
                 true
             }
             is OpenHelperGalleryScreen -> {
-                getTransactionHandler().pushDialog(HelperGalleryScreen(command.image))
+                transactionHandler.pushDialog(HelperGalleryScreen(command.image))
                 true
             }
             is ErrorCommands.OnActionClicked -> {
                 // Returns the result of popDialog, so the error action counts as handled only if
                 // that pop reports it.
-                getTransactionHandler().popDialog()
+                transactionHandler.popDialog()
             }
             is HelperExplanationCommands.OnTheoryExplanationSelected -> {
-                getTransactionHandler().pushDialog(HelperTheoryExplanationDialogScreen(command.args), false)
+                transactionHandler.pushDialog(HelperTheoryExplanationDialogScreen(command.args), false)
                 true
             }
             is HelperExplanationCommands.OnVideoExplanationSelected -> {
-                getTransactionHandler().pushDialog(HelperVideoExplanationScreen(command.args), false)
+                transactionHandler.pushDialog(HelperVideoExplanationScreen(command.args), false)
                 true
             }
             is HelperExplanationCommands.OnGameExplanationSelected -> {
-                getTransactionHandler().pushDialog(
+                transactionHandler.pushDialog(
                     HelperGameExplanationScreen(
                         command.contentItemId,
                         command.stepUuid,
@@ -101,7 +101,7 @@ class TrainingNavigator(
             is HelperGameExplanationCommands.OnCloseButtonClicked -> {
                 // Closing a game explanation opens the rating dialog above it. This is the pair
                 // that Back closes together.
-                getTransactionHandler().pushDialog(
+                transactionHandler.pushDialog(
                     HelperGameRatingScreen(
                         command.contentItemId,
                         command.stepUuid,
@@ -113,7 +113,7 @@ class TrainingNavigator(
                 true
             }
             is HelperEducationObjectSelected -> {
-                getTransactionHandler().pushDialog(
+                transactionHandler.pushDialog(
                     HelperEducationObjectDialogScreen(command.args),
                     false
                 )

@@ -12,9 +12,9 @@ class HelperEducationObjectConverter @Inject constructor() {
     fun convertToUiModel(source: HelperEducationObject, onClicked: (Long) -> Unit) =
         HelperContentUiModel.EducationObject(
             educationObjectId = source.id,
-            title = source.title,
+            educationObjectTitle = source.title,
             subjectId = source.chapter.subject.id,
-            subjectName = source.chapter.subject.name,
+            subjectTitle = source.chapter.subject.name,
             classNumber = source.chapter.classNumber,
             onClicked = onClicked,
         )
@@ -36,7 +36,7 @@ class HelperEducationObjectConverter @Inject constructor() {
     ) =
         if (source.isNotEmpty()) {
             HelperContentUiModel.ContentContainer.EducationObjectList(
-                list = convertToUiModel(source, onClicked),
+                items = convertToUiModel(source, onClicked),
                 id = id,
             )
         } else {

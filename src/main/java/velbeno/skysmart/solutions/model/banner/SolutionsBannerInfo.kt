@@ -3,6 +3,7 @@ package velbeno.skysmart.solutions.model.banner
 import android.os.Parcel
 import android.os.Parcelable
 import velbeno.skysmart.common.view.BannerInfo
+import velbeno.skysmart.data.domain.parcelableCreator
 import velbeno.skysmart.solutions.data.SolutionPromoLandingFeatureDetails
 
 data class SolutionsBannerInfo(
@@ -35,7 +36,7 @@ data class SolutionsBannerInfo(
             override fun createFromParcel(parcel: Parcel) = SolutionsBannerInfo(
                     parcel.readString()!!,
                     parcel.readInt() != 0,
-                    SolutionPromoLandingFeatureDetails.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<SolutionPromoLandingFeatureDetails>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int): Array<SolutionsBannerInfo?> = arrayOfNulls(size)

@@ -154,12 +154,12 @@ interface SolutionsOfflineDao {
             when (syncUuid) {
                 bookSync.currentSync.syncUuid -> {
                     bookSync.copy(
-                        currentSync = bookSync.currentSync.copy(startedTime = bookSyncStartedTime)
+                        currentSync = bookSync.currentSync.copy(lastLoadClientDate = bookSyncStartedTime)
                     )
                 }
                 bookSync.updateSync.syncUuid -> {
                     bookSync.copy(
-                        updateSync = bookSync.updateSync.copy(startedTime = bookSyncStartedTime)
+                        updateSync = bookSync.updateSync.copy(lastLoadClientDate = bookSyncStartedTime)
                     )
                 }
                 else -> error("Invalid syncUuid: $syncUuid")
@@ -180,12 +180,12 @@ interface SolutionsOfflineDao {
             when (syncUuid) {
                 bookSync.currentSync.syncUuid -> {
                     bookSync.copy(
-                        currentSync = bookSync.currentSync.copy(isImagesDownloaded = true)
+                        currentSync = bookSync.currentSync.copy(isImagesReady = true)
                     )
                 }
                 bookSync.updateSync.syncUuid -> {
                     bookSync.copy(
-                        updateSync = bookSync.updateSync.copy(isImagesDownloaded = true)
+                        updateSync = bookSync.updateSync.copy(isImagesReady = true)
                     )
                 }
                 else -> error("Invalid syncUuid: $syncUuid")
@@ -239,30 +239,30 @@ interface SolutionsOfflineDao {
 
     /**
      * The update slot gets a random UUID, so it cannot collide with the current slot's uuid taken
-     * from book.syncUuid. All progress flags start false and startedTime starts null.
+     * from book.syncUuid. All progress flags start false and lastLoadClientDate starts null.
      */
     fun requestNewSync(book: SolutionsBookEntity) = synchronized(this) {
         insertBook(book)
         insertBookSync(
             SolutionsBookSyncEntity(
                 bookId = book.id,
-                isDeleteRequested = false,
+                isRemoveRequested = false,
                 isCancelRequested = false,
                 isUpdateRequested = false,
                 isOutdated = false,
                 currentSync = SolutionsBookSyncEntity.Sync(
                     syncUuid = book.syncUuid,
-                    startedTime = null,
+                    lastLoadClientDate = null,
                     isImagesParsed = false,
                     isImagesResolved = false,
-                    isImagesDownloaded = false
+                    isImagesReady = false
                 ),
                 updateSync = SolutionsBookSyncEntity.Sync(
                     syncUuid = UUID.randomUUID().toString(),
-                    startedTime = null,
+                    lastLoadClientDate = null,
                     isImagesParsed = false,
                     isImagesResolved = false,
-                    isImagesDownloaded = false
+                    isImagesReady = false
                 )
             )
         )
@@ -278,7 +278,7 @@ interface SolutionsOfflineDao {
 
     fun requestDelete(bookId: Long) = synchronized(this) {
         val bookSync = getBookSyncImmediate(bookId).singleOrNull() ?: return@synchronized
-        insertBookSync(bookSync.copy(isDeleteRequested = true))
+        insertBookSync(bookSync.copy(isRemoveRequested = true))
     }
 
     fun requestCancel(bookId: Long) = synchronized(this) {
@@ -299,10 +299,10 @@ interface SolutionsOfflineDao {
                 currentSync = bookSync.updateSync,
                 updateSync = SolutionsBookSyncEntity.Sync(
                     syncUuid = UUID.randomUUID().toString(),
-                    startedTime = null,
+                    lastLoadClientDate = null,
                     isImagesParsed = false,
                     isImagesResolved = false,
-                    isImagesDownloaded = false
+                    isImagesReady = false
                 )
             )
         )
@@ -334,9 +334,9 @@ interface SolutionsOfflineDao {
                 isUpdateRequested = false,
                 isCancelRequested = false,
                 updateSync = bookSync.updateSync.copy(
-                    startedTime = null,
+                    lastLoadClientDate = null,
                     isImagesParsed = false,
-                    isImagesDownloaded = false
+                    isImagesReady = false
                 )
             )
         )

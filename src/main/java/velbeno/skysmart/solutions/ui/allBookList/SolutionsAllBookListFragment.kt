@@ -96,7 +96,7 @@ class SolutionsAllBookListFragment :
         toolbar.setOnBackButtonClickListener {
             findContainer(this).router.close()
         }
-        errorView.setOnActionButtonClicked { presenter.onErrorActionButtonClicked(it) }
+        errorView.onActionButtonClicked = { presenter.onErrorActionButtonClicked(it) }
         bookList.adapter = bookAdapter.withLoadStateFooter(
             SolutionsBookLoadStateAdapter { bookAdapter.retry() }
         )
@@ -134,7 +134,7 @@ class SolutionsAllBookListFragment :
             errorView.isVisible = false
         } else {
             errorView.isVisible = true
-            errorView.setError(error)
+            errorView.error = error
         }
     }
 

@@ -181,11 +181,10 @@ class SolutionsAllBookListPresenter @Inject constructor(
     }
 
     fun onBookClicked(book: SolutionsUiModel.Book, offlineBookIndicator: OfflineBookState.UiBookItemIndicator) {
-        lastSelectedWorkbookRepository.setLastSelectedWorkbook(
+        lastSelectedWorkbookRepository.lastSelectedWorkbook =
             HelperStoredSelectedWorkbook.from(
                 book
             )
-        )
         router.postCommand(
             SolutionsMainCommands.OnBookClicked(book)
         )

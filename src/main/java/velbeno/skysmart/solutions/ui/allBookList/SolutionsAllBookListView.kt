@@ -12,7 +12,7 @@ import velbeno.skysmart.data.domain.SolutionsUiModel
 @AddToEndSingle
 interface SolutionsAllBookListView : MvpView {
     fun setTitle(title: String)
-    fun setError(error: ErrorUiModel)
+    fun setError(error: ErrorUiModel?)
     fun setProgressVisibility(isVisible: Boolean)
     fun submitPage(page: PagingData<SolutionsUiModel>)
 }

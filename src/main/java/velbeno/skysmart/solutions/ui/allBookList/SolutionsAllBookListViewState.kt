@@ -27,7 +27,7 @@ class `SolutionsAllBookListView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun setError(error: ErrorUiModel) {
+    override fun setError(error: ErrorUiModel?) {
         val command = SetErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -69,7 +69,7 @@ class `SolutionsAllBookListView$$State` :
     }
 
     inner class SetErrorCommand(
-        val error: ErrorUiModel
+        val error: ErrorUiModel?
     ) : ViewCommand<SolutionsAllBookListView>("setError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SolutionsAllBookListView) {
             mvpView.setError(error)

@@ -97,7 +97,7 @@ class SolutionsBookMissingFragment : BaseMoxyFragment<SolutionsBookMissingPresen
         bookPublicationYear = view.findViewById(R.id.book_publication_year_edit_text)
         sendButton = view.findViewById(R.id.send_button)
 
-        errorView.setOnActionButtonClicked { presenter.onErrorActionButtonClicked() }
+        errorView.onActionButtonClicked = { presenter.onErrorActionButtonClicked() }
 
         // Clicks within 500 ms of the last handled one are ignored
         selectedClassNumberLayout.setOnClickListener(object : View.OnClickListener {
@@ -273,7 +273,7 @@ class SolutionsBookMissingFragment : BaseMoxyFragment<SolutionsBookMissingPresen
             errorView.visibility = View.GONE
         } else {
             errorView.visibility = View.VISIBLE
-            errorView.setError(error)
+            errorView.error = error
         }
     }
 }

@@ -22,7 +22,7 @@ internal interface SolutionsBookMissingView : MvpView {
 
     fun setSelectedBookType(bookType: String)
 
-    fun setError(error: ErrorUiModel)
+    fun setError(error: ErrorUiModel?)
 
     fun setProgressVisibility(isVisible: Boolean)
 

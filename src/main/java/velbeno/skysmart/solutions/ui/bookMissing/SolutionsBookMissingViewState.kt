@@ -45,7 +45,7 @@ internal class `SolutionsBookMissingView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun setError(error: ErrorUiModel) {
+    override fun setError(error: ErrorUiModel?) {
         val command = SetErrorCommand(error)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -174,7 +174,7 @@ internal class `SolutionsBookMissingView$$State` :
         override fun apply(mvpView: SolutionsBookMissingView) = mvpView.setProgressVisibility(isVisible)
     }
 
-    inner class SetErrorCommand(val error: ErrorUiModel) :
+    inner class SetErrorCommand(val error: ErrorUiModel?) :
         ViewCommand<SolutionsBookMissingView>("setError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SolutionsBookMissingView) = mvpView.setError(error)
     }

@@ -363,7 +363,7 @@ class HelperMainFragment : BaseMoxyFragment<HelperMainPresenter>(), HelperMainVi
             if (error == null) {
                 binding.errorView.animateHide(0L, removeTranslation = true)
             } else {
-                binding.errorView.setError(error)
+                binding.errorView.error = error
                 binding.errorView.animateShow()
             }
         }

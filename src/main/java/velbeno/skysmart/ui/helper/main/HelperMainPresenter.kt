@@ -134,12 +134,12 @@ class HelperMainPresenter @Inject constructor(
         // On error isAuthorizationEnabled stays false, and the profile button then opens the info
         // screen instead.
         subscribeToSilence(featureSingle) {
-            onValue {
-                val (authorizationFeature, _, _) = it
+            onValue { _, features ->
+                val (authorizationFeature, _, _) = features
                 isAuthorizationEnabled = authorizationFeature.enable
             }
-            onError {
-                Timber.e(it)
+            onError { _, throwable ->
+                Timber.e(throwable)
             }
         }
 
@@ -180,10 +180,10 @@ class HelperMainPresenter @Inject constructor(
         subscribeToSilence(screenStateObservable) {}
 
         subscribeToSilence(deepLinkHandler.deepLinkCommandObservable) {
-            onValue {
+            onValue { _, deepLinkCommand ->
                 // Only book-detail deep links are handled. They go through onBookClicked, so the
                 // same screen-state gate applies.
-                val command = it as? SolutionsDeepLinkCommand.BookScope.Book ?: return@onValue
+                val command = deepLinkCommand as? SolutionsDeepLinkCommand.BookScope.Book ?: return@onValue
                 val model = command.bookUiModel
                 val itemIndicator = offlineBookItemInteractor.isOfflineBook(model)
                 onBookClicked(model, itemIndicator)
@@ -234,9 +234,8 @@ class HelperMainPresenter @Inject constructor(
             -> Unit
             else -> return
         }
-        lastSelectedWorkbookRepository.setLastSelectedWorkbook(
+        lastSelectedWorkbookRepository.lastSelectedWorkbook =
             HelperStoredSelectedWorkbook.from(item)
-        )
         router.postCommand(SolutionsMainCommands.OnBookClicked(item))
         eventLogger(
             SolutionsEvent.SearchBookChosen(

@@ -25,7 +25,7 @@ interface HelperMainView : MvpView, MoxyProgressIndicator {
 
     fun setProgressVisibility(visibility: ProgressVisibility)
 
-    fun setError(error: ErrorUiModel)
+    fun setError(error: ErrorUiModel?)
 
     fun setSearchByPhotoCardMode(mode: SearchByPhotoCardMode)
 

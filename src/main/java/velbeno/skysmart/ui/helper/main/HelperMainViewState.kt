@@ -132,7 +132,7 @@ class `HelperMainView$$State` : MvpViewState<HelperMainView>(), HelperMainView {
         }
     }
 
-    override fun setError(error: ErrorUiModel) {
+    override fun setError(error: ErrorUiModel?) {
         val command = SetErrorCommand(error)
         viewCommands.beforeApply(command)
         if(hasNotView()) return
@@ -146,7 +146,7 @@ class `HelperMainView$$State` : MvpViewState<HelperMainView>(), HelperMainView {
      * This command is kept and replayed on reattach, unlike showError below.
      */
     inner class SetErrorCommand(
-        val error: ErrorUiModel
+        val error: ErrorUiModel?
     ) :
         ViewCommand<HelperMainView>(
             "setError",

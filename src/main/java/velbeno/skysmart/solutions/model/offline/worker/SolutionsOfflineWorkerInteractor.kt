@@ -63,7 +63,7 @@ class SolutionsOfflineWorkerInteractor @Inject constructor(
                     // Rebuilds the plan whenever the stored syncs or the set of unfinished tagged
                     // works change. switchMap drops a pending batch once newer state arrives.
                     Flowable.combineLatest(
-                        offlineDao.bookSyncs,
+                        offlineDao.getBookSyncs(),
                         workManager.getWorkInfosByTagLiveData(COMMON_WORK_TAG)
                             .liveDataToFlowable(BackpressureStrategy.LATEST)
                             .observeOn(Schedulers.io())
@@ -199,7 +199,7 @@ class SolutionsOfflineWorkerInteractor @Inject constructor(
                         bookType = book?.type?.name ?: "",
                         subjectId = book?.subject?.id ?: 0L,
                         classNumber = book?.classNumber ?: 0,
-                        errorCode = throwable.unwrapCompositeException()
+                        error = throwable.unwrapCompositeException()
                             .joinToString(",")
                     )
                 )
@@ -209,9 +209,9 @@ class SolutionsOfflineWorkerInteractor @Inject constructor(
 
         offlineBookEventCoordinator.onBookDownloadError(
             bookId = bookId,
-            lastState = offlineBookState,
-            errorThrowable = throwable,
-            errorType = errorType
+            offlineBookState = offlineBookState,
+            throwable = throwable,
+            errorInterpretation = errorType
         )
 
         Timber.e(throwable)

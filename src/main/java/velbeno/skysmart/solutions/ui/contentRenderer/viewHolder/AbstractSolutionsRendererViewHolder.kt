@@ -21,9 +21,9 @@ import velbeno.skysmart.solutions.ui.contentRenderer.SolutionsRendererAdapter
 import velbeno.words.core.util.ext.getColorCompat
 
 abstract class AbstractSolutionsRendererViewHolder(
-    view: View,
+    itemView: View,
     val parentAdapter: SolutionsRendererAdapter,
-) : RecyclerView.ViewHolder(view) {
+) : RecyclerView.ViewHolder(itemView) {
 
     open fun bind(item: HelperContentUiModel, position: Int) {
     }

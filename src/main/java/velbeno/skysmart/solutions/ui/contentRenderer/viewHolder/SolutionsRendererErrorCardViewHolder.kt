@@ -31,8 +31,8 @@ class SolutionsRendererErrorCardViewHolder(
     override fun bind(item: HelperContentUiModel, position: Int) {
         // Any item other than ErrorCard throws ClassCastException here.
         item as HelperContentUiModel.ErrorCard
-        errorView.setError(item.error)
+        errorView.error = item.error
         // The handler is nullable. With none set, a click does nothing.
-        errorView.setOnActionButtonClicked { item.onActionButtonClicked?.invoke(it) }
+        errorView.onActionButtonClicked = { item.onActionButtonClicked?.invoke(it) }
     }
 }

@@ -20,8 +20,8 @@ import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.solutions.ui.contentRenderer.SolutionsRendererAdapter
 import velbeno.skysmart.ui.helper.result.solution.HelperExplanationStyleFactory
 import velbeno.uikit.ext.getColorByAttr
-import velbeno.words.core.util.ui.getContext
-import velbeno.words.core.util.ui.getResources
+import velbeno.words.core.util.ui.context
+import velbeno.words.core.util.ui.resources
 
 class SolutionsRendererExplanationGameViewHolder(
     parent: ViewGroup,
@@ -39,7 +39,7 @@ class SolutionsRendererExplanationGameViewHolder(
     private val iconView = itemView.findViewById<ImageView>(R.id.icon)
 
     private val backgroundRadius =
-        getResources().getDimension(R.dimen.helper_step_theory_background_radius)
+        resources.getDimension(R.dimen.helper_step_theory_background_radius)
 
     init {
         // This one instance is both the background and the ripple's content layer, so it is drawn
@@ -59,7 +59,7 @@ class SolutionsRendererExplanationGameViewHolder(
 
         rootLayout.background = defaultDrawable
         rootLayout.foreground = RippleDrawable(
-            ColorStateList.valueOf(getContext().getColorByAttr(R.attr.colorControlHighlight)),
+            ColorStateList.valueOf(context.getColorByAttr(R.attr.colorControlHighlight)),
             rippleMaskDrawable,
             defaultDrawable
         )
@@ -73,7 +73,7 @@ class SolutionsRendererExplanationGameViewHolder(
         // CenterCrop runs before rounding, so the corners are cut from the cropped image. Only the
         // top-left and top-right corners get the card radius; the bottom corners stay square.
         Glide
-            .with(getContext())
+            .with(context)
             .load(explanation.image)
             .transform(
                 CenterCrop(),
@@ -90,7 +90,7 @@ class SolutionsRendererExplanationGameViewHolder(
             // With no description the title is the last text and takes the bottom spacing. Both
             // branches set the margin because a recycled holder keeps the previous item's value.
             val bottomMargin =
-                getResources().getDimensionPixelSize(R.dimen.spacing_normal)
+                resources.getDimensionPixelSize(R.dimen.spacing_normal)
 
             params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, bottomMargin)
         } else {
@@ -101,7 +101,7 @@ class SolutionsRendererExplanationGameViewHolder(
         }
         // The icon is rebuilt on every bind and is always the GAME style.
         val icon = HelperExplanationStyleFactory.createIconByType(
-            context = getContext(),
+            context = context,
             type = HelperExplanationType.GAME,
             color = R.color.uikit__bg_violet_primary
         )

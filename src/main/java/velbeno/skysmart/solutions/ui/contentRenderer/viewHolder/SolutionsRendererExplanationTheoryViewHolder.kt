@@ -16,7 +16,7 @@ import velbeno.skysmart.ui.helper.result.solution.HelperContentRenderer
 import velbeno.skysmart.ui.helper.result.solution.HelperExplanationStyleFactory
 import velbeno.uikit.widget.UIButton
 import velbeno.words.core.util.rx.RunOnUiThreadScheduler
-import velbeno.words.core.util.ui.getContext
+import velbeno.words.core.util.ui.context
 
 class SolutionsRendererExplanationTheoryViewHolder(
     parent: ViewGroup,
@@ -102,7 +102,7 @@ class SolutionsRendererExplanationTheoryViewHolder(
         }
 
         val icon = HelperExplanationStyleFactory.createIconByType(
-            context = getContext(),
+            context = context,
             type = HelperExplanationType.THEORY,
             color = R.color.uikit__bg_blue_primary
         )

@@ -24,7 +24,7 @@ import velbeno.skysmart.solutions.ui.contentRenderer.SolutionsRendererAdapter
 import velbeno.skysmart.ui.helper.result.solution.HelperSolutionRateCoordinator
 import velbeno.uikit.widget.UIButton
 import velbeno.words.core.util.ext.hideKeyboard
-import velbeno.words.core.util.ui.getContext
+import velbeno.words.core.util.ui.context
 
 /**
  * Rating row with thumbs, a report form and an error button. Its state lives in rateCoordinator
@@ -231,8 +231,8 @@ class SolutionsRendererRateViewHolder(
             R.drawable.bg_oval_bg_secondary_ripple
         }
 
-        button.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(getContext(), color))
-        button.background = ContextCompat.getDrawable(getContext(), backgroundRes)
+        button.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, color))
+        button.background = ContextCompat.getDrawable(context, backgroundRes)
     }
 
     private fun setReportLayoutVisible() {
@@ -254,12 +254,12 @@ class SolutionsRendererRateViewHolder(
         reportLayout.visibility = View.GONE
         val tintColor = ColorStateList.valueOf(
             ContextCompat.getColor(
-                getContext(),
+                context,
                 R.color.uikit__icon_blue_primary
             )
         )
         val backgroundDrawable = ContextCompat.getDrawable(
-            getContext(),
+            context,
             R.drawable.bg_oval_bg_primary_blue_ripple
         )
 

@@ -12,7 +12,7 @@ import velbeno.skysmart.solutions.ui.contentRenderer.SolutionsRendererAdapter
 import velbeno.uikit.ext.getColorByAttr
 import velbeno.words.core.util.ext.getColorCompat
 import velbeno.words.core.util.ext.setTextAppearanceCompat
-import velbeno.words.core.util.ui.getContext
+import velbeno.words.core.util.ui.context
 
 class SolutionsRendererSearchButtonViewHolder(
     parent: ViewGroup,
@@ -57,10 +57,10 @@ class SolutionsRendererSearchButtonViewHolder(
         )
         // A null attribute yields null here, which selects the hint colour below.
         val textColor = item.textColorAttr?.let { colorAttr ->
-            getContext().getColorByAttr(colorAttr)
+            context.getColorByAttr(colorAttr)
         }
         searchButtonTitle.setTextColor(
-            textColor ?: getContext().getColorCompat(R.color.helper_search_field_hint)
+            textColor ?: context.getColorCompat(R.color.helper_search_field_hint)
         )
         searchButton.setBackgroundResource(
             item.background ?: R.drawable.bg_rect_corners_8_bg_secondary_ripple

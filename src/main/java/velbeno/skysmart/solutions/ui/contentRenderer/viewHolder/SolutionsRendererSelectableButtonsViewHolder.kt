@@ -13,7 +13,7 @@ import velbeno.skysmart.data.domain.HelperContentUiModel
 import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.solutions.ui.contentRenderer.SolutionsRendererAdapter
 import velbeno.uikit.ext.pixelSizeOf
-import velbeno.words.core.util.ui.getContext
+import velbeno.words.core.util.ui.context
 
 class SolutionsRendererSelectableButtonsViewHolder(
     parent: ViewGroup,
@@ -33,12 +33,12 @@ class SolutionsRendererSelectableButtonsViewHolder(
         selectableButtonList.setRecycledViewPool(parentAdapter.flexboxListRecycledPool)
         selectableButtonList.adapter = selectableButtonAdapter
         // Flexbox wraps the buttons onto new lines when the row runs out of width.
-        selectableButtonList.layoutManager = FlexboxLayoutManager(getContext())
+        selectableButtonList.layoutManager = FlexboxLayoutManager(context)
         selectableButtonList.addItemDecoration(
             FlexboxMarginItemDecoration(
-                getContext(),
-                getContext().pixelSizeOf(R.dimen.spacing_xxsmall),
-                getContext().pixelSizeOf(R.dimen.spacing_xxsmall)
+                context,
+                context.pixelSizeOf(R.dimen.spacing_xxsmall),
+                context.pixelSizeOf(R.dimen.spacing_xxsmall)
             )
         )
     }

@@ -10,7 +10,7 @@ import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.solutions.ui.contentRenderer.SolutionsRendererAdapter
 import velbeno.skysmart.ui.helper.result.solution.HelperContentRenderer
 import velbeno.skysmart.ui.helper.result.solution.HelperSolutionIdFactory
-import velbeno.words.core.util.ui.getContext
+import velbeno.words.core.util.ui.context
 
 class SolutionsRendererSolutionStepBluredViewHolder(
     parent: ViewGroup,
@@ -30,7 +30,7 @@ class SolutionsRendererSolutionStepBluredViewHolder(
         super.bind(item, position)
         val stepBlured = (item as HelperContentUiModel.VimboxContent.SolutionStepBlured)
         // The step number fills the label's format argument as a string.
-        stepNumberText.text = getContext().getString(
+        stepNumberText.text = context.getString(
             R.string.helper_solution_step_number_label,
             stepBlured.stepNumber.toString()
         )

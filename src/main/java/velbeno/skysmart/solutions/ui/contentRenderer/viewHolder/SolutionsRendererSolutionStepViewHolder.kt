@@ -11,7 +11,7 @@ import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.solutions.ui.contentRenderer.SolutionsRendererAdapter
 import velbeno.skysmart.ui.helper.result.solution.HelperContentRenderer
 import velbeno.skysmart.ui.helper.result.solution.HelperSolutionIdFactory
-import velbeno.words.core.util.ui.getContext
+import velbeno.words.core.util.ui.context
 
 class SolutionsRendererSolutionStepViewHolder(
     parent: ViewGroup,
@@ -27,7 +27,7 @@ class SolutionsRendererSolutionStepViewHolder(
         super.bind(item, position)
         val step = (item as HelperContentUiModel.VimboxContent.SolutionStep)
 
-        stepNumberText.text = getContext().getString(
+        stepNumberText.text = context.getString(
             R.string.helper_solution_step_number_label,
             step.stepNumber.toString()
         )

@@ -21,7 +21,7 @@ interface HelperExplanationSearchView : MvpView {
 
     fun setProgressVisibility(isVisible: Boolean)
 
-    fun setError(error: ErrorUiModel)
+    fun setError(error: ErrorUiModel?)
 
     fun setStatusBarIconsColor(statusBarIconsColor: StatusBarIconsColor)
 

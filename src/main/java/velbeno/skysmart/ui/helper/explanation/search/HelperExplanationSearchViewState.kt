@@ -51,7 +51,7 @@ class `HelperExplanationSearchView$$State` : MvpViewState<HelperExplanationSearc
         viewCommands.afterApply(command)
     }
 
-    override fun setError(error: ErrorUiModel) {
+    override fun setError(error: ErrorUiModel?) {
         val command = SetErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -165,7 +165,7 @@ class `HelperExplanationSearchView$$State` : MvpViewState<HelperExplanationSearc
         }
     }
 
-    inner class SetErrorCommand(val error: ErrorUiModel) :
+    inner class SetErrorCommand(val error: ErrorUiModel?) :
         ViewCommand<HelperExplanationSearchView>(
             "setError",
             AddToEndSingleStrategy::class.java

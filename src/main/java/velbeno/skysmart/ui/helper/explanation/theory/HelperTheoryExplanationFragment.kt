@@ -187,7 +187,7 @@ class HelperTheoryExplanationFragment : BaseMoxyFragment<HelperTheoryExplanation
         // A null error hides the view, and a non-null one shows it with that model.
         error?.let {
             errorView.isVisible = true
-            errorView.setError(it)
+            errorView.error = it
         } ?: run {
             errorView.isVisible = false
         }

@@ -166,7 +166,7 @@ class HelperVideoExplanationFragment :
     }
 
     override fun setOnErrorActionButtonListener(listener: (ErrorUiModel) -> Unit) {
-        binding?.errorView?.setOnActionButtonClicked(listener)
+        binding?.errorView?.onActionButtonClicked = listener
     }
 
     override fun setBackgroundImage(imageUri: Uri) {
@@ -260,7 +260,7 @@ class HelperVideoExplanationFragment :
                 errorView.visibility = View.GONE
             } else {
                 errorView.visibility = View.VISIBLE
-                errorView.setError(error)
+                errorView.error = error
             }
         }
     }

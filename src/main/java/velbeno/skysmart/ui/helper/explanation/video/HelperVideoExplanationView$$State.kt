@@ -165,14 +165,14 @@ class `HelperVideoExplanationView$$State` : MvpViewState<HelperVideoExplanationV
     }
 
     inner class SetErrorCommand(
-        val error: ErrorUiModel
+        val error: ErrorUiModel?
     ) : ViewCommand<HelperVideoExplanationView>("setError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: HelperVideoExplanationView) {
             mvpView.setError(error)
         }
     }
 
-    override fun setError(error: ErrorUiModel) {
+    override fun setError(error: ErrorUiModel?) {
         val command = SetErrorCommand(error)
         viewCommands.beforeApply(command)
 

@@ -12,18 +12,18 @@ internal const val AUTO_SWIPE_INTERVAL_S = 5L
  */
 internal val TIPS = listOf(
     NotRecognizedTipUiModel(
-        titleRes = R.string.helper_not_recognized_tip_whole_page,
-        correctImgDrawableRes = R.drawable.ic_helper_photo_example_whole_page_correct,
-        incorrectImgDrawableRes = R.drawable.ic_helper_photo_example_whole_page_wrong
+        tipText = R.string.helper_not_recognized_tip_whole_page,
+        correctImage = R.drawable.ic_helper_photo_example_whole_page_correct,
+        incorrectImage = R.drawable.ic_helper_photo_example_whole_page_wrong
     ),
     NotRecognizedTipUiModel(
-        titleRes = R.string.helper_not_recognized_tip_rotate,
-        correctImgDrawableRes = R.drawable.ic_helper_photo_example_rotate_correct,
-        incorrectImgDrawableRes = R.drawable.ic_helper_photo_example_rotate_wrong
+        tipText = R.string.helper_not_recognized_tip_rotate,
+        correctImage = R.drawable.ic_helper_photo_example_rotate_correct,
+        incorrectImage = R.drawable.ic_helper_photo_example_rotate_wrong
     ),
     NotRecognizedTipUiModel(
-        titleRes = R.string.helper_not_recognized_tip_light,
-        correctImgDrawableRes = R.drawable.ic_helper_photo_example_light_correct,
-        incorrectImgDrawableRes = R.drawable.ic_helper_photo_example_light_wrong
+        tipText = R.string.helper_not_recognized_tip_light,
+        correctImage = R.drawable.ic_helper_photo_example_light_correct,
+        incorrectImage = R.drawable.ic_helper_photo_example_light_wrong
     )
 )

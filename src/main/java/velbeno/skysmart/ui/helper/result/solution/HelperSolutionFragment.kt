@@ -332,7 +332,7 @@ class HelperSolutionFragment :
                 errorView.isVisible = false
             } else {
                 errorView.isVisible = true
-                errorView.setError(error)
+                errorView.error = error
             }
         }
     }

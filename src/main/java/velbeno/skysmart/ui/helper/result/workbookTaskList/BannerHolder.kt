@@ -9,7 +9,7 @@ import velbeno.skysmart.banner.rotation.ui.BannerRotationViewHolderDelegate
 import velbeno.skysmart.feature.assistant.R
 import velbeno.uikit.ext.pixelSizeOf
 import velbeno.words.core.util.ext.updateMargin
-import velbeno.words.core.util.ui.getContext
+import velbeno.words.core.util.ui.context
 
 /**
  * Row view for a rotating banner. Layout, binding and width measuring all come from the shared
@@ -22,9 +22,9 @@ internal class BannerHolder(
         R.layout.item_rotation_banner
     )
 ) : RecyclerView.ViewHolder(viewHolderDelegate.itemView), BannerRotationViewHolder {
-    private val spacing4: Int = pixelSizeOf(getContext(), R.dimen.spacing_xxsmall)
-    private val spacing20: Int = pixelSizeOf(getContext(), R.dimen.spacing_regular_new)
-    private val spacing16Negative: Int = pixelSizeOf(getContext(), R.dimen.spacing_16_negative)
+    private val spacing4: Int = pixelSizeOf(context, R.dimen.spacing_xxsmall)
+    private val spacing20: Int = pixelSizeOf(context, R.dimen.spacing_regular_new)
+    private val spacing16Negative: Int = pixelSizeOf(context, R.dimen.spacing_16_negative)
 
     /**
      * Margins are set once per holder, not per bind, so every banner shown in this list gets the

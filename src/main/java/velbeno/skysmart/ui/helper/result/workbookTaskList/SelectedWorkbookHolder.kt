@@ -18,8 +18,8 @@ import velbeno.skysmart.solutions.data.OfflineBookState
 import velbeno.uikit.ext.getColorByAttr
 import velbeno.uikit.ext.pixelSizeOf
 import velbeno.words.core.util.ext.getDrawableCompat
-import velbeno.words.core.util.ui.getContext
-import velbeno.words.core.util.ui.getResources
+import velbeno.words.core.util.ui.context
+import velbeno.words.core.util.ui.resources
 
 /**
  * Header item showing the selected workbook with its offline download controls. Every callback is
@@ -97,19 +97,19 @@ internal class SelectedWorkbookHolder(
 
     init {
         // Tablets get a rounded background drawable. Phones get a flat theme colour.
-        if (getContext().resources.getBoolean(R.bool.isTablet)) {
+        if (context.resources.getBoolean(R.bool.isTablet)) {
             itemView.background =
-                getContext().getDrawableCompat(R.drawable.bg_rect_corners_8_bg_secondary)
+                context.getDrawableCompat(R.drawable.bg_rect_corners_8_bg_secondary)
         } else {
-            itemView.setBackgroundColor(getContext().getColorByAttr(R.attr.uikitBgSecondary))
+            itemView.setBackgroundColor(context.getColorByAttr(R.attr.uikitBgSecondary))
         }
 
-        val pixelPadding = getContext().pixelSizeOf(R.dimen.spacing_normal)
+        val pixelPadding = context.pixelSizeOf(R.dimen.spacing_normal)
         // Uniform padding is set in code and replaces any padding from the layout.
         itemView.setPadding(pixelPadding, pixelPadding, pixelPadding, pixelPadding)
 
         // отрицательные боковые отступы элемента
-        val offset = getResources().getDimensionPixelSize(R.dimen.solutions_negative_spacing_xsmall)
+        val offset = resources.getDimensionPixelSize(R.dimen.solutions_negative_spacing_xsmall)
         // The cast needs the parent to supply margin-capable params. Inflating with the parent
         // provides RecyclerView params, which are margin params. Assigning them back applies the
         // new margins.
@@ -144,14 +144,14 @@ internal class SelectedWorkbookHolder(
 
                     leftButtonImage.setImageDrawable(
                         AppCompatResources.getDrawable(
-                            getContext(),
+                            context,
                             R.drawable.ic_24_downlload_blue
                         )
                     )
 
                     leftButtonText.text =
-                        getContext().getString(R.string.solutions_download_on_device)
-                    leftButtonText.setTextColor(getContext().getColor(R.color.text_brand))
+                        context.getString(R.string.solutions_download_on_device)
+                    leftButtonText.setTextColor(context.getColor(R.color.text_brand))
 
                     rightButton.isVisible = false
                 }
@@ -188,13 +188,13 @@ internal class SelectedWorkbookHolder(
 
                     leftButtonImage.setImageDrawable(
                         AppCompatResources.getDrawable(
-                            getContext(),
+                            context,
                             R.drawable.ic_checkbox_in_circle
                         )
                     )
 
-                    leftButtonText.text = getContext().getString(R.string.solutions_saved_on_device)
-                    leftButtonText.setTextColor(getContext().getColor(R.color.uikit__text_disabled))
+                    leftButtonText.text = context.getString(R.string.solutions_saved_on_device)
+                    leftButtonText.setTextColor(context.getColor(R.color.uikit__text_disabled))
 
                     rightButton.isVisible = true
                 }
@@ -207,13 +207,13 @@ internal class SelectedWorkbookHolder(
 
                     leftButtonImage.setImageDrawable(
                         AppCompatResources.getDrawable(
-                            getContext(),
+                            context,
                             R.drawable.ic_24_refresh_blue
                         )
                     )
 
-                    leftButtonText.text = getContext().getString(R.string.solutions_renew)
-                    leftButtonText.setTextColor(getContext().getColor(R.color.text_brand))
+                    leftButtonText.text = context.getString(R.string.solutions_renew)
+                    leftButtonText.setTextColor(context.getColor(R.color.text_brand))
 
                     rightButton.isVisible = true
                 }

@@ -99,7 +99,7 @@ class SolutionsFindByNumberTaskListFragment :
                 // right after the finish call.
                 it.searchEditText.text?.clear()
             }
-            it.errorView.setOnActionButtonClicked { presenter.onErrorActionButtonClicked() }
+            it.errorView.onActionButtonClicked = { presenter.onErrorActionButtonClicked() }
         }
     }
 
@@ -167,7 +167,7 @@ class SolutionsFindByNumberTaskListFragment :
             } else {
                 binding.screenList.animateHide()
                 binding.errorView.animateShow()
-                binding.errorView.setError(error)
+                binding.errorView.error = error
             }
         }
     }
@@ -184,7 +184,7 @@ class SolutionsFindByNumberTaskListFragment :
             } else {
                 binding.screenList.animateHide()
                 binding.nothingFoundView.animateShow()
-                binding.nothingFoundView.setError(error)
+                binding.nothingFoundView.error = error
             }
         }
     }

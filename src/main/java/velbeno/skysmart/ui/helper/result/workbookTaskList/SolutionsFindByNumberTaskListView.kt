@@ -22,7 +22,7 @@ interface SolutionsFindByNumberTaskListView : MvpView {
     )
     fun setTitle(title: String)
     fun setProgressVisibility(isVisible: Boolean)
-    fun setError(error: ErrorUiModel)
+    fun setError(error: ErrorUiModel?)
     fun setNothingFoundView(error: ErrorUiModel)
     fun requestBannerRotationImagesWidths(placementIds: List<BannerRotationPlacementId>)
     /**

@@ -56,7 +56,7 @@ class `SolutionsFindByNumberTaskListView$$State` : MvpViewState<SolutionsFindByN
         viewCommands.afterApply(cmd)
     }
 
-    override fun setError(error: ErrorUiModel) {
+    override fun setError(error: ErrorUiModel?) {
         val cmd = SetErrorCommand(error)
         viewCommands.beforeApply(cmd)
 
@@ -137,7 +137,7 @@ class `SolutionsFindByNumberTaskListView$$State` : MvpViewState<SolutionsFindByN
         }
     }
 
-    inner class SetErrorCommand(val error: ErrorUiModel) :
+    inner class SetErrorCommand(val error: ErrorUiModel?) :
         ViewCommand<SolutionsFindByNumberTaskListView>("setError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SolutionsFindByNumberTaskListView) {
             mvpView.setError(error)
