@@ -24,8 +24,8 @@ import moxy.InjectViewState
 import velbeno.moxymvp.ui.MvpBasePresenter
 import velbeno.navigation.NavigationAware
 import velbeno.navigation.Router
-import velbeno.navigation.deeplink.DeepLinkCommand
 import velbeno.navigation.deeplink.DeepLinkHandler
+import velbeno.skysmart.deeplink.SolutionsDeepLinkCommand
 import velbeno.skysmart.analytics.SolutionsEvent
 import velbeno.skysmart.common.LoginCoordinator
 import velbeno.skysmart.common.OneTimeAnimation
@@ -134,12 +134,12 @@ class HelperMainPresenter @Inject constructor(
         // On error isAuthorizationEnabled stays false, and the profile button then opens the info
         // screen instead.
         subscribeToSilence(featureSingle) {
-            onValue {
-                val (authorizationFeature, _, _) = it
+            onValue { _, features ->
+                val (authorizationFeature, _, _) = features
                 isAuthorizationEnabled = authorizationFeature.enable
             }
-            onError {
-                Timber.e(it)
+            onError { _, throwable ->
+                Timber.e(throwable)
             }
         }
 
@@ -179,17 +179,14 @@ class HelperMainPresenter @Inject constructor(
 
         subscribeToSilence(screenStateObservable) {}
 
-        subscribeToSilence(deepLinkHandler.getDeepLinkCommandObservable()) {
-            onValue {
+        subscribeToSilence(deepLinkHandler.deepLinkCommandObservable) {
+            onValue { _, deepLinkCommand ->
                 // Only book-detail deep links are handled. They go through onBookClicked, so the
                 // same screen-state gate applies.
-                val command = it as? DeepLinkCommand ?: return@onValue
-                val data = command.data
-                if (data is DeepLinkDataBookDetail) {
-                    val model = SolutionsUiModel.Book.createFromBookDetailModel(data.bookDetailModel)
-                    val itemIndicator = offlineBookItemInteractor.isOfflineBook(model)
-                    onBookClicked(model, itemIndicator)
-                }
+                val command = deepLinkCommand as? SolutionsDeepLinkCommand.BookScope.Book ?: return@onValue
+                val model = command.bookUiModel
+                val itemIndicator = offlineBookItemInteractor.isOfflineBook(model)
+                onBookClicked(model, itemIndicator)
             }
         }
     }
@@ -237,9 +234,8 @@ class HelperMainPresenter @Inject constructor(
             -> Unit
             else -> return
         }
-        lastSelectedWorkbookRepository.setLastSelectedWorkbook(
+        lastSelectedWorkbookRepository.lastSelectedWorkbook =
             HelperStoredSelectedWorkbook.from(item)
-        )
         router.postCommand(SolutionsMainCommands.OnBookClicked(item))
         eventLogger(
             SolutionsEvent.SearchBookChosen(

@@ -20,6 +20,7 @@ import velbeno.words.auth.R
 import velbeno.words.auth.databinding.FragmentScreenAuthCodeBinding
 import velbeno.words.auth.ui.auth.AuthMode
 import velbeno.words.auth.ui.widget.AuthCodeChangedListener
+import velbeno.words.auth.util.ext.startSmsReceiver
 import velbeno.words.auth_data.data.model.CheckAccountResult
 import velbeno.words.auth_data.data.model.CodeSource
 import velbeno.words.core.domain.StartAppInteractor
@@ -58,7 +59,7 @@ class AuthCodeFragment: MoxyBaseFragment<AuthCodePresenter>(), AuthCodeView {
             AuthMode.DEANON -> DeanonOutHolder(router,startAppInteractor).out
         }
         // The out is set before init, so init already runs with it in place.
-        presenter.setOut(authOut)
+        presenter.out = authOut
         presenter.init(codeRequested, accountResult)
         return presenter
     }
@@ -75,6 +76,8 @@ class AuthCodeFragment: MoxyBaseFragment<AuthCodePresenter>(), AuthCodeView {
                 }
             }
         }
+        // The code SMS reaches SmsOTPBroadcastReceiver only while the SMS Retriever listens.
+        requireActivity().startSmsReceiver()
         viewBinding.sendAgainButton.setOnClickListener { presenter.onRetryCodeClicked() }
         viewBinding.buttonLoginWithPassword.setOnClickListener { presenter.onLoginWithPasswordClicked() }
         // Each view creation rebuilds the subtitle from the arguments rather than from saved
@@ -92,7 +95,7 @@ class AuthCodeFragment: MoxyBaseFragment<AuthCodePresenter>(), AuthCodeView {
     override fun onResume() {
         super.onResume()
         // The keyboard is reopened on the first digit on every resume, not just the first.
-        showKeyboard(viewBinding.authCode.firstDigit)
+        viewBinding.authCode.firstDigit.showKeyboard()
     }
 
     override fun insertCode(newCode: String) {
@@ -130,7 +133,7 @@ class AuthCodeFragment: MoxyBaseFragment<AuthCodePresenter>(), AuthCodeView {
         viewBinding.authCode.run {
             clear()
             enableError()
-            showKeyboard(firstDigit)
+            firstDigit.showKeyboard()
         }
     }
 
