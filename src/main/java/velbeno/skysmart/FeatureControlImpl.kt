@@ -16,7 +16,6 @@ class FeatureControlImpl @Inject constructor() : FeatureControlProviderBaseImpl(
     /**
      * Always false, whatever the base implementation does.
      */
-    override fun isSelfStudyEnabled(): Boolean {
-        return false
-    }
+    override val isSelfStudyEnabled: Boolean
+        get() = false
 }

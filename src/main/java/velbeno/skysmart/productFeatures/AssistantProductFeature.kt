@@ -12,7 +12,7 @@ object AssistantProductFeature : ProductFeature<AssistantFeatureDetails> {
      */
     override val defaultFeatureStatus: FeatureStatusResolved<AssistantFeatureDetails> =
         FeatureStatusResolved(
-            switch = true,
+            enable = true,
             details = AssistantFeatureDetails()
         )
 }

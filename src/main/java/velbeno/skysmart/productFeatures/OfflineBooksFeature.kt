@@ -12,7 +12,7 @@ object OfflineBooksFeature : ProductFeature<Unit>{
 
     override val defaultFeatureStatus: FeatureStatusResolved<Unit> =
         FeatureStatusResolved(
-            switch = false,
+            enable = false,
             details = Unit
         )
 }

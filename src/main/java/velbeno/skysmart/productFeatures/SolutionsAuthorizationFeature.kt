@@ -12,7 +12,7 @@ object SolutionsAuthorizationFeature : ProductFeature<Unit> {
      */
     override val defaultFeatureStatus: FeatureStatusResolved<Unit> =
         FeatureStatusResolved(
-            switch = false,
+            enable = false,
             details = Unit
         )
 }

@@ -3,6 +3,7 @@ package velbeno.skysmart.model.paywall
 import android.app.Activity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.SkuDetails
 import com.google.common.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -76,12 +77,13 @@ class BillingInteractor(
 
     fun buy(
         activity: Activity,
-        billingFlowParams: BillingFlowParams,
+        skuDetails: SkuDetails,
         modifyStoredPayment: (PaywallStoredPayment) -> PaywallStoredPayment
     ): Completable {
         // Allows one reconnect. The first ConnectionError triggers refresh(), and a second one
         // fails the Completable.
         var restoreAttemptDone = false
+        val billingFlowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build()
         // The timeout at the end covers the whole chain: waiting for a connection, launching the
         // flow and saving the payment.
         return billingConnectionInteractor
@@ -107,7 +109,7 @@ class BillingInteractor(
                     }
                     // get() throws if the Optional is absent, and !! throws if userId is null.
                     // Either way the Completable errors before the flow launches.
-                    val userId = accountDataManager.get().userId!!
+                    val userId = accountDataManager.get().getUserId()!!
                     val launchResult =
                         it.billingClient.launchBillingFlow(activity, billingFlowParams)
                     // A payment is stored only when the launch returns OK. Any other code fails
@@ -121,10 +123,10 @@ class BillingInteractor(
                             val payment = PaywallStoredPayment(
                                 state = PaywallStoredPaymentState.INITIAL,
                                 userId = userId,
-                                productId = billingFlowParams.skuDetails.sku,
-                                productTitle = billingFlowParams.skuDetails.title,
-                                price = billingFlowParams.skuDetails.priceAmountMicros / billingFlowParams.skuDetails.priceAmountMicrosMultiplier,
-                                priceWithCurrency = billingFlowParams.skuDetails.price
+                                productId = skuDetails.sku,
+                                productTitle = skuDetails.title,
+                                price = skuDetails.priceAmountMicros / skuDetails.priceAmountMicrosMultiplier,
+                                priceWithCurrency = skuDetails.price
                             )
                             // The caller's modifier runs last, so it can override any field of the
                             // new INITIAL entry. The entry is appended after the existing

@@ -53,7 +53,7 @@ class AcknowledgeBillingPurchasesUseCase @Inject constructor(
                     is ConnectionState.ConnectionError -> Single.just(Result.Error.ConnectionError)
                     is ConnectionState.Connected -> {
                         val paymentsToAcknowledge = paywallPaymentRepository.transaction {
-                            getPayments().filter { it.state == PaywallStoredPaymentState.TO_ACKNOWLEDGE }
+                            this.payments.filter { it.state == PaywallStoredPaymentState.TO_ACKNOWLEDGE }
                         }
                         if (paymentsToAcknowledge.isEmpty()) {
                             Single.just(
@@ -135,7 +135,7 @@ class AcknowledgeBillingPurchasesUseCase @Inject constructor(
                 // This runs only after a successful call, so failed payments stay TO_ACKNOWLEDGE
                 // and are tried again on the next emission. The removal uses the equality of
                 // PaywallStoredPayment and re-reads the list inside the transaction.
-                savePayments(getPayments() - paymentToAcknowledge)
+                savePayments(this.payments - paymentToAcknowledge)
             }
         }
     }

@@ -99,7 +99,7 @@ class FlowBillingPurchasesUseCase @Inject constructor(
             // associateBy keeps the last.
             return@fromCallable Result.Ok(
                 ((subsResult.purchasesList ?: listOf()) + (inAppResult.purchasesList ?: listOf()))
-                    .associateBy { it.sku }
+                    .associateBy { it.skus.first() }
             )
         }
 
@@ -138,7 +138,7 @@ class FlowBillingPurchasesUseCase @Inject constructor(
         return toMutableMap()
             .also {
                 for (purchase in list) {
-                    it[purchase.sku] = purchase
+                    it[purchase.skus.first()] = purchase
                 }
             }
     }

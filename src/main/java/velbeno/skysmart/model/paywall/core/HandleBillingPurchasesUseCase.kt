@@ -70,7 +70,7 @@ class HandleBillingPurchasesUseCase @Inject constructor(
                         var paymentsToSend: List<PaywallStoredPayment> = emptyList()
 
                         paywallPaymentRepository.transaction {
-                            val payments = getPayments().toMutableList()
+                            val payments = this.payments.toMutableList()
 
                             // Any payment past INITIAL whose product is missing from this refresh
                             // is dropped from storage. Example: stored A (INITIAL, product a) and
@@ -124,7 +124,7 @@ class HandleBillingPurchasesUseCase @Inject constructor(
                             // fails.
                             savePayments(payments)
 
-                            val currentUserId = accountDataManager.orNull()?.userId
+                            val currentUserId = accountDataManager.orNull()?.getUserId()
 
                             // Only the current user's TO_SEND payments are sent; other users' stay
                             // stored. Without an account manager the id is null and matches only
@@ -163,11 +163,11 @@ class HandleBillingPurchasesUseCase @Inject constructor(
         var lastInitialPayment: PaywallStoredPayment? = null
 
         paywallPaymentRepository.transaction {
-            val payments = getPayments().toMutableList()
+            val payments = this.payments.toMutableList()
 
-            val currentUserId = accountDataManager.orNull()?.userId
+            val currentUserId = accountDataManager.orNull()?.getUserId()
 
-            lastInitialPayment = getPayments().lastOrNull { payment ->
+            lastInitialPayment = this.payments.lastOrNull { payment ->
                 payment.userId == currentUserId &&
                         payment.state == PaywallStoredPaymentState.INITIAL
             }
@@ -201,7 +201,7 @@ class HandleBillingPurchasesUseCase @Inject constructor(
             verify(paymentToSend)
                 .doOnComplete {
                     paywallPaymentRepository.transaction {
-                        val payments = getPayments().toMutableList()
+                        val payments = this.payments.toMutableList()
                         // Lookup is by equality with the copy that was sent. If the stored entry
                         // has changed since, nothing is replaced, but the list is still saved.
                         val paymentIndex = payments.indexOf(paymentToSend)

@@ -3,7 +3,6 @@ package velbeno.skysmart.paywall.solutions.domain
 import android.app.Activity
 
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.SkuDetailsParams
 
 import io.reactivex.Completable
@@ -98,9 +97,7 @@ class BillingSolutionsInteractor @Inject constructor(
     fun buySubscription(activity: Activity, product: BillingProduct): Completable {
         return billingInteractor.buy(
             activity,
-            BillingFlowParams.newBuilder()
-                .setSkuDetails(product.skuDetails)
-                .build()
+            product.skuDetails
         ) { storedPayment ->
             storedPayment.copy(type = PaywallStoredPaymentType.SOLUTIONS_SUBSCRIPTION)
         }

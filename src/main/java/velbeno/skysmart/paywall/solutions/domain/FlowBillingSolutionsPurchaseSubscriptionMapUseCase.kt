@@ -10,7 +10,7 @@ import velbeno.skysmart.homework.moduleApi.paywall.PaywallSubscription
 import velbeno.skysmart.homework.moduleApi.paywall.PaywallSubscriptionStatus
 import velbeno.skysmart.model.paywall.core.FlowBillingPurchasesUseCase
 
-internal class FlowBillingSolutionsPurchaseSubscriptionMapUseCase @Inject constructor(
+class FlowBillingSolutionsPurchaseSubscriptionMapUseCase @Inject constructor(
     private val getSubscriptionsUseCase: GetSubscriptionsUseCase,
 ) {
 

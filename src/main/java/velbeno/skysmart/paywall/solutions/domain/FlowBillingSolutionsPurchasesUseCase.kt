@@ -7,7 +7,7 @@ import javax.inject.Inject
 import velbeno.skysmart.model.paywall.core.FlowBillingPurchasesUseCase
 import velbeno.skysmart.paywall.solutions.data.model.SolutionsPaywallProduct
 
-internal class FlowBillingSolutionsPurchasesUseCase @Inject constructor() {
+class FlowBillingSolutionsPurchasesUseCase @Inject constructor() {
 
     fun invoke(
         purchases: Flowable<FlowBillingPurchasesUseCase.Result>,

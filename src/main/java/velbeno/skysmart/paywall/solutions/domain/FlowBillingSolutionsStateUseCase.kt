@@ -66,7 +66,7 @@ class FlowBillingSolutionsStateUseCase @Inject constructor(
                     -> Result.RecoveryNeeded
 
                 // The current user has a stored payment that is not sent to the backend yet
-                accountDataManager.userId.let { userId ->
+                accountDataManager.getUserId().let { userId ->
                     payments.any { it.userId == userId && it.state == PaywallStoredPaymentState.TO_SEND }
                 }
                     -> Result.ProcessingPurchase

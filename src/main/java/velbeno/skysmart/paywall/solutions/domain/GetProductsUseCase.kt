@@ -18,8 +18,8 @@ class GetProductsUseCase @Inject constructor(
     operator fun invoke(): Single<Result> {
         return userFeaturesInteractor
             .getUserFeature(
-                feature = SolutionsMonetizationUserFeature,
-                bodyClass = SolutionsMonetizationUserFeature.Body::class.java
+                userFeature = SolutionsMonetizationUserFeature,
+                userFeatureBodyClass = SolutionsMonetizationUserFeature.Body::class.java
             )
             .firstOrError()
             .flatMap { feature ->

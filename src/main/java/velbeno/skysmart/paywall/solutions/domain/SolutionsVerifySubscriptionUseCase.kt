@@ -20,11 +20,11 @@ class SolutionsVerifySubscriptionUseCase @Inject constructor(
             // A null package name or purchase token is sent as an empty string, so the request is
             // always built.
             paywallService.verifyHomeworkSubscription(
-                homeworkVerifySubscriptionRequest = HomeworkVerifySubscriptionRequest(
+                requestBody = HomeworkVerifySubscriptionRequest(
                     subjectIds = paymentToSend.subjectIds,
-                    product = paymentToSend.productId,
+                    subscriptionId = paymentToSend.productId,
                     packageName = paymentToSend.packageName ?: "",
-                    purchaseToken = paymentToSend.purchaseToken ?: "",
+                    token = paymentToSend.purchaseToken ?: "",
                 )
             )
         } else {

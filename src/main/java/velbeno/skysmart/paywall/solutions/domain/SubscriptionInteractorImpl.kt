@@ -22,7 +22,7 @@ internal class SubscriptionInteractorImpl @Inject constructor(
     private val subscriptionsSubject = BehaviorSubject.create<SubscriptionInteractor.Result>()
     private val updateDisposable = SerialDisposable()
 
-    override val subscriptionsObservable: Observable<SubscriptionInteractor.Result> = subscriptionsSubject
+    override fun getSubscriptionsObservable(): Observable<SubscriptionInteractor.Result> = subscriptionsSubject
 
     override fun update() {
         val disposable = getSubscriptionsUseCase()

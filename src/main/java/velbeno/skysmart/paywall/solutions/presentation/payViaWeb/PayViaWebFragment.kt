@@ -13,7 +13,7 @@ import velbeno.skysmart.common.analitics.EventLogger
 import velbeno.skysmart.common.fragment.WebViewFragment
 import velbeno.skysmart.paywall.solutions.presentation.common.PaywallEvent
 
-internal class PayViaWebFragment : WebViewFragment() {
+class PayViaWebFragment : WebViewFragment() {
     @Inject
     lateinit var deepLinkHandler: DeepLinkHandler
 
@@ -40,15 +40,14 @@ internal class PayViaWebFragment : WebViewFragment() {
         super.onAttach(context)
     }
 
-    override val isToolbarVisible: Boolean
-        get() = false
+    override fun isToolbarVisible(): Boolean = false
 
     /**
-     * Each read of this property sets the cookie again, logs a loading event and builds a new
+     * Each call sets the cookie again, logs a loading event and builds a new
      * client that wraps the base one.
      */
-    override val webViewClient: WebViewClient
-        get() = super.webViewClient.let { origin ->
+    override fun getWebViewClient(): WebViewClient =
+        super.getWebViewClient().let { origin ->
             CookieManager.getInstance().run {
                 setAcceptCookie(true)
                 setCookie(MOBILE_COOKIE_URL, MOBILE_COOKIE_NAME)

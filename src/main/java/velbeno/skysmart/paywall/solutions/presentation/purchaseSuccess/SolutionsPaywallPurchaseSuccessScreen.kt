@@ -5,10 +5,10 @@ import velbeno.skysmart.paywall.solutions.R
 import velbeno.uikit.widget.bottomsheet.SingleActionBuilder
 
 /**
- * An object, so the builder runs once on first access and every use shares that one configured
+ * One value, so the builder runs once on first access and every use shares that one configured
  * screen.
  */
-object SolutionsPaywallPurchaseSuccessScreen : SingleActionScreen(
+val SolutionsPaywallPurchaseSuccessScreen = SingleActionScreen(
     SingleActionBuilder().apply {
         setWrapContentForImage(true)
         setImageInt(R.drawable.paywall_solutions_without_limit)

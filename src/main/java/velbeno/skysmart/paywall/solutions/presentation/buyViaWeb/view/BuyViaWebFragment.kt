@@ -78,21 +78,22 @@ class BuyViaWebFragment :
      * The fragment must be created with a parcelable BuyViaWebScreen under "SCREEN"; a missing
      * argument throws here. The lambda sets screen on the view model before handing it back.
      */
-    override val viewModel: BuyViaWebViewModel by coreViewModel { viewModel ->
+    override val viewModel: BuyViaWebViewModel by coreViewModel {
+        val viewModel = this
         val screen: BuyViaWebScreen = requireArguments().getParcelable("SCREEN")!!
 
         viewModel.screen = screen
         viewModel
     }
 
-    override var statusBarColor: StatusBarColor =
+    override var statusBarColor: StatusBarColor? =
         StatusBarColor.ColoredRes(R.color.banner_primary).coloredIconsColor(true)
 
     /**
      * Hard-coded, and reused for the buy button's gradient and as the strike border of unselected
      * offers. Both only blend in while this matches the colour actually behind them.
      */
-    private val backgroundColor: Color = Color(0xFF8051F6)
+    internal val backgroundColor: Color = Color(0xFF8051F6)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,12 +109,7 @@ class BuyViaWebFragment :
     ): View? {
         return ComposeView(requireContext()).apply {
             setContent {
-                RenderViewModel(viewModel) { state, onAction ->
-                    Screen(
-                        state = state,
-                        onAction = onAction
-                    )
-                }
+                RenderViewModel(viewModel, BuyViaWebScreenRenderer(this@BuyViaWebFragment))
             }
         }
     }
@@ -150,7 +146,7 @@ class BuyViaWebFragment :
         ) {
             Toolbar(
                 modifier = Modifier.fillMaxWidth().statusBarsPadding(),
-                onCloseClick = { onAction(BuyViaWebViewModel.Action.Close) }
+                onCloseClick = { onAction(BuyViaWebViewModel.Action.Back) }
             )
             Column(
                 modifier = Modifier.padding(horizontal = 20.dp).align(Alignment.Center),
@@ -174,7 +170,7 @@ class BuyViaWebFragment :
                     backgroundColor = colorResource(R.color.uikit__button_secondary),
                     contentColor = colorResource(R.color.uikit__text_secondary),
                     modifier = Modifier.padding(top = 16.dp),
-                    onClick = { onAction(BuyViaWebViewModel.Action.Retry) }
+                    onClick = { onAction(BuyViaWebViewModel.Action.TryAgain) }
                 )
             }
         }
@@ -191,7 +187,7 @@ class BuyViaWebFragment :
         ) {
             Toolbar(
                 modifier = Modifier.fillMaxWidth().statusBarsPadding(),
-                onCloseClick = { onAction(BuyViaWebViewModel.Action.Close) }
+                onCloseClick = { onAction(BuyViaWebViewModel.Action.Back) }
             )
             Progress(modifier = Modifier.align(Alignment.Center))
         }
@@ -217,7 +213,7 @@ class BuyViaWebFragment :
             ) {
                 Toolbar(
                     modifier = Modifier.fillMaxWidth().statusBarsPadding(),
-                    onCloseClick = { onAction(BuyViaWebViewModel.Action.Close) }
+                    onCloseClick = { onAction(BuyViaWebViewModel.Action.Back) }
                 )
                 SubscriptionImage(
                     scrollState = scrollState,
@@ -241,9 +237,9 @@ class BuyViaWebFragment :
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 96.dp)
                         .navigationBarsPadding(),
-                    onAgreementClick = { onAction(BuyViaWebViewModel.Action.OpenAgreement) },
-                    onPrivacyClick = { onAction(BuyViaWebViewModel.Action.OpenPrivacy) },
-                    onOfferClick = { onAction(BuyViaWebViewModel.Action.OpenOffer) }
+                    onAgreementClick = { onAction(BuyViaWebViewModel.Action.OnAgreementClick) },
+                    onPrivacyClick = { onAction(BuyViaWebViewModel.Action.OnPrivacyClick) },
+                    onOfferClick = { onAction(BuyViaWebViewModel.Action.OnOfferClick) }
                 )
             }
             // The buy button overlays the bottom of the Box rather than sitting in the scrolling

@@ -11,6 +11,6 @@ internal fun BuyViaWebScreenRenderer(
     fragment: BuyViaWebFragment
 ): @Composable RenderViewModelScope<BuyViaWebViewModel.Event>.(State<BuyViaWebViewModel.State>) -> Unit =
     { state ->
-        fragment.Screen(state.value, BuyViaWebScreenAction(fragment))
-        HandleEvents(BuyViaWebEventsHandler(fragment))
+        fragment.Screen(state.value, ViewActionHandler(fragment))
+        HandleEvents { event -> BuyViaWebEventHandler(fragment).handle(event) }
     }

@@ -9,8 +9,8 @@ import velbeno.skysmart.paywall.solutions.presentation.buyViaWeb.viewModel.BuyVi
 
 // Creates the view model through the fragment's factory and passes it through the transform.
 public class BuyViaWebViewModelFactory(
-    private val fragment: BaseViewModelFragment,
-    private val transform: (CoreViewModel) -> CoreViewModel,
+    private val fragment: BaseViewModelFragment<*, *>,
+    private val transform: (CoreViewModel<*>) -> CoreViewModel<*>,
 ) : ViewModelProvider.Factory {
     /**
      * The cast is unchecked; the caller must ask for a class that the transformed view model

@@ -6,8 +6,8 @@ import velbeno.mvvm.core.vm.CoreViewModel
 import velbeno.skysmart.common.base.fragment.BaseViewModelFragment
 
 public class BuyViaWebViewModelFactoryProvider(
-    private val fragment: BaseViewModelFragment,
-    private val transform: (CoreViewModel) -> CoreViewModel,
+    private val fragment: BaseViewModelFragment<*, *>,
+    private val transform: (CoreViewModel<*>) -> CoreViewModel<*>,
 ) : () -> ViewModelProvider.Factory {
     /**
      * Builds a new factory on every call, all sharing this fragment and transform.

@@ -70,9 +70,9 @@ class BuyViaWebViewModel @Inject constructor(
                 is Action.Back -> {
                     router.close()
                 }
-                is Action.OnAgreementClick -> maybeOpenUri(context, appInfo.documentLinks.userAgreement)
-                is Action.OnPrivacyClick -> maybeOpenUri(context, appInfo.documentLinks.privacyPolicy)
-                is Action.OnOfferClick -> maybeOpenUri(context, appInfo.documentLinks.oferta)
+                is Action.OnAgreementClick -> context.maybeOpenUri(appInfo.documentLinks.userAgreement)
+                is Action.OnPrivacyClick -> context.maybeOpenUri(appInfo.documentLinks.privacyPolicy)
+                is Action.OnOfferClick -> context.maybeOpenUri(appInfo.documentLinks.oferta)
                 else -> {}
             }
         }.filterIsInstance<Action.RefreshAction>()

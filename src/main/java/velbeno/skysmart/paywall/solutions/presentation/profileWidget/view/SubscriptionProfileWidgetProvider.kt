@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.collect
 import velbeno.navigation.Router
 import velbeno.skysmart.common.base.viewModel.RenderViewModel
 import velbeno.skysmart.common.base.viewModel.coreViewModelNavigationAware
-import velbeno.skysmart.common.compose.LocalTextStyles
+import velbeno.skysmart.common.compose.localTextStyles
 import velbeno.skysmart.common.compose.gradientBg
 import velbeno.skysmart.paywall.solutions.presentation.profileWidget.viewModel.SubscriptionProfileWidgetViewModel
 import velbeno.skysmart.profile.R
@@ -61,9 +61,9 @@ class SubscriptionProfileWidgetProvider @Inject constructor(): ProfileWidgetProv
 
         // Keyed on refreshFlow, so passing a new flow instance cancels the old collection and
         // starts a new one. Collection also stops when the widget leaves composition. Each
-        // emission triggers one model.refresh().
+        // emission sends one Refresh action.
         LaunchedEffect(refreshFlow) {
-            refreshFlow.collect { model.refresh() }
+            refreshFlow.collect { model.onAction(SubscriptionProfileWidgetViewModel.Action.Refresh) }
         }
     }
 
@@ -168,14 +168,14 @@ class SubscriptionProfileWidgetProvider @Inject constructor(): ProfileWidgetProv
                         modifier = Modifier.padding(start = 16.dp, top = 16.dp),
                         text = stringResource(R.string.profile_open_access_to_all_solutions),
                         color = colorResource(R.color.color_text_inverted),
-                        style = LocalTextStyles.title3
+                        style = localTextStyles.title3
                     )
 
                     Text(
                         modifier = Modifier.padding(start = 16.dp, top = 8.dp),
                         text = stringResource(R.string.profile_subscribe),
                         color = colorResource(R.color.color_text_tertiary_inverted),
-                        style = LocalTextStyles.body2
+                        style = localTextStyles.body2
                     )
 
                     // A null price is formatted as an empty string instead of failing, so the
@@ -242,7 +242,7 @@ class SubscriptionProfileWidgetProvider @Inject constructor(): ProfileWidgetProv
                     text = stringResource(R.string.profile_access_active),
                     modifier = Modifier,
                     color = colorResource(R.color.color_text_positive_primary),
-                    style = LocalTextStyles.title4
+                    style = localTextStyles.title4
                 )
 
                 // A null remainingAccess leaves this line empty, but it still takes its slot under
@@ -250,7 +250,7 @@ class SubscriptionProfileWidgetProvider @Inject constructor(): ProfileWidgetProv
                 Text(
                     text = ok.remainingAccess ?: "",
                     color = colorResource(R.color.color_text_positive_colored),
-                    style = LocalTextStyles.body2
+                    style = localTextStyles.body2
                 )
             }
 
@@ -299,14 +299,14 @@ class SubscriptionProfileWidgetProvider @Inject constructor(): ProfileWidgetProv
                     text = stringResource(R.string.profile_access_finishes_soon),
                     modifier = Modifier,
                     color = colorResource(R.color.color_text_violet_primary),
-                    style = LocalTextStyles.title4
+                    style = localTextStyles.title4
                 )
 
                 // A null remainingAccess renders as an empty line here too.
                 Text(
                     text = ok.remainingAccess ?: "",
                     color = colorResource(R.color.color_text_violet_colored),
-                    style = LocalTextStyles.body2
+                    style = localTextStyles.body2
                 )
             }
 

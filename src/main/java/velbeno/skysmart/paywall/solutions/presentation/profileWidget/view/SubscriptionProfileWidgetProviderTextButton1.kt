@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import velbeno.skysmart.common.compose.LocalTextStyles
+import velbeno.skysmart.common.compose.localTextStyles
 
 private class SubscriptionProfileWidgetProviderTextButton1(
 	private val text: String,
@@ -21,7 +21,7 @@ private class SubscriptionProfileWidgetProviderTextButton1(
 			modifier = Modifier
 				.align(Alignment.CenterVertically),
 			color = contentColor,
-			style = LocalTextStyles.body,
+			style = localTextStyles.body,
 		)
 	}
 }

@@ -53,7 +53,7 @@ class SubscriptionProfileWidgetViewModel @Inject constructor(
     private val getProductsUseCase: GetProductsUseCase,
     private val context: Context,
     dependencies: ViewModelDependencies
-) : BaseViewModel<State, Action, Event>(State.Loading, dependencies), NavigationAware {
+) : BaseViewModel<SubscriptionProfileWidgetViewModel.State, SubscriptionProfileWidgetViewModel.Action, SubscriptionProfileWidgetViewModel.Event>(State.Loading, dependencies), NavigationAware {
 
     /**
      * Must be set before Subscribe or Activate is handled, or access throws.
@@ -115,7 +115,7 @@ class SubscriptionProfileWidgetViewModel @Inject constructor(
             // first() reads only the feature's current value, not later updates.
             val body = userFeaturesInteractor.getUserFeature(
                 userFeature = SolutionsMonetizationUserFeature,
-                bodyClass = SolutionsMonetizationUserFeature.Body::class.java
+                userFeatureBodyClass = SolutionsMonetizationUserFeature.Body::class.java
             ).asFlow().first()
 
             // Outside the Test variant nothing is emitted, so the state stays Loading and user

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import velbeno.mvvm.core.fragment.CoreViewModelFragment
 
 class CoreViewModelFactoryProvider(
-    private val fragment: CoreViewModelFragment,
+    private val fragment: CoreViewModelFragment<*, *>,
 ) : () -> ViewModelProvider.Factory {
     /**
      * The factory is read on every call, so a factory set after construction is still returned.

@@ -9,7 +9,7 @@ import velbeno.skysmart.ui.main.showSnackbarMessage
 
 internal class OnCreateViewEventSuspendLambda(
     private val fragment: SolutionsPaywallSubscriptionFragment,
-) : suspend CoroutineScope.(SolutionsPaywallSubscriptionViewModel.Event) -> Unit {
+) : suspend (CoroutineScope, SolutionsPaywallSubscriptionViewModel.Event) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, event: SolutionsPaywallSubscriptionViewModel.Event) {
         // Events other than ShowSnackbar and PurchaseErrorDialog are ignored.

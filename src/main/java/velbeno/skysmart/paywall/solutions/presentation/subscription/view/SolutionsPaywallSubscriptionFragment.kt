@@ -46,7 +46,6 @@ import androidx.compose.ui.unit.sp
 import com.google.accompanist.insets.ProvideWindowInsets
 import com.google.accompanist.insets.navigationBarsPadding
 import com.google.accompanist.insets.statusBarsPadding
-import velbeno.mvvm.core.fragment.coreViewModel
 import velbeno.navigation.findContainer
 import velbeno.skysmart.common.base.fragment.BaseViewModelFragment
 import velbeno.skysmart.common.base.viewModel.RenderViewModel
@@ -65,7 +64,7 @@ class SolutionsPaywallSubscriptionFragment: BaseViewModelFragment<State, Solutio
      * Shared by every state and by the button gradient. The gradient ends in this exact color, so
      * changing one without the other leaves a visible band.
      */
-    private val backgroundColor = Color(0xFF8E64F7)
+    internal val backgroundColor = Color(0xFF8E64F7)
 
     override val viewModel: SolutionsPaywallSubscriptionViewModel by coreViewModel()
 
@@ -73,14 +72,14 @@ class SolutionsPaywallSubscriptionFragment: BaseViewModelFragment<State, Solutio
      * Transparent status bar, so the violet background runs under it. Each Toolbar adds
      * statusBarsPadding to stay below the icons.
      */
-    override var statusBarColor: StatusBarColor =
+    override var statusBarColor: StatusBarColor? =
         StatusBarColor.ColoredRes(android.R.color.transparent).coloredIconsColor(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate, before any view exists, so the router is in place before the first
         // action from the UI.
-        viewModel.setRouter(findContainer().router)
+        viewModel.router = findContainer().router
     }
 
     override fun onCreateView(
@@ -90,10 +89,11 @@ class SolutionsPaywallSubscriptionFragment: BaseViewModelFragment<State, Solutio
         // the fragment's view.
         return ComposeView(requireContext()).apply {
             setContent {
-                // Screen is given the current state and the action callback from RenderViewModel.
-                // All user input reaches the view model only through onAction.
-                RenderViewModel(viewModel) { state, onAction ->
-                    Screen(state, onAction)
+                // Screen is given the current state; all user input reaches the view model only
+                // through onAction, and the view model's events are handled beside it.
+                RenderViewModel(viewModel) { state ->
+                    Screen(state.value, OnCreateViewActionLambda(this@SolutionsPaywallSubscriptionFragment))
+                    HandleEvents(OnCreateViewEventSuspendLambda(this@SolutionsPaywallSubscriptionFragment))
                 }
             }
         }
@@ -145,7 +145,7 @@ class SolutionsPaywallSubscriptionFragment: BaseViewModelFragment<State, Solutio
                     .fillMaxWidth()
                     .statusBarsPadding(),
                 onCloseClick = {
-                    onAction(Action.ToolbarClose)
+                    onAction(Action.Back)
                 }
             )
             Progress(
@@ -171,7 +171,7 @@ class SolutionsPaywallSubscriptionFragment: BaseViewModelFragment<State, Solutio
                     .fillMaxWidth()
                     .statusBarsPadding(),
                 onCloseClick = {
-                    onAction(Action.ToolbarClose)
+                    onAction(Action.Back)
                 }
             )
             Column(
@@ -227,7 +227,7 @@ class SolutionsPaywallSubscriptionFragment: BaseViewModelFragment<State, Solutio
                         .fillMaxWidth()
                         .statusBarsPadding(),
                     onCloseClick = {
-                        onAction(Action.ToolbarClose)
+                        onAction(Action.Back)
                     }
                 )
                 Image(
@@ -261,8 +261,8 @@ class SolutionsPaywallSubscriptionFragment: BaseViewModelFragment<State, Solutio
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 96.dp)
                         .navigationBarsPadding(),
-                    onAgreementClick = { onAction(Action.FooterAgreementClick) },
-                    onPrivacyClick = { onAction(Action.FooterPrivacyClick) }
+                    onAgreementClick = { onAction(Action.OnAgreementClick) },
+                    onPrivacyClick = { onAction(Action.OnPrivacyClick) }
                 )
             }
             // Drawn after the scrolling column inside the same Box, so the button floats over the
@@ -583,9 +583,9 @@ class SolutionsPaywallSubscriptionFragment: BaseViewModelFragment<State, Solutio
         val context = LocalContext.current
         Screen(
             state = State.Error(
-                tryAgain = true,
-                errorText = context.getString(R.string.paywall_solutions_loading_error),
-                tryAgainText = context.getString(R.string.paywall_solutions_try_again_or_reboot_app)
+                isRetryButtonVisible = true,
+                errorTitle = context.getString(R.string.paywall_solutions_loading_error),
+                errorMessage = context.getString(R.string.paywall_solutions_try_again_or_reboot_app)
             ),
             onAction = {}
         )

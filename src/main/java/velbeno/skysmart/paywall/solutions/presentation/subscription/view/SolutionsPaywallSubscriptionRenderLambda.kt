@@ -30,7 +30,7 @@ internal class SolutionsPaywallSubscriptionRenderLambda(
     ) {
         // The screen is composed before events are handled. Each call builds new handlers, all
         // bound to the same fragment.
-        fragment.Screen(state.value, ScreenActionHandler(fragment), composer, 512)
-        viewModelScope.HandleEvents(EventsHandler(fragment), composer, 64)
+        fragment.Screen(state.value, OnCreateViewActionLambda(fragment), composer, 512)
+        viewModelScope.HandleEvents(OnCreateViewEventSuspendLambda(fragment), composer, 64)
     }
 }

@@ -41,7 +41,7 @@ class SolutionsPaywallSubscriptionViewModel @Inject constructor(
     private val context: Context,
     private val appInfo: AppInfo,
     dependencies: ViewModelDependencies
-) : BaseViewModel<State, Action, Event>(State.Loading,
+) : BaseViewModel<SolutionsPaywallSubscriptionViewModel.State, SolutionsPaywallSubscriptionViewModel.Action, SolutionsPaywallSubscriptionViewModel.Event>(State.Loading,
     dependencies
 ), NavigationAware {
 
@@ -102,8 +102,8 @@ class SolutionsPaywallSubscriptionViewModel @Inject constructor(
                 when (it) {
                     is Action.Back -> router.close()
                     is Action.RefreshAction -> billingSolutionsInteractor.refresh()
-                    is Action.OnAgreementClick -> maybeOpenUri(context, appInfo.documentLinks.userAgreement)
-                    is Action.OnPrivacyClick -> maybeOpenUri(context, appInfo.documentLinks.privacyPolicy)
+                    is Action.OnAgreementClick -> context.maybeOpenUri(appInfo.documentLinks.userAgreement)
+                    is Action.OnPrivacyClick -> context.maybeOpenUri(appInfo.documentLinks.privacyPolicy)
                 }
             }
 
