@@ -89,6 +89,15 @@ object SkysmartTypography {
     )
 
     /**
+     * Text of buttons: body2's size with captionAccent's weight.
+     */
+    val button = TextStyle(
+        fontSize = 16.sp,
+        fontWeight = FontWeight.SemiBold,
+        fontFamily = stratosFonts,
+    )
+
+    /**
      * Same 12sp as captionAccent; only the weight differs.
      */
     val captionBold = TextStyle(
