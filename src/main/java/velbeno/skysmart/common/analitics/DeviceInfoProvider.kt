@@ -13,7 +13,7 @@ class DeviceInfoProvider {
             val model = Build.MODEL
             // Compared case-insensitively so the maker is not repeated, e.g. maker "abc" and model
             // "abc x1" give "Abc x1", not "Abc abc x1".
-            if (model.toLowerCase().startsWith(manufacturer.toLowerCase())) {
+            if (model.lowercase().startsWith(manufacturer.lowercase())) {
                 return model.capitalize()
             } else {
                 return manufacturer.capitalize() + " " + model

@@ -10,7 +10,7 @@ enum class AdGlareCreativeType(val raw: String) {
          * Lowercases with the root locale; null or unlisted input returns null.
          */
         fun parse(raw: String?): AdGlareCreativeType? =
-            raw?.toLowerCase(Locale.ROOT).let { lowerRaw ->
+            raw?.lowercase(Locale.ROOT).let { lowerRaw ->
                 values().firstOrNull { it.raw == lowerRaw }
             }
     }

@@ -18,7 +18,7 @@ enum class SkysmartBannerRotationMetaType(val raw: String) {
             for (element: velbeno.skysmart.banner.rotation.data.skysmart.SkysmartBannerRotationMetaType in candidates) {
                 // Input is lowercased with Locale.ROOT so the match does not depend on the device
                 // locale. Raw values must stay lowercase or they can never match.
-                if (element.raw == raw?.toLowerCase(Locale.ROOT)) {
+                if (element.raw == raw?.lowercase(Locale.ROOT)) {
                     result = element
                     break
                 }
