@@ -105,7 +105,7 @@ class AuthAnalyticsTracker @Inject constructor(
 
     /**
      * Only the two Skysmart types send an event. LittleVelbeno and Velbeno are listed explicitly and
-     * do nothing.
+     * do nothing, as do the other types.
      */
     override fun onLoginNotFound() {
         appMainData.applicationType.let {
@@ -116,6 +116,9 @@ class AuthAnalyticsTracker @Inject constructor(
                     /*do nothing*/
                 }
                 is ApplicationType.Velbeno -> {
+                    /*do nothing*/
+                }
+                else -> {
                     /*do nothing*/
                 }
             }
@@ -167,6 +170,9 @@ class AuthAnalyticsTracker @Inject constructor(
                 is ApplicationType.Velbeno -> {
                     /*do nothing*/
                 }
+                else -> {
+                    /*do nothing*/
+                }
             }
         }
     }
@@ -185,6 +191,9 @@ class AuthAnalyticsTracker @Inject constructor(
                 is ApplicationType.Velbeno -> {
                     /*do nothing*/
                 }
+                else -> {
+                    /*do nothing*/
+                }
             }
         }
     }
@@ -201,6 +210,9 @@ class AuthAnalyticsTracker @Inject constructor(
                     /*do nothing*/
                 }
                 is ApplicationType.Velbeno -> {
+                    /*do nothing*/
+                }
+                else -> {
                     /*do nothing*/
                 }
             }
