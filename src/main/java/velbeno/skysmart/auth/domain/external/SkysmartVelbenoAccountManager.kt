@@ -63,7 +63,7 @@ class SkysmartVelbenoAccountManager @Inject constructor(
 
     override fun getUserIdInt(): Int = userIdInt
 
-    override fun getToken(): String = accountDataManager.getIdToken()
+    override fun getToken(): String? = accountDataManager.getIdToken()
 
     override fun getAuthorization(): String = formatToken(getToken()).orEmpty()
 

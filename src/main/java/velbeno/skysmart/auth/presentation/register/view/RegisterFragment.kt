@@ -78,7 +78,7 @@ import velbeno.skysmart.common.compose.component.SkysmartUiTextInput
  * Registration screen drawn entirely in Compose inside a ComposeView. It renders
  * RegisterViewModel.State and sends user input back as RegisterViewModel.Action.
  */
-internal class RegisterFragment : BaseViewModelFragment<RegisterViewModel.State, RegisterViewModel>() {
+class RegisterFragment : BaseViewModelFragment<RegisterViewModel.State, RegisterViewModel>() {
 
     override val viewModel: RegisterViewModel by coreViewModel()
 
