@@ -50,7 +50,7 @@ class AuthActivity : BaseActivity(), AuthView, SnackbarDisplayWidget {
         val enterScreenArgs: EnterScreen.Args? = args.enterScreenArgs
         val deeplinkEnterScreenArgs: DeeplinkEnterScreen.Args? = args.deeplinkEnterScreenArgs
         // The router is set first so that initialize can already navigate.
-        presenter.setRouter(router)
+        presenter.router = router
         // Deep-link mode is on when it is flagged or whenever a uri was passed.
         presenter.initialize(enterScreenArgs, deeplinkEnterScreenArgs, deepLinkAuth || uri != null, uri)
     }

@@ -59,7 +59,7 @@ class AuthNavigator(
         // A change-password link opens authorization in forgot-password mode on top of the new
         // root, so Back returns to the enter screen.
         if (command.changePasswordUri != null) {
-            transactionHandler.pushFragment(AuthorizationScreen(isForgotPassword = true))
+            transactionHandler.pushFragment(AuthorizationScreen(isRestoringPassword = true))
         }
     }
 

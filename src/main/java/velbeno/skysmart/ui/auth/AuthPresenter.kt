@@ -90,7 +90,7 @@ class AuthPresenter @Inject constructor(
             OpenEnterScreen(
                 enterScreenArgs = enterScreenArgs,
                 deeplinkEnterScreenArgs = deeplinkEnterScreenArgs,
-                deeplinkAuth = deeplinkAuth,
+                deepLinkAuth = deeplinkAuth,
                 changePasswordUri = changePasswordUri
             )
         )

@@ -73,23 +73,23 @@ class ProfileViewModel @Inject constructor(
                 }
             }
             is Action.TermsOfUse -> {
-                maybeOpenUri(context, appInfo.documentLinks.userAgreement)
+                context.maybeOpenUri(appInfo.documentLinks.userAgreement)
                 eventLogger(DocumentEvent.TermsClicked)
             }
             is Action.PersonalDataProcessing -> {
-                maybeOpenUri(context, appInfo.documentLinks.personalDataProcessing)
+                context.maybeOpenUri(appInfo.documentLinks.personalDataProcessing)
                 eventLogger(DocumentEvent.PersonalDataClicked)
             }
             is Action.PrivacyPolicy -> {
-                maybeOpenUri(context, appInfo.documentLinks.privacyPolicy)
+                context.maybeOpenUri(appInfo.documentLinks.privacyPolicy)
                 eventLogger(DocumentEvent.PrivacyPolicyClicked)
             }
             is Action.Oferta -> {
-                maybeOpenUri(context, appInfo.documentLinks.oferta)
+                context.maybeOpenUri(appInfo.documentLinks.oferta)
                 eventLogger(DocumentEvent.OfertaClicked)
             }
             is Action.Support -> {
-                sendEmailToSupport(context, appInfo)
+                context.sendEmailToSupport(appInfo)
                 eventLogger(DocumentEvent.SupportClicked)
             }
             is Action.LogoutClicked -> sendEvent(

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import velbeno.skysmart.feature.account.R
 import velbeno.words.core.ui.statusbar.StatusBarColor
 
-internal class EnterFragment : AbstractEnterFragment() {
+class EnterFragment : AbstractEnterFragment() {
 
     override val layoutId: Int
         get() = R.layout.fragment_enter
