@@ -105,7 +105,7 @@ class AuthAnalyticsTracker @Inject constructor(
 
     /**
      * Only the two Skysmart types send an event. LittleVelbeno and Velbeno are listed explicitly and
-     * do nothing, as do the other types.
+     * do nothing.
      */
     override fun onLoginNotFound() {
         appMainData.applicationType.let {
@@ -118,9 +118,7 @@ class AuthAnalyticsTracker @Inject constructor(
                 is ApplicationType.Velbeno -> {
                     /*do nothing*/
                 }
-                else -> {
-                    /*do nothing*/
-                }
+                else -> Unit
             }
         }
     }
@@ -170,9 +168,7 @@ class AuthAnalyticsTracker @Inject constructor(
                 is ApplicationType.Velbeno -> {
                     /*do nothing*/
                 }
-                else -> {
-                    /*do nothing*/
-                }
+                else -> Unit
             }
         }
     }
@@ -191,9 +187,7 @@ class AuthAnalyticsTracker @Inject constructor(
                 is ApplicationType.Velbeno -> {
                     /*do nothing*/
                 }
-                else -> {
-                    /*do nothing*/
-                }
+                else -> Unit
             }
         }
     }
@@ -212,9 +206,7 @@ class AuthAnalyticsTracker @Inject constructor(
                 is ApplicationType.Velbeno -> {
                     /*do nothing*/
                 }
-                else -> {
-                    /*do nothing*/
-                }
+                else -> Unit
             }
         }
     }
