@@ -33,7 +33,7 @@ class AuthorizationFragment : BaseMoxyFragment<AuthorizationPresenter>(), Author
             init(isRestoringPassword = requireArguments().getBoolean(ARG_IS_RESTORING_PASSWORD))
         }
 
-    override fun getLayoutId(): Int = R.layout.fragment_authorization
+    override val layoutId: Int = R.layout.fragment_authorization
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

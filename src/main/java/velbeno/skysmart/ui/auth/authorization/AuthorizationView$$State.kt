@@ -15,7 +15,7 @@ class `AuthorizationView$$State` : MvpViewState<AuthorizationView>(), Authorizat
      * Every method follows the same order. The strategy records the command first, then the
      * command is applied to attached views, then the strategy updates its queue.
      */
-    override fun setInitialEmailOrPhone(initialEmailOrPhone: String) {
+    override fun setInitialEmailOrPhone(initialEmailOrPhone: String?) {
         SetInitialEmailOrPhoneCommand(initialEmailOrPhone).apply {
             viewCommands.beforeApply(this)
 
@@ -83,7 +83,7 @@ class `AuthorizationView$$State` : MvpViewState<AuthorizationView>(), Authorizat
         }
     }
 
-    inner class SetInitialEmailOrPhoneCommand(val initialEmailOrPhone: String) :
+    inner class SetInitialEmailOrPhoneCommand(val initialEmailOrPhone: String?) :
         ViewCommand<AuthorizationView>("setInitialEmailOrPhone", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AuthorizationView) {
             view.setInitialEmailOrPhone(initialEmailOrPhone)

@@ -13,5 +13,5 @@ interface AuthorizationView : MvpView, MoxyProgressIndicator {
      * replayed on later attaches.
      */
     @StateStrategyType(value = OneExecutionStateStrategy::class)
-    fun setInitialEmailOrPhone(initialEmailOrPhone: String)
+    fun setInitialEmailOrPhone(initialEmailOrPhone: String?)
 }

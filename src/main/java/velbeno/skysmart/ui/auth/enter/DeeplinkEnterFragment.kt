@@ -15,7 +15,7 @@ class DeeplinkEnterFragment : AbstractEnterFragment() {
     private lateinit var titleView: TextView
     private lateinit var descriptionView: TextView
 
-    override fun getLayoutId(): Int = R.layout.fragment_deeplink_enter
+    override val layoutId: Int = R.layout.fragment_deeplink_enter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -25,7 +25,7 @@ import velbeno.skysmart.ui.auth.OpenAuthorizationScreen
 import velbeno.skysmart.ui.auth.SocialLoginCoordinator
 import velbeno.words.core.ui.subscribers.SilenceSubscriber
 
-internal class EnterPresenter @Inject constructor(
+class EnterPresenter @Inject constructor(
     private val analyticsLogger: EventLogger,
     private val socialLoginUseCase: SocialLoginUseCase,
     private val storeAccountUseCase: StoreAccountUseCase,

@@ -23,7 +23,7 @@ class ForgotPasswordFragment : BaseMoxyFragment<ForgotPasswordPresenter>(), Forg
     @InjectPresenter
     override lateinit var presenter: ForgotPasswordPresenter
 
-    override fun getLayoutId() =
+    override val layoutId: Int =
         R.layout.fragment_forgot_password
 
     private lateinit var toolbar: Toolbar

@@ -70,7 +70,7 @@ class `ForgotPasswordView$$State` : MvpViewState<ForgotPasswordView>(), ForgotPa
      * Unlike the other commands, progress commands stay queued after delivery, so each re-attached
      * view gets the current progress state.
      */
-    override fun showProgress(tag: String?) {
+    override fun showProgress(tag: String) {
         val command =
             ShowProgressCommand(
                 tag
@@ -84,7 +84,7 @@ class `ForgotPasswordView$$State` : MvpViewState<ForgotPasswordView>(), ForgotPa
         viewCommands.afterApply(command)
     }
 
-    override fun hideProgress(tag: String?) {
+    override fun hideProgress(tag: String) {
         val command =
             HideProgressCommand(
                 tag
@@ -161,7 +161,7 @@ class `ForgotPasswordView$$State` : MvpViewState<ForgotPasswordView>(), ForgotPa
      * re-attached view.
      */
     inner class ShowProgressCommand(
-        val tag: String?
+        val tag: String
     ) : ViewCommand<ForgotPasswordView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordView) {
             mvpView.showProgress(tag)
@@ -169,7 +169,7 @@ class `ForgotPasswordView$$State` : MvpViewState<ForgotPasswordView>(), ForgotPa
     }
 
     inner class HideProgressCommand(
-        val tag: String?
+        val tag: String
     ) : ViewCommand<ForgotPasswordView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordView) {
             mvpView.hideProgress(tag)

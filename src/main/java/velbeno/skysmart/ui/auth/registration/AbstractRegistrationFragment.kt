@@ -50,7 +50,7 @@ abstract class AbstractRegistrationFragment : BaseMoxyFragment<RegistrationPrese
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_registration
+    override val layoutId: Int = R.layout.fragment_registration
 
     /**
      * Adapter position of the chosen class. Position 0 is the hint row, so 0 means no class has

@@ -11,7 +11,7 @@ import velbeno.words.core.ui.progress.ShouldBreakHolder
  */
 class `RegistrationView$$State` : MvpViewState<RegistrationView>(), RegistrationView {
 
-    override fun showProgress(tag: String?) {
+    override fun showProgress(tag: String) {
         val command: ShowProgressCommand = ShowProgressCommand(tag)
         // The command is recorded before the view check, so it is kept even when no view is
         // attached.
@@ -25,7 +25,7 @@ class `RegistrationView$$State` : MvpViewState<RegistrationView>(), Registration
         viewCommands.afterApply(command)
     }
 
-    override fun hideProgress(tag: String?) {
+    override fun hideProgress(tag: String) {
         val command: HideProgressCommand = HideProgressCommand(tag)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -65,7 +65,7 @@ class `RegistrationView$$State` : MvpViewState<RegistrationView>(), Registration
     }
 
     inner class HideProgressCommand(
-        @JvmField val arg0: String?,
+        @JvmField val arg0: String,
     ) :
         ViewCommand<RegistrationView>("ProgressIndicator",
             AddToEndSingleTagStrategy::class.java) {
@@ -75,7 +75,7 @@ class `RegistrationView$$State` : MvpViewState<RegistrationView>(), Registration
     }
 
     inner class ShowProgressCommand(
-        @JvmField val arg0: String?,
+        @JvmField val arg0: String,
     ) :
         ViewCommand<RegistrationView>("ProgressIndicator",
             AddToEndSingleTagStrategy::class.java) {

@@ -30,7 +30,7 @@ class AccountNavigationDialog : WizardNavigationBottomDialog() {
 
         when (command) {
             is Start -> transactionHandler.pushFragment(AccountScreen,
-                fragmentTransition = FragmentTransition.TRANSIT_NONE)
+                transition = FragmentTransition.TRANSIT_NONE)
             is AccountCommands.OnEditAccountClicked -> transactionHandler.pushFragment(
                 EditAccountScreen(false))
             else -> return HandleCommandResult.NotHandled
