@@ -75,7 +75,7 @@ class AuthFragment :
                         this@AuthFragment.showSnackbarMessage(
                             event.message,
                             event.iconId,
-                            type = event.duration
+                            duration = event.duration
                         )
                     }
                     else -> {}

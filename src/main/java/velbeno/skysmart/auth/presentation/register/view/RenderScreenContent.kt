@@ -30,7 +30,7 @@ internal fun RenderViewModelScope<RegisterViewModel.Event>.RenderScreenContent(
             is RegisterViewModel.Event.ShowSnackbar -> {
                 fragment.showSnackbarMessage(
                     message = event.message,
-                    iconRes = event.iconId,
+                    iconId = event.iconId,
                     duration = event.duration
                 )
             }
