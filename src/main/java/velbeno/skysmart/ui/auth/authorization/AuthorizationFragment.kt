@@ -83,8 +83,8 @@ class AuthorizationFragment : BaseMoxyFragment<AuthorizationPresenter>(), Author
 
         val validationLayouts = arrayOf(emailLayout, passwordLayout)
         val validator = TextInputValidator(
-            layouts = validationLayouts,
-            errorDisabler = { inputLayout ->
+            textInputLayouts = validationLayouts,
+            validAction = { inputLayout ->
                 inputLayout.isErrorEnabled = false
                 inputLayout.error = ""
             }
@@ -104,17 +104,17 @@ class AuthorizationFragment : BaseMoxyFragment<AuthorizationPresenter>(), Author
         }
 
         validator.addValidation(
-            layout = emailLayout,
+            editText = emailLayout,
             predicate = emailEmptyPredicate,
             message = getString(R.string.authorization_email_or_phone_is_empty)
         )
         validator.addValidation(
-            layout = emailLayout,
+            editText = emailLayout,
             predicate = emailValidPredicate,
             message = getString(R.string.authorization_email_or_phone_is_invalid)
         )
         validator.addValidation(
-            layout = passwordLayout,
+            editText = passwordLayout,
             predicate = emailEmptyPredicate,
             message = getString(R.string.authorization_password_is_empty)
         )

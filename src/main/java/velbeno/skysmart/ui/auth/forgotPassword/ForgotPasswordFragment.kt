@@ -73,7 +73,7 @@ class ForgotPasswordFragment : BaseMoxyFragment<ForgotPasswordPresenter>(), Forg
     override fun showMessage(@DrawableRes iconId: Int, @StringRes messageId: Int, duration: SnackbarDuration) =
         showSnackbarMessage(messageId, iconId, duration = duration)
 
-    override fun showAlert(title: String, message: String, positiveButton: String) {
+    override fun showAlert(title: String, message: String, positiveButton: String?) {
         AlertDialog.Builder(requireContext())
             .setTitle(title)
             .setMessage(message)
@@ -88,7 +88,7 @@ class ForgotPasswordFragment : BaseMoxyFragment<ForgotPasswordPresenter>(), Forg
     private fun configureValidator(): TextInputValidator =
         TextInputValidator(
             arrayOf(emailInput),
-            clearFunction = {
+            validAction = {
                 it.isErrorEnabled = false
                 it.error = ""
             }
@@ -108,14 +108,14 @@ class ForgotPasswordFragment : BaseMoxyFragment<ForgotPasswordPresenter>(), Forg
             // Blank input gets its own message here; blank text also fails the format predicate
             // below.
             addValidation(
-                inputLayout = emailInput,
+                editText = emailInput,
                 predicate = isEmptyPredicate,
-                error = getString(R.string.authorization_email_is_empty)
+                message = getString(R.string.authorization_email_is_empty)
             )
             addValidation(
-                inputLayout = emailInput,
+                editText = emailInput,
                 predicate = isEmailOrPhoneValidPredicate,
-                error = getString(R.string.authorization_email_is_invalid)
+                message = getString(R.string.authorization_email_is_invalid)
             )
         }
 }
