@@ -47,8 +47,8 @@ class AuthActivity : BaseActivity(), AuthView, SnackbarDisplayWidget {
         val args: AuthScreen.Args = intent.getParcelableExtra<AuthScreen.Args>(ARGS)!!
         val deepLinkAuth = args.authArgs.deepLinkAuth
         val uri = args.authArgs.uri
-        val enterScreenArgs: EnterScreen.Args? = args.enterScreenArgs
-        val deeplinkEnterScreenArgs: DeeplinkEnterScreen.Args? = args.deeplinkEnterScreenArgs
+        val enterScreenArgs: EnterScreen.Args = args.enterScreenArgs
+        val deeplinkEnterScreenArgs: DeeplinkEnterScreen.Args = args.deeplinkEnterScreenArgs
         // The router is set first so that initialize can already navigate.
         presenter.router = router
         // Deep-link mode is on when it is flagged or whenever a uri was passed.
