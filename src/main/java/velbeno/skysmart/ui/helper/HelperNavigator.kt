@@ -19,6 +19,7 @@ import velbeno.skysmart.solutions.ui.allBookList.SolutionsAllBookListScreen
 import velbeno.skysmart.solutions.ui.bookMissing.SolutionsBookMissingScreen
 import velbeno.skysmart.solutions.ui.bookMissing.SolutionsBookMissingWizardDialogScreen
 import velbeno.skysmart.ui.helper.explanation.educationObject.HelperEducationObjectDialogScreen
+import velbeno.skysmart.ui.helper.explanation.search.HelperExplanationSearchScreen
 import velbeno.skysmart.ui.helper.explanation.game.HelperGameExplanationCommands
 import velbeno.skysmart.ui.helper.explanation.game.HelperGameExplanationScreen
 import velbeno.skysmart.ui.helper.explanation.game.rating.HelperGameRatingScreen
@@ -210,6 +211,15 @@ class HelperNavigator(
                 transactionHandler.pushDialog(
                     screen = HelperEducationObjectDialogScreen(command.args),
                     launchForResult = false
+                )
+            }
+
+            is OpenHelperExplanationSearchScreen -> {
+                transactionHandler.pushDialog(
+                    screen = HelperExplanationSearchScreen(
+                        command.selectedWorkbookId,
+                        command.prefilledSearchQuery
+                    )
                 )
             }
 

@@ -171,7 +171,7 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
     fun onExplanationSearchButtonClicked() {
         // Ignored until a BookScope state has supplied the stored workbook.
         val workbook = storedWorkbook ?: return
-        val command = OpenHelperExplanationSearchScreen(workbookId = workbook.id)
+        val command = OpenHelperExplanationSearchScreen(selectedWorkbookId = workbook.id)
         router.postCommand(command)
     }
 
