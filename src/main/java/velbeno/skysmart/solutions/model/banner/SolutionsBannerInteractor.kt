@@ -129,7 +129,7 @@ class SolutionsBannerInteractor @Inject constructor(
         }
         val now = OffsetDateTime.now(ZoneOffset.UTC)
 
-        val lastClickedDate = bannerDataManger.getLastLinkInBannerClickedDate()
+        val lastClickedDate = bannerDataManger.lastLinkInBannerClickedDate
 
         // With solutionOpenCount 3, the third opening after a reset shows the banner, and so does
         // every later one until a reset.

@@ -47,12 +47,12 @@ class SolutionsOfflineBookItemInteractor @Inject constructor(
 
     fun start() {
         disposable.add(
-            offlineInteractor.getOfflineBookFeatureSingle()
+            offlineInteractor.offlineBookFeatureSingle
                 .subscribeOn(Schedulers.computation())
                 .observeOn(Schedulers.computation())
                 .flatMapObservable { offlineBookFeature ->
                     if (offlineBookFeature.enable) {
-                        offlineInteractor.getOfflineBooksStatesObservable()
+                        offlineInteractor.offlineBooksStatesObservable
                     } else {
                         // When the feature is off, a single empty map is emitted, so every
                         // listener receives NONE.

@@ -523,7 +523,7 @@ class HelperMainPresenter @Inject constructor(
                 }
 
         val offlineBooksObservable: Observable<ScreenState.ScreenMode.Home.Offline> =
-            offlineInteractor.getAvailableDuringOfflineLocalBooksFlowable()
+            offlineInteractor.availableDuringOfflineLocalBooksFlowable
                 .toObservable()
                 .map { offlineBooks ->
                     when {
@@ -541,7 +541,7 @@ class HelperMainPresenter @Inject constructor(
         val homeScreenModeStateObservable: Observable<ScreenState> =
             Observable.combineLatest(
                 networkState.observeOnline().distinctUntilChanged(),
-                offlineInteractor.getOfflineBookFeatureSingle().toObservable()
+                offlineInteractor.offlineBookFeatureSingle.toObservable()
             ) { isOnline, offlineBookFeature ->
                 tupleOf(isOnline, offlineBookFeature)
             }

@@ -15,7 +15,7 @@ import velbeno.navigation.dispatchToParent
 import velbeno.navigation.getContainer
 import velbeno.navigation.persistent.HasPersistentState
 import velbeno.navigation.persistent.enablePersistentState
-import velbeno.navigation.persistent.getPersistentNavigatorInteractor
+import velbeno.navigation.persistent.persistentNavigatorInteractor
 import velbeno.navigation.persistent.persistOnlyIfFragmentNotDetached
 import velbeno.skysmart.common.UiKitToolbarHolder
 import velbeno.skysmart.common.fragment.WizardFragment
@@ -114,7 +114,7 @@ class SolutionsResultWizardFragment : WizardFragment(),
         // detach check.
         return navigator
             .persistOnlyIfFragmentNotDetached(this)
-            .enablePersistentState(requireActivity(), this, getPersistentNavigatorInteractor())
+            .enablePersistentState(requireActivity(), this, persistentNavigatorInteractor)
             .dispatchToParent(getContainer())
     }
 

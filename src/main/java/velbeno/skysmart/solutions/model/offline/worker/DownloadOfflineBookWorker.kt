@@ -228,7 +228,7 @@ class DownloadOfflineBookWorker constructor(
                                 // work. Once runAttemptCount reaches MAX_RUN_ATTEMPT_COUNT, check
                                 // fails with IllegalStateException, which goes to the handler
                                 // below like any other error.
-                                if (offlineBookState.getWorkPhase() == OfflineBookState.WorkPhase.DOWNLOADING) {
+                                if (offlineBookState.workPhase == OfflineBookState.WorkPhase.DOWNLOADING) {
                                     Completable.fromAction {
                                         // 0. ограничиваем число попыток воркера
                                         check(runAttemptCount < SolutionsOfflineWorkerInteractor.MAX_RUN_ATTEMPT_COUNT)

@@ -35,7 +35,7 @@ internal suspend fun SequenceScope<HelperContentUiModel>.emitEmptySearchContent(
 
         presenter.explanationConverter.convertToUiModel(
             explanations = popularItemsResponse.contentItems,
-            context = presenter.getVimPresenterContext()
+            context = presenter.vimPresenterContext
         ).also { yieldAll(it) }
     }
 }

@@ -81,8 +81,8 @@ class HelperVideoExplanationPresenter @Inject constructor(
         val stepUuid = explanationArg.stepUuid
         val chapterId = explanationArg.chapterId
         val bookId = explanationArg.bookId
-        val osName = deviceInfoProvider.getOsName()
-        val deviceName = deviceInfoProvider.getDeviceName()
+        val osName = deviceInfoProvider.osName
+        val deviceName = deviceInfoProvider.deviceName
         val agent = UserAgent(osName, deviceName)
         // Feedback is sent fire-and-forget; the view updates below without waiting for the result
         // or any error.

@@ -59,7 +59,7 @@ class HelperGameRatingPresenter @Inject constructor(
                 bookId,
                 chapterId,
                 stepUuid,
-                UserAgent(deviceInfoProvider.getOsName(), deviceInfoProvider.getDeviceName())
+                UserAgent(deviceInfoProvider.osName, deviceInfoProvider.deviceName)
             )
         ).subscribe()
         viewState.showMessage(R.string.helper_rating_title_gratitude, R.drawable.ic_smile_green)

@@ -33,7 +33,7 @@ class HelperRatingPresenter @Inject constructor(
     /**
      * Read once at construction; every rating sent from this presenter uses this attempt.
      */
-    private val attemptId: Long = processingInteractor.getCurrentProcessingStep().attemptId
+    private val attemptId: Long = processingInteractor.currentProcessingStep.attemptId
 
     fun init(tab: SolutionsMode) {
         this.tab = tab
