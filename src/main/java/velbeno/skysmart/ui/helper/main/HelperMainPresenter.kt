@@ -240,9 +240,9 @@ class HelperMainPresenter @Inject constructor(
         eventLogger(
             SolutionsEvent.SearchBookChosen(
                 subjectId = item.subjectId,
-                bookId = item.bookId,
+                workbookId = item.bookId,
                 isOffline = !networkState.isOnline(),
-                isDownload = offlineBookIndicator == OfflineBookState.UiBookItemIndicator.SAVED,
+                isBookDownloaded = offlineBookIndicator == OfflineBookState.UiBookItemIndicator.SAVED,
             )
         )
     }
@@ -275,7 +275,7 @@ class HelperMainPresenter @Inject constructor(
         router.postCommand(
             SolutionsMainCommands.OnShowAllClicked(
                 subjectId = subject.subjectId,
-                subjectName = subject.subjectTitle,
+                subjectTitle = subject.subjectTitle,
                 classNumber = classNumber,
             )
         )
@@ -328,7 +328,7 @@ class HelperMainPresenter @Inject constructor(
             router.postCommand(
                 SolutionsMainCommands.OnProfileButtonClicked(
                     isAuthorized = loginCoordinator.currentState == LoginCoordinator.State.AUTHORIZED,
-                    canClosed = onlyEnter
+                    onlyEnter = onlyEnter
                 )
             )
         } else {
@@ -434,8 +434,8 @@ class HelperMainPresenter @Inject constructor(
 
     private fun applyOfflineState(state: ScreenState.ScreenMode.Home.Offline) {
         setSearchByPhotoCardModeSubject.onNext(HelperMainView.SearchByPhotoCardMode.OFFLINE)
-        viewState.setTryByPhotoImageVisibility(visible = false)
-        viewState.setOhNoImageVisibility(visible = true)
+        viewState.setTryByPhotoImageVisibility(isVisible = false)
+        viewState.setOhNoImageVisibility(isVisible = true)
         viewState.setProgressVisibility(ProgressVisibility.Hide)
         viewState.setFilters(null, null)
         if (state is ScreenState.ScreenMode.Home.Offline.NoOfflineBooks) {
@@ -486,8 +486,8 @@ class HelperMainPresenter @Inject constructor(
 
         viewState.setFilters(
             Filters(
-                classNumberTabs = classNumberTabs,
-                subjectTabs = subjectTabs,
+                classNumberFilter = classNumberTabs,
+                subjectFilter = subjectTabs,
             ),
             null,
         )

@@ -21,7 +21,7 @@ interface HelperMainView : MvpView, MoxyProgressIndicator {
 
     fun setSearchByNumberButtonLoadingState(isLoading: Boolean)
 
-    fun setFilters(filters: Filters, appearAnimation: OneTimeAnimation)
+    fun setFilters(filters: Filters?, appearAnimation: OneTimeAnimation?)
 
     fun setProgressVisibility(visibility: ProgressVisibility)
 
@@ -31,7 +31,7 @@ interface HelperMainView : MvpView, MoxyProgressIndicator {
 
     fun submitPagingData(pagingData: PagingData<SolutionsUiModel>)
 
-    fun setScreenMode(mode: ScreenMode, animation: OneTimeAnimation)
+    fun setScreenMode(mode: ScreenMode, animation: OneTimeAnimation?)
 
     fun setCanDrag(canDrag: Boolean)
 

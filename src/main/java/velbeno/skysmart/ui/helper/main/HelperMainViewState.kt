@@ -77,7 +77,7 @@ class `HelperMainView$$State` : MvpViewState<HelperMainView>(), HelperMainView {
         }
     }
 
-    override fun setFilters(filters: HelperMainView.Filters, appearAnimation: OneTimeAnimation){
+    override fun setFilters(filters: HelperMainView.Filters?, appearAnimation: OneTimeAnimation?){
         val command = SetFiltersCommand(filters, appearAnimation)
         viewCommands.beforeApply(command)
         if(hasNotView()) return
@@ -93,8 +93,8 @@ class `HelperMainView$$State` : MvpViewState<HelperMainView>(), HelperMainView {
      * OneTimeAnimation object that the first view was given.
      */
     inner class SetFiltersCommand(
-        val filters: HelperMainView.Filters,
-        val appearAnimation: OneTimeAnimation
+        val filters: HelperMainView.Filters?,
+        val appearAnimation: OneTimeAnimation?
     ) :
         ViewCommand<HelperMainView>(
             "setFilters",
@@ -205,7 +205,7 @@ class `HelperMainView$$State` : MvpViewState<HelperMainView>(), HelperMainView {
         }
     }
 
-    override fun setScreenMode(mode: HelperMainView.ScreenMode, animation: OneTimeAnimation){
+    override fun setScreenMode(mode: HelperMainView.ScreenMode, animation: OneTimeAnimation?){
         val command = SetScreenModeCommand(mode, animation)
         viewCommands.beforeApply(command)
         if(hasNotView()) return
@@ -220,7 +220,7 @@ class `HelperMainView$$State` : MvpViewState<HelperMainView>(), HelperMainView {
      */
     inner class SetScreenModeCommand(
         val mode: HelperMainView.ScreenMode,
-        val animation: OneTimeAnimation
+        val animation: OneTimeAnimation?
     ) : ViewCommand<HelperMainView>("setScreenMode", AddToEndSingleStrategy::class.java){
         override fun apply(mvpView: HelperMainView) {
             mvpView.setScreenMode(mode, animation)

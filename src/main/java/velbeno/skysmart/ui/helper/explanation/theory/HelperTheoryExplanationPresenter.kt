@@ -176,7 +176,7 @@ class HelperTheoryExplanationPresenter @Inject constructor(
             SolutionsEvent.ExplanationLiked(
                 contentUuid = explanationArg.stepUuid,
                 contentType = explanationArg.type.name.lowercase(Locale.ROOT),
-                isLiked = it
+                isLike = it
             )
         )
     }

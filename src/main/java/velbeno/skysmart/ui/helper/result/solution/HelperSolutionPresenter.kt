@@ -182,7 +182,7 @@ class HelperSolutionPresenter @Inject constructor(
         eventLogger.invoke(
             SolutionsEvent.SolutionLiked(
                 stepUuid = currentSubTaskAnswerStepUuid,
-                isLiked = isRated
+                isLike = isRated
             )
         )
     }
@@ -226,7 +226,7 @@ class HelperSolutionPresenter @Inject constructor(
         eventLogger.invoke(
             SolutionsEvent.AnswerShowClicked(
                 taskId = this.task.id,
-                withAccount = loginCoordinator.currentState == LoginCoordinator.State.AUTHORIZED
+                isRegistered = loginCoordinator.currentState == LoginCoordinator.State.AUTHORIZED
             )
         )
 
@@ -294,11 +294,11 @@ class HelperSolutionPresenter @Inject constructor(
         eventLogger.invoke(
             SolutionsEvent.StepNotShowed(
                 bookId = task.book.bookId,
-                subtitleId = task.book.title,
+                bookName = task.book.title,
                 taskId = task.id,
-                taskNumber = task.taskNumber,
-                subjectName = task.book.subjectName,
-                classNumber = task.book.classNumber.toString(),
+                taskNum = task.taskNumber,
+                taskSubject = task.book.subjectName,
+                taskClass = task.book.classNumber.toString(),
                 publisherId = task.book.publisherId.toString(),
                 publisherName = task.book.publisherName,
                 stepUuid = stepUuid ?: ""
@@ -306,12 +306,12 @@ class HelperSolutionPresenter @Inject constructor(
         )
         Timber.e(throwable)
         solutionsHealthEventCoordinator.reportSolutionHealth(
-            reportEvent = SolutionsHealthEventCoordinator.Event.RenderingError(
+            event = SolutionsHealthEventCoordinator.Event.RenderingError(
                 mode = mode,
                 task = task,
-                shareLink = getShareLink(),
-                currentSubtask = currentSubTask,
-                error = throwable,
+                link = getShareLink(),
+                currentSubTask = currentSubTask,
+                throwable = throwable,
             ),
         )
     }
@@ -325,8 +325,8 @@ class HelperSolutionPresenter @Inject constructor(
         router.postCommand(OpenHelperGalleryScreen(image))
         eventLogger.invoke(
             SolutionsEvent.MediaOpened(
-                subjectName = task.book.subjectName,
-                classNumber = task.book.classNumber.toString()
+                taskSubject = task.book.subjectName,
+                taskClass = task.book.classNumber.toString()
             )
         )
     }
@@ -386,13 +386,13 @@ class HelperSolutionPresenter @Inject constructor(
         // This runs after processSolution, which sets currentSubTaskAnswerStepUuid.
         eventLogger.invoke(
             SolutionsEvent.SolutionLoaded(
-                subjectName = task.book.subjectName,
-                classNumber = task.book.classNumber.toString(),
+                taskSubject = task.book.subjectName,
+                taskClass = task.book.classNumber.toString(),
                 taskId = this.task.id,
-                bookId = task.book.bookId,
+                workbookId = task.book.bookId,
                 subtaskId = currentSubTask!!.subtask.id,
                 stepUuid = currentSubTaskAnswerStepUuid,
-                withAccount = loginCoordinator.currentState == LoginCoordinator.State.AUTHORIZED
+                isRegistered = loginCoordinator.currentState == LoginCoordinator.State.AUTHORIZED
             )
         )
     }
@@ -506,14 +506,14 @@ class HelperSolutionPresenter @Inject constructor(
                 // The command is cleared on success and on error alike.
                 pendingDeepLinkCommand = null
             }
-            onError { _, _ ->
+            onError { _, throwable ->
                 onErrorCaused()
                 solutionsHealthEventCoordinator.reportSolutionHealth(
-                    reportEvent = SolutionsHealthEventCoordinator.Event.LoadingError(
+                    event = SolutionsHealthEventCoordinator.Event.DownloadError(
                         mode = mode,
                         task = task,
-                        shareLink = getShareLink(),
-                        currentSubtask = currentSubTask,
+                        link = getShareLink(),
+                        throwable = throwable,
                     ),
                 )
                 pendingDeepLinkCommand = null
@@ -536,17 +536,17 @@ class HelperSolutionPresenter @Inject constructor(
         if (mode == SolutionsMode.BY_NUMBER) {
             eventLogger.invoke(
                 SolutionsEvent.TheoryOpenedFromNumber(
-                    taskId = task.id.toString(),
+                    taskStudentId = task.id.toString(),
                     stepUuid = content.stepUuid,
-                    explanationType = content.type.name.lowercase()
+                    type = content.type.name.lowercase()
                 )
             )
         } else {
             eventLogger.invoke(
                 SolutionsEvent.TheoryOpenedFromPhoto(
-                    taskId = task.id.toString(),
+                    taskStudentId = task.id.toString(),
                     stepUuid = content.stepUuid,
-                    explanationType = content.type.name.lowercase()
+                    type = content.type.name.lowercase()
                 )
             )
         }
@@ -618,20 +618,20 @@ class HelperSolutionPresenter @Inject constructor(
                     showcaseSolution.add(
                         WarningBanner(
                             id = ID_SOLUTION_STEPS_CONTAINER,
-                            title = context.getString(R.string.paywall_banner_warning_title),
-                            body = context.getString(R.string.paywall_banner_warning_body),
-                            button = context.getString(R.string.paywall_banner_warning_button),
-                            additionalText = context.resources.getQuantityString(
+                            titleText = context.getString(R.string.paywall_banner_warning_title),
+                            bodyText = context.getString(R.string.paywall_banner_warning_body),
+                            btnText = context.getString(R.string.paywall_banner_warning_button),
+                            addText = context.resources.getQuantityString(
                                 R.plurals.paywall_banner_warning_additional_text,
                                 state.freeAttemptsLeft,
                                 state.freeAttemptsLeft
                             ),
-                            onActionClick = {
+                            onClick = {
                                 maybeStartPaymentFlow()
                                 eventLogger.invoke(
                                     SolutionsEvent.PayBannerClicked(
                                         taskId = task.id,
-                                        subscriptionLabelCurrent = state.tariff.orEmpty()
+                                        tariffName = state.tariff.orEmpty()
                                     )
                                 )
                             },
@@ -641,7 +641,7 @@ class HelperSolutionPresenter @Inject constructor(
                     eventLogger.invoke(
                         SolutionsEvent.PaybannerAccessShown(
                             taskId = task.id,
-                            subscriptionLabelCurrent = state.tariff.orEmpty()
+                            tariffName = state.tariff.orEmpty()
                         )
                     )
                 }
@@ -651,12 +651,12 @@ class HelperSolutionPresenter @Inject constructor(
                         showcaseSolution.add(
                             SeeMoreBanner(
                                 ID_SOLUTION_STEPS_CONTAINER,
-                                title = context.getString(R.string.paywall_banner_see_more),
-                                icon = AppCompatResources.getDrawable(
+                                btnText = context.getString(R.string.paywall_banner_see_more),
+                                btnIcon = AppCompatResources.getDrawable(
                                     context,
                                     R.drawable.ic_show_all
                                 ),
-                                onActionClick = {
+                                onClick = {
                                     maybeStartPaymentFlow()
                                     eventLogger.invoke(
                                         SolutionsEvent.FullSolutionShowClicked(
@@ -1143,7 +1143,7 @@ class HelperSolutionPresenter @Inject constructor(
             context = context,
             classNumber = task.book.classNumber,
             subjectId = task.book.subjectId,
-            transliteration = task.book.transliteration,
+            bookTransliteration = task.book.transliteration,
             bookId = task.book.bookId,
             taskNumber = task.taskNumber,
             taskId = task.id,

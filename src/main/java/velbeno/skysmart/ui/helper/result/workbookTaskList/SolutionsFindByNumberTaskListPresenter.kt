@@ -103,7 +103,7 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
         super.onFirstViewAttach()
         // The widths come back through onBannerRotationImagesWidthsResult.
         viewState.requestBannerRotationImagesWidths(
-            bannerPlacementIds = listOf(
+            placementIds = listOf(
                 SolutionsBannerRotationPlacementId.BookContentAtMiddle
             )
         )
@@ -120,7 +120,7 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
                     storedWorkbook = state.bookScopeData.storedWorkbook
                     currentWorkbook = state.bookScopeData.currentWorkbook
                     viewState.setTitle(
-                        toolbarTitle = context.getString(
+                        title = context.getString(
                             R.string.solutions_subject_and_class_title,
                             state.bookScopeData.currentWorkbook.subjectName,
                             state.bookScopeData.currentWorkbook.classNumber.toString()
@@ -192,15 +192,15 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
         val workbook = currentWorkbook ?: return
         ratingDataManager.incrementAttempt()
         val command = SolutionsFindByNumberTaskCommands.OnTaskClicked(
-            taskUiModel = SolutionsFoundTaskUiModel.from(workbook, task)
+            task = SolutionsFoundTaskUiModel.from(workbook, task)
         )
         router.postCommand(command)
         val event = SolutionsEvent.SearchTaskChosen(
-            bookId = workbook.bookId,
+            workbookId = workbook.bookId,
             taskId = task.id,
             isOffline = !networkState.isOnline,
-            isBookCached = offlineBookState?.uiBookItemIndicator == OfflineBookState.UiBookItemIndicator.SAVED,
-            hasAccount = loginCoordinator.currentState == LoginCoordinator.State.AUTHORIZED
+            isBookDownloaded = offlineBookState?.uiBookItemIndicator == OfflineBookState.UiBookItemIndicator.SAVED,
+            isRegistered = loginCoordinator.currentState == LoginCoordinator.State.AUTHORIZED
         )
         eventLogger.invoke(event)
     }
@@ -293,18 +293,18 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
     ) {
         if (state is State.BookScope.Ok) {
             viewState.setScreenList(
-                screenList = state.okData.screenList,
-                searchEnabled = state is State.BookScope.Ok.Search,
-                bannerClosingBeforeUpdate = state.okData.isBannerClosing,
-                keyboardChangingBeforeUpdate = state.okData.isKeyboardChanging
+                items = state.okData.screenList,
+                isSearchVisible = state is State.BookScope.Ok.Search,
+                isBannerClosing = state.okData.isBannerClosing,
+                isKeyboardChanging = state.okData.isKeyboardChanging
             )
         } else {
             // States that are not Ok clear the list. searchEnabled is always false on this branch.
             viewState.setScreenList(
-                screenList = listOf(),
-                searchEnabled = state is State.BookScope.Ok.Search,
-                bannerClosingBeforeUpdate = false,
-                keyboardChangingBeforeUpdate = false
+                items = listOf(),
+                isSearchVisible = state is State.BookScope.Ok.Search,
+                isBannerClosing = false,
+                isKeyboardChanging = false
             )
         }
     }
@@ -316,8 +316,8 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
             state is State.BookScope.Ok.NoTasks -> {
                 viewState.setNothingFoundView(
                     ErrorUiModel(
-                        errorImageId = R.drawable.ic_smile_crying,
-                        errorMessage = context.getString(R.string.helper_empty_task_list_message),
+                        iconId = R.drawable.ic_smile_crying,
+                        title = context.getString(R.string.helper_empty_task_list_message),
                     )
                 )
             }
@@ -325,8 +325,8 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
             state is State.BookScope.Ok.Search.NothingFound -> {
                 viewState.setNothingFoundView(
                     ErrorUiModel(
-                        errorImageId = R.drawable.ic_smile_crying,
-                        errorMessage = context.getString(R.string.helper_could_not_find_task_message)
+                        iconId = R.drawable.ic_smile_crying,
+                        title = context.getString(R.string.helper_could_not_find_task_message)
                     )
                 )
             }
