@@ -104,17 +104,21 @@ class AuthAnalyticsTracker @Inject constructor(
     }
 
     /**
-     * Only the two Skysmart types send an event. Every other application type
-     * does nothing.
+     * Only the two Skysmart types send an event. LittleVelbeno and Velbeno are listed explicitly and
+     * do nothing.
      */
     override fun onLoginNotFound() {
         appMainData.applicationType.let {
             when (it) {
                 is ApplicationType.SkysmartParents -> trackEventControl(this, "parent_account_not_found")
                 is ApplicationType.SkysmartStudent -> trackEventControl(this, "skysmart_kids_account_not_found")
-                else -> {
+                is ApplicationType.LittleVelbeno -> {
                     /*do nothing*/
                 }
+                is ApplicationType.Velbeno -> {
+                    /*do nothing*/
+                }
+                else -> Unit
             }
         }
     }
@@ -158,9 +162,13 @@ class AuthAnalyticsTracker @Inject constructor(
             when (it) {
                 is ApplicationType.SkysmartParents -> trackEventControl(this, "parent_sign_in_with_password_clicked")
                 is ApplicationType.SkysmartStudent -> trackEventControl(this, "skysmart_kids_sign_in_with_password_clicked")
-                else -> {
+                is ApplicationType.LittleVelbeno -> {
                     /*do nothing*/
                 }
+                is ApplicationType.Velbeno -> {
+                    /*do nothing*/
+                }
+                else -> Unit
             }
         }
     }
@@ -173,9 +181,13 @@ class AuthAnalyticsTracker @Inject constructor(
             when (it) {
                 is ApplicationType.SkysmartParents -> trackEventControl(this, "parent_resend_code_clicked")
                 is ApplicationType.SkysmartStudent -> trackEventControl(this, "skysmart_kids_resend_code_clicked")
-                else -> {
+                is ApplicationType.LittleVelbeno -> {
                     /*do nothing*/
                 }
+                is ApplicationType.Velbeno -> {
+                    /*do nothing*/
+                }
+                else -> Unit
             }
         }
     }
@@ -188,9 +200,13 @@ class AuthAnalyticsTracker @Inject constructor(
             when (it) {
                 is ApplicationType.SkysmartParents -> trackEventControl(this, "parent_auth_code_entered")
                 is ApplicationType.SkysmartStudent -> trackEventControl(this, "skysmart_kids_auth_code_entered")
-                else -> {
+                is ApplicationType.LittleVelbeno -> {
                     /*do nothing*/
                 }
+                is ApplicationType.Velbeno -> {
+                    /*do nothing*/
+                }
+                else -> Unit
             }
         }
     }

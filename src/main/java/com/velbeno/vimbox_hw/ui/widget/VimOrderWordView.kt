@@ -27,7 +27,7 @@ class VimOrderWordView @JvmOverloads constructor(
 
         // Reads the id from the child at toIndex, so it relies on the dragged view already sitting
         // at its new index when this fires.
-        setDndListener { fromIndex, toIndex ->
+        dndListener = { fromIndex, toIndex ->
             val wordId = getChildAt(toIndex).tag as String
             wordDndListener(wordId, fromIndex, toIndex)
         }
@@ -73,7 +73,7 @@ class VimOrderWordView @JvmOverloads constructor(
     }
 
     fun setState(wordId: String, state: VimOrderWordItem.State) {
-        findWordView(wordId)?.setState(state)
+        findWordView(wordId)?.state = state
     }
 
     fun setAllDisabled() {
@@ -81,7 +81,7 @@ class VimOrderWordView @JvmOverloads constructor(
     }
 
     fun setAllState(state: VimOrderWordItem.State) {
-        children.forEach { (it as VimOrderWordItem).setState(state) }
+        children.forEach { (it as VimOrderWordItem).state = state }
     }
 
     /**

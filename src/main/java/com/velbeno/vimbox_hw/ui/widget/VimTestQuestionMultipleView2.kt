@@ -53,7 +53,7 @@ class VimTestQuestionMultipleView2(
         data.questionText
             ?.let {
                 textV.isVisible = true
-                it.setLineSpacing(LINE_SPACING)
+                it.lineSpacing = LINE_SPACING
                 renderVimViewContent(textV, it)
             }
             ?: run { textV.isGone = true }
@@ -76,8 +76,8 @@ class VimTestQuestionMultipleView2(
     }
 
     private fun renderAnswer(answerButton: VimTestAnswerCheckBox, answer: Question2.Answer) {
-        answer.text.setLineSpacing(LINE_SPACING)
-        renderVimViewContent(answerButton.getVimView(), answer.text)
+        answer.text.lineSpacing = LINE_SPACING
+        renderVimViewContent(answerButton.vimView, answer.text)
     }
 
     private fun createCheckBoxView(data: Question2.Answer): VimTestAnswerCheckBox {
@@ -149,7 +149,7 @@ class VimTestQuestionMultipleView2(
                     .items
                     .asSequence()
                     .filterIsInstance<NGram>()
-                    .forEach { it.format?.setTextColor(attrColor(R.attr.uikitTextSecondary)) }
+                    .forEach { it.format?.textColor = attrColor(R.attr.uikitTextSecondary) }
                 renderAnswer(button, answer)
             }
 

@@ -36,7 +36,7 @@ import velbeno.words.core.util.ext.withSpan
  * Shows text in a TextView and lays child views over one-character placeholders. Each
  * placeholder's width comes from a span sized to its view.
  */
-internal class VimView : FrameLayout {
+class VimView : FrameLayout {
     lateinit var textView: TextView
         private set
     private lateinit var ssb: SpannableStringBuilder
@@ -332,7 +332,7 @@ internal class VimView : FrameLayout {
             // Lets the view adjust the line's font metrics, so that the line is tall enough to
             // hold it.
             if (fm != null && view is HasInlineViewHeight) {
-                view.applyHeight(fm, measuredHeight = view.measuredHeight)
+                view.applyHeight(fm, height = view.measuredHeight)
             }
             return size
         }

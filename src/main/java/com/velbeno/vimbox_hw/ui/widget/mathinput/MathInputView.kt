@@ -62,24 +62,24 @@ class MathInputView @JvmOverloads constructor(
         // Runs after every layout pass, so the end of the formula stays in view as it grows.
         mathLiveView.viewTreeObserver.addOnGlobalLayoutListener { mathLiveViewLayout.scrollToRight() }
 
-        mathLiveView.setOnLatexChangedHandler {
+        mathLiveView.onLatexChangedHandler = {
             applyPlaceholderVisibility(it, placeholderLatex)
             onLatexChangedHandler?.invoke(it)
         }
-        mathKeyboard.setOnKeyClickHandler {
+        mathKeyboard.onKeyClickHandler = {
             // Keys without LaTeX insert nothing.
             it.latex?.let(mathLiveView::insertKeyValue)
         }
-        mathKeyboard.setOnBackspaceClickHandler {
+        mathKeyboard.onBackspaceClickHandler = {
             mathLiveView.backspace()
         }
-        mathKeyboard.setOnHideKeyboardClickHandler {
+        mathKeyboard.onHideKeyboardClickHandler = {
             onHideKeyboardClickHandler?.invoke()
         }
-        mathKeyboard.setOnCheckClickHandler {
+        mathKeyboard.onCheckClickHandler = {
             onCheckClickHandler?.invoke()
         }
-        attemptsView.setOnCloseClickHandler {
+        attemptsView.onCloseClickHandler = {
             attemptsViewWrapper
                 .animate()
                 .setDuration(animationDuration)
@@ -126,10 +126,10 @@ class MathInputView @JvmOverloads constructor(
     var onLatexChangedHandler: ((String) -> Unit)? = null
 
     var attempts: List<Attempt>
-        get() = attemptsView.attempts
+        get() = attemptsView.getAttempts()
         set(value) {
             attemptsButton.isVisible = value.isNotEmpty()
-            attemptsView.attempts = value
+            attemptsView.setAttempts(value)
             // Recompute after the new list is stored, because applySuccessIndicator reads it back
             // through attempts.
             applySuccessIndicator()

@@ -82,7 +82,7 @@ class RecordPresenter @Inject constructor(
         }
     }
 
-    private val playerCallbacks = object : Player.PlayerEventsListener {
+    private val playerCallbacks: Player.PlayerEventsListener = object : Player.PlayerEventsListener {
         override fun onStarted(url: String, isSeekable: Boolean, durationMs: Int?) {
             // The URL must belong to a known attempt, otherwise the !! below throws.
             playingRecordId = urlToRecordId[url]
@@ -238,7 +238,7 @@ class RecordPresenter @Inject constructor(
 
     }
 
-    override fun handleError(message: String?) {
+    override fun handleError(message: String) {
         // uploadingFile is set only between sending the mp3 and the next state update, so it tells
         // an upload failure apart from any other error.
         if (uploadingFile != null) {
@@ -252,7 +252,7 @@ class RecordPresenter @Inject constructor(
         }
     }
 
-    override fun handleAnswerStatus(data: Map<String, Any?>) { }
+    override fun handleAnswerStatus(data: Map<String, Any>) { }
 
     /**
      * Playback and recording are stopped before the base class tears down the view.
@@ -275,7 +275,7 @@ class RecordPresenter @Inject constructor(
             }
             // A second press on the mic stops the recording in progress, which then triggers the
             // upload.
-            view.isRecording() -> {
+            view.isRecording -> {
                 recorder.stop()
             }
             else -> {

@@ -20,7 +20,7 @@ import velbeno.words.core.data.network.NetworkState
  * 2) Отобразить результаты об оценке по этим элементам.
  */
 @HomeworkScope
-internal class FallbackDelegate @Inject constructor(
+class FallbackDelegate @Inject constructor(
   private val gson: Gson,
   private val networkState: NetworkState,
   private val homeworkConfigProvider: HomeworkConfigProvider
@@ -50,7 +50,7 @@ internal class FallbackDelegate @Inject constructor(
       .doOnNext {
         // Captures the webView parameter strongly, so this subscription keeps the view alive until
         // detach.
-        webView.setConnectionStatus(isOnline = it)
+        webView.setConnectionStatus(online = it)
       }
       .subscribe()
   }
@@ -88,7 +88,7 @@ internal class FallbackDelegate @Inject constructor(
     val dispatcher = dispatcherRef.get()
       ?: throw IllegalStateException("${PermissionDispatcher::class} is not attached to $webView")
     webView.inject(
-      permissionDispatcher = dispatcher,
+      dispatcher = dispatcher,
       homeworkConfigProvider = homeworkConfigProvider
     )
   }

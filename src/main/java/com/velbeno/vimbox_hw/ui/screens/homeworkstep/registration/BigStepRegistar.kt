@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Registars are looked up by a node's exact runtime class, so a subclass of a mapped type is not
  * registered unless it has its own key.
  */
-internal class BigStepRegistar @Inject constructor(
+class BigStepRegistar @Inject constructor(
     private val registars: Map<Class<*>, @JvmSuppressWildcards IRegistar<*>>,
 ) {
 
@@ -25,7 +25,7 @@ internal class BigStepRegistar @Inject constructor(
         }
     }
 
-    fun getRegistrationInfo(rootNode: VStep): List<RegisterInfoExt<out Any>> {
+    fun getRegistrationInfo(rootNode: VStep): List<RegisterInfoExt<out Any?>> {
         findRegistrableNodes(rootNode)
         // One registar may be bound to several classes. Without distinct it would report its items
         // twice.

@@ -7,7 +7,7 @@ import com.velbeno.vimbox_hw.domain.bus.domain.GroupsRegisterInfo
 import com.velbeno.vimbox_hw.ui.renderer.vm.VGroups
 import javax.inject.Inject
 
-internal class GroupsRegistration @Inject constructor(): AbsRegistar<GroupsRegistrationData>() {
+class GroupsRegistration @Inject constructor(): AbsRegistar<GroupsRegistrationData>() {
 
     override fun getRegistrationInfo(): List<RegisterInfoExt<GroupsRegistrationData>> {
         return items.map {
@@ -23,14 +23,14 @@ internal class GroupsRegistration @Inject constructor(): AbsRegistar<GroupsRegis
 
             RegisterInfoExt(
                 exerciseId = groups.id,
-                registrationInfo = GroupsRegisterInfo(GroupsRegistrationData(rows))
+                regInfo = GroupsRegisterInfo(GroupsRegistrationData(rows))
             )
         }
     }
 
     private fun VGroups.VGroupsItem.asRegistrationItem() = GroupsRegistrationData.GroupsRegisterItem(
-        syncId = syncId,
-        originText = Base64.encodeToString(
+        id = syncId,
+        answer = Base64.encodeToString(
             content.fold(SpannableStringBuilder()) { acc, grapheme -> acc.append(grapheme.text) }
                 .toString()
                 .toByteArray(),

@@ -33,8 +33,8 @@ class EmbedInputRenderer @Inject constructor(
             item.answers?.takeIf(List<*>::isNotEmpty)
                     ?.map(VInput.Answer::body)
                     ?.getMedianLength()
-                    ?.buildEmptyStringOfLength()
-                    ?.let { setDefaultTextLength(it.length) }
+                    ?.let(::buildEmptyStringOfLength)
+                    ?.let { defaultTextLength = it.length }
             // With no text size, or none resolved, the view keeps its current text size.
             item.textSize?.let { textSizeResolver.resolve(it) }?.let(this::setTextSizeId)
         }
