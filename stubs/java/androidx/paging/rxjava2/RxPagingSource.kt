@@ -1,5 +1,5 @@
-// Stands in for androidx.paging:paging-rxjava2 (not served by the registry this build uses):
-// a PagingSource whose pages come from an RxJava 2 Single.
+// Stand-in for androidx.paging:paging-rxjava2 (the RxJava 2 face of AndroidX Paging), which the
+// project's Maven registry does not serve: a paging source whose pages come from a Single.
 package androidx.paging.rxjava2
 
 import androidx.paging.PagingSource
@@ -8,6 +8,9 @@ import kotlinx.coroutines.rx2.await
 
 abstract class RxPagingSource<Key : Any, Value : Any> : PagingSource<Key, Value>() {
 
+    /**
+     * Loads the page [params] ask for; the Single's value is the result.
+     */
     abstract fun loadSingle(params: LoadParams<Key>): Single<LoadResult<Key, Value>>
 
     final override suspend fun load(params: LoadParams<Key>): LoadResult<Key, Value> =

@@ -29,10 +29,10 @@ class EventLogger @Inject constructor(
     )
 
     init {
-        // Runs after analyticsContext is assigned, so getUserId can read accountDataManager. An
+        // Runs after analyticsContext is assigned, so userId can read accountDataManager. An
         // empty id (no manager, or no user) skips identification.
-        if (analyticsContext.getUserId().isNotEmpty()) {
-            identifyUser(analyticsContext.getUserId())
+        if (analyticsContext.userId.isNotEmpty()) {
+            identifyUser(analyticsContext.userId)
         }
     }
 
@@ -48,12 +48,14 @@ class EventLogger @Inject constructor(
 
         // The AppsFlyer keys come after the event's own params, so they override event keys of the
         // same name. Missing values are sent as empty strings.
-        val params = event.toParams(analyticsContext).orEmpty() +
+        val params = event.toParams(analyticsContext).orEmpty()
+                .mapNotNull { (key, value) -> value?.let { key to it } }
+                .toMap() +
                 mapOf(
-                    "media_source" to (appsFlyerDataManager.getMediaSource().orEmpty()),
-                    "campaign" to (appsFlyerDataManager.getCampaign().orEmpty()),
-                    "utm_term" to (appsFlyerDataManager.getUtmTerm().orEmpty()),
-                    "af_status" to (appsFlyerDataManager.getAfStatus().orEmpty())
+                    "media_source" to (appsFlyerDataManager.mediaSource.orEmpty()),
+                    "campaign" to (appsFlyerDataManager.campaign.orEmpty()),
+                    "utm_term" to (appsFlyerDataManager.utmTerm.orEmpty()),
+                    "af_status" to (appsFlyerDataManager.afStatus.orEmpty())
                 )
 
         analyticsTrackers.forEach {
