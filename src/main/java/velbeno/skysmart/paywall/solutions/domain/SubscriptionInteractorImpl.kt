@@ -11,7 +11,7 @@ import velbeno.skysmart.homework.moduleApi.paywall.SubscriptionInteractor
 /**
  * Responsible for communication between paywall and subscription service so that no multiple network requests are performed at the same time
  */
-internal class SubscriptionInteractorImpl @Inject constructor(
+class SubscriptionInteractorImpl @Inject constructor(
     private val getSubscriptionsUseCase: GetSubscriptionsUseCase
 ) : SubscriptionInteractor {
 
