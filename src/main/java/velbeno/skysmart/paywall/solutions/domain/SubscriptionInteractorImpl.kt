@@ -11,7 +11,7 @@ import velbeno.skysmart.homework.moduleApi.paywall.SubscriptionInteractor
 /**
  * Responsible for communication between paywall and subscription service so that no multiple network requests are performed at the same time
  */
-internal class SubscriptionInteractorImpl @Inject constructor(
+class SubscriptionInteractorImpl @Inject constructor(
     private val getSubscriptionsUseCase: GetSubscriptionsUseCase
 ) : SubscriptionInteractor {
 
@@ -22,7 +22,7 @@ internal class SubscriptionInteractorImpl @Inject constructor(
     private val subscriptionsSubject = BehaviorSubject.create<SubscriptionInteractor.Result>()
     private val updateDisposable = SerialDisposable()
 
-    override val subscriptionsObservable: Observable<SubscriptionInteractor.Result> = subscriptionsSubject
+    override fun getSubscriptionsObservable(): Observable<SubscriptionInteractor.Result> = subscriptionsSubject
 
     override fun update() {
         val disposable = getSubscriptionsUseCase()

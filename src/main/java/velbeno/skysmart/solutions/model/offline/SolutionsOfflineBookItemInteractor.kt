@@ -5,6 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import velbeno.skysmart.data.domain.SolutionsUiModel
 import velbeno.skysmart.solutions.data.OfflineBookState
 import velbeno.skysmart.solutions.data.OfflineBookState.UiBookItemIndicator
 
@@ -38,14 +39,20 @@ class SolutionsOfflineBookItemInteractor @Inject constructor(
         listeners.remove(bookId)
     }
 
+    /**
+     * The latest known state of the book, NONE if it has none yet.
+     */
+    fun isOfflineBook(book: SolutionsUiModel.Book): UiBookItemIndicator =
+        data[book.bookId] ?: UiBookItemIndicator.NONE
+
     fun start() {
         disposable.add(
-            offlineInteractor.getOfflineBookFeatureSingle()
+            offlineInteractor.offlineBookFeatureSingle
                 .subscribeOn(Schedulers.computation())
                 .observeOn(Schedulers.computation())
                 .flatMapObservable { offlineBookFeature ->
                     if (offlineBookFeature.enable) {
-                        offlineInteractor.getOfflineBooksStatesObservable()
+                        offlineInteractor.offlineBooksStatesObservable
                     } else {
                         // When the feature is off, a single empty map is emitted, so every
                         // listener receives NONE.
