@@ -22,6 +22,7 @@ import com.velbeno.vimbox_settings.PreferencesVimboxSettings
 import javax.inject.Provider
 import com.velbeno.vimbox_hw.data.model.Emphasis
 import com.velbeno.vimbox_hw.data.model.InputRegistrationData
+import com.velbeno.vimbox_hw.data.model.SelectRegisterData
 import com.velbeno.vimbox_hw.di.TagProcessorProvider
 import com.velbeno.vimbox_hw.domain.bus.domain.AnswerData
 import com.velbeno.vimbox_hw.domain.bus.domain.InputAnswerData
@@ -30,10 +31,12 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.input.InputPresenterDelegate
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.InputViewAdapter
 import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
 import com.velbeno.vimbox_hw.ui.renderer.vm.VInput
+import com.velbeno.vimbox_hw.ui.renderer.vm.VSelect
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
 import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.BigStepRegistar
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.InputRegistration
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.SelectRegistration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -105,6 +108,28 @@ class HomeworkStepInputTest {
             <vim-input-item>Paris</vim-input-item></vim-input-answers></vim-input></p>""")
 
         assertTrue(BigStepRegistar(mapOf(VInput::class.java to InputRegistration())).getRegistrationInfo(step).isEmpty())
+    }
+
+    @Test
+    fun selectRegistersItsAnswersByPositionWithTheCorrectOne() {
+        val step = process("""<p>I <vim-select id="s1"><vim-select-answers>
+            <vim-select-item>is</vim-select-item>
+            <vim-select-item correct="1">am</vim-select-item>
+            <vim-select-item correct="false">are</vim-select-item>
+            </vim-select-answers></vim-select> here.</p>""")
+
+        val registered = BigStepRegistar(mapOf(VSelect::class.java to SelectRegistration()))
+            .getRegistrationInfo(step)
+            .single()
+        assertEquals("s1", registered.exerciseId)
+        assertEquals(
+            SelectRegisterData(listOf(
+                SelectRegisterData.Answer(1, false),
+                SelectRegisterData.Answer(2, true),
+                SelectRegisterData.Answer(3, false)
+            )),
+            registered.regInfo.data
+        )
     }
 
     @Test
