@@ -61,14 +61,18 @@ abstract class MvpBasePresenter<V : MvpView> : MvpPresenter<V>() {
     fun subscribeToSilence(context: Completable, block: SubscribeUIRequest<V, Unit>.() -> Unit): Disposable =
         subscribeUI(context, SubscribeUIRequest<V, Unit>().apply(block).toSilenceSubscriber())
 
+    /**
+     * Called with a request block, or with onError alone: then values are left to the operators
+     * upstream and an error goes to [onError].
+     */
     @JvmName("subscribeToSilenceOf")
-    fun <T> Observable<T>.subscribeToSilence(block: SubscribeUIRequest<V, T>.() -> Unit): Disposable =
-        subscribeToSilence(this, block)
-
-    /** Values are left to the operators upstream; an error goes to [onError]. */
-    @JvmName("subscribeToSilenceOnError")
-    fun <T> Observable<T>.subscribeToSilence(onError: (Throwable) -> Unit): Disposable =
-        subscribeToSilence(this) { this.onError { _, throwable -> onError.invoke(throwable) } }
+    fun <T> Observable<T>.subscribeToSilence(
+        onError: ((Throwable) -> Unit)? = null,
+        block: SubscribeUIRequest<V, T>.() -> Unit = {}
+    ): Disposable = subscribeToSilence(this) {
+        block()
+        if (onError != null) this.onError { _, throwable -> onError.invoke(throwable) }
+    }
 
     @JvmName("subscribeToSilenceOf")
     fun <T> Single<T>.subscribeToSilence(block: SubscribeUIRequest<V, T>.() -> Unit): Disposable =
