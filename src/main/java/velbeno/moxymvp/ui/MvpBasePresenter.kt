@@ -22,11 +22,11 @@ import velbeno.words.core.util.rx.RunOnUiThreadScheduler
  */
 abstract class MvpBasePresenter<V : MvpView> : MvpPresenter<V>() {
 
-    private val disposables = CompositeDisposable()
+    protected val disposableContainer = CompositeDisposable()
 
     private fun <S : ViewSubscriber<V, *>> S.attach(): S {
         setViewRef(WeakReference(viewState))
-        disposables.add(this)
+        disposableContainer.add(this)
         return this
     }
 
@@ -105,6 +105,6 @@ abstract class MvpBasePresenter<V : MvpView> : MvpPresenter<V>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.dispose()
+        disposableContainer.dispose()
     }
 }
