@@ -4,6 +4,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.fragment.app.Fragment
 import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.data.model.Emphasis
@@ -16,6 +17,8 @@ import com.velbeno.vimbox_hw.ui.renderer.ItemsRendererDelegate
 import com.velbeno.vimbox_hw.ui.renderer.PresenterAttacher
 import com.velbeno.vimbox_hw.ui.renderer.TextBuilder
 import com.velbeno.vimbox_hw.ui.renderer.TextSizeResolver
+import com.velbeno.vimbox_hw.ui.renderer.blocks.EssayPresenter
+import com.velbeno.vimbox_hw.ui.renderer.blocks.EssayRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.SimpleTextRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.StrikeOutExerciseItemRenderer
@@ -27,6 +30,7 @@ import com.velbeno.vimbox_hw.ui.renderer.spans.ClickableDataSpan
 import com.velbeno.vimbox_hw.ui.renderer.spans.WordData
 import com.velbeno.vimbox_hw.ui.renderer.vm.Presentable
 import com.velbeno.vimbox_hw.ui.renderer.vm.VComposite
+import com.velbeno.vimbox_hw.ui.renderer.vm.VEssay
 import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VSimpleText
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
@@ -34,10 +38,13 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VStrikeOutExerciseItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VTestQuestion
 import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.BigStepRegistar
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.EssayRegistration
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.StrikeOutRegistration
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.TestRegistration
 import com.velbeno.vimbox_hw.ui.widget.SearchInDictionaryActionMode
 import com.velbeno.vimbox_hw.ui.widget.VimStrikeOutItemView
+import com.velbeno.vimbox_hw.ui.widget.essay.VimEssayState
+import com.velbeno.vimbox_hw.ui.widget.essay.VimEssayView
 import com.velbeno.vimbox_settings.PreferencesVimboxSettings
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
@@ -135,6 +142,27 @@ class ExerciseCheckTest {
         page.answerStatus("so1", mapOf("value" to "w1", "isCorrect" to true))
         page.answerStatus("so1", mapOf("value" to "w3", "isCorrect" to true))
         assertTrue(views.all { !it.isEnabled && it.isChecked })
+    }
+
+    @Test
+    fun essayRegistersAndShowsTheMarksOfItsCheck() {
+        val step = process("""<vim-essay id="e1" value="My holiday"><vim-essay-topic>Write about your holiday</vim-essay-topic></vim-essay>""")
+        val essay = step.all<VEssay>().single()
+        val registered = BigStepRegistar(mapOf(VEssay::class.java to EssayRegistration())).getRegistrationInfo(step).single()
+        assertEquals(essay.exerciseId, registered.exerciseId)
+        assertEquals("essay", registered.regInfo.type)
+
+        val presenter = EssayPresenter(context).also { it.init(essay); page.bind(essay.exerciseId, it) }
+        val view = EssayRenderer(context).render(essay, attacher(presenter)) as VimEssayView
+        assertEquals(View.INVISIBLE, view.findViewById<View>(R.id.content).visibility)
+
+        page.currentState(essay.exerciseId, mapOf("text" to "I went to the sea.", "completedAt" to "2026-12-01", "checkedAt" to "2026-12-02",
+            "marks" to mapOf("content" to 8.0, "grammar" to 6.0, "lexis" to 4.0, "spelling" to 2.0)))
+        assertEquals(VimEssayState.VERIFIED, view.state)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.content).visibility)
+        assertEquals(View.VISIBLE, view.resultsView.visibility)
+        assertEquals(4f, view.resultsView.findViewById<View>(R.id.mark_content).findViewById<AppCompatRatingBar>(R.id.mark_rating).rating)
+        assertEquals(3f, view.resultsView.findViewById<View>(R.id.mark_grammar).findViewById<AppCompatRatingBar>(R.id.mark_rating).rating)
     }
 
     /** A tap on the word, as the text view hands it to the span the item view sets last over its text. */

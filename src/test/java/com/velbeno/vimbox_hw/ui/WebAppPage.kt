@@ -11,6 +11,9 @@ import com.velbeno.vimbox_hw.domain.CachePathResolver
 import com.velbeno.vimbox_hw.domain.bus.VimboxWebDelegate
 import com.velbeno.vimbox_hw.domain.bus.cache.VimBusPresenter
 import com.velbeno.vimbox_hw.domain.bus.domain.AnswerStatusEvent
+import com.velbeno.vimbox_hw.domain.bus.domain.CurrentStateEvent
+import com.velbeno.vimbox_hw.domain.bus.domain.ExerciseState
+import com.velbeno.vimbox_hw.ui.renderer.processors.CurrentStateProcessor
 import io.reactivex.Single
 import java.io.IOException
 import okhttp3.ResponseBody
@@ -50,12 +53,17 @@ class WebAppPage(private val stepRevId: String = "rev1") {
             @Suppress("UNCHECKED_CAST")
             bound[event.exerciseId]?.handleAnswerStatus(event.body["answerStatus"] as Map<String, Any>)
         }
+        delegate.events.ofType(CurrentStateEvent::class.java).subscribe { event ->
+            @Suppress("UNCHECKED_CAST")
+            (bound[event.exerciseId] as? CurrentStateProcessor)?.handleCurrentStateUpdate(ExerciseState(event.body["state"] as Map<String, Any>))
+        }
     }
 
     /** Binds the presenter to its exercise and lets it send its answers into the page. */
     fun bind(exerciseId: String, presenter: VimBusPresenter<*, *>) {
         bound[exerciseId] = presenter
         presenter.answerDispatcher = { id, answer -> delegate.sendAnswer(stepRevId, id, answer) }
+        (presenter as? CurrentStateProcessor)?.currentStateDispatcher = { id, state -> delegate.sendState(stepRevId, id, state) }
     }
 
     /** The detail object of the last event dispatched into the page, with its name. */
@@ -69,9 +77,16 @@ class WebAppPage(private val stepRevId: String = "rev1") {
     }
 
     /** The page reports the check of an answer, calling the bridge as its script does. */
-    fun answerStatus(exerciseId: String, status: Map<String, Any>) {
-        val detail = gson.toJson(mapOf("stepRevId" to stepRevId, "exerciseId" to exerciseId, "answerStatus" to status))
-        val bridge = shadowOf(webView).getJavascriptInterface("AnswerStatusEventHandler")
+    fun answerStatus(exerciseId: String, status: Map<String, Any>) =
+        callBridge("AnswerStatusEventHandler", mapOf("stepRevId" to stepRevId, "exerciseId" to exerciseId, "answerStatus" to status))
+
+    /** The page reports the state it keeps for an exercise (an essay's text, its check and marks). */
+    fun currentState(exerciseId: String, state: Map<String, Any>) =
+        callBridge("CurrentStateEventHandler", mapOf("stepRevId" to stepRevId, "exerciseId" to exerciseId, "state" to state))
+
+    private fun callBridge(name: String, detailObject: Map<String, Any>) {
+        val detail = gson.toJson(detailObject)
+        val bridge = shadowOf(webView).getJavascriptInterface(name)
         bridge.javaClass.getMethod("handle", String::class.java).apply { isAccessible = true }.invoke(bridge, detail)
         shadowOf(Looper.getMainLooper()).idle()
     }
