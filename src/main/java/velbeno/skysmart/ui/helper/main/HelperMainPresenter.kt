@@ -24,8 +24,8 @@ import moxy.InjectViewState
 import velbeno.moxymvp.ui.MvpBasePresenter
 import velbeno.navigation.NavigationAware
 import velbeno.navigation.Router
-import velbeno.navigation.deeplink.DeepLinkCommand
 import velbeno.navigation.deeplink.DeepLinkHandler
+import velbeno.skysmart.deeplink.SolutionsDeepLinkCommand
 import velbeno.skysmart.analytics.SolutionsEvent
 import velbeno.skysmart.common.LoginCoordinator
 import velbeno.skysmart.common.OneTimeAnimation
@@ -134,12 +134,12 @@ class HelperMainPresenter @Inject constructor(
         // On error isAuthorizationEnabled stays false, and the profile button then opens the info
         // screen instead.
         subscribeToSilence(featureSingle) {
-            onValue {
-                val (authorizationFeature, _, _) = it
+            onValue { _, features ->
+                val (authorizationFeature, _, _) = features
                 isAuthorizationEnabled = authorizationFeature.enable
             }
-            onError {
-                Timber.e(it)
+            onError { _, throwable ->
+                Timber.e(throwable)
             }
         }
 
@@ -179,17 +179,14 @@ class HelperMainPresenter @Inject constructor(
 
         subscribeToSilence(screenStateObservable) {}
 
-        subscribeToSilence(deepLinkHandler.getDeepLinkCommandObservable()) {
-            onValue {
+        subscribeToSilence(deepLinkHandler.deepLinkCommandObservable) {
+            onValue { _, deepLinkCommand ->
                 // Only book-detail deep links are handled. They go through onBookClicked, so the
                 // same screen-state gate applies.
-                val command = it as? DeepLinkCommand ?: return@onValue
-                val data = command.data
-                if (data is DeepLinkDataBookDetail) {
-                    val model = SolutionsUiModel.Book.createFromBookDetailModel(data.bookDetailModel)
-                    val itemIndicator = offlineBookItemInteractor.isOfflineBook(model)
-                    onBookClicked(model, itemIndicator)
-                }
+                val command = deepLinkCommand as? SolutionsDeepLinkCommand.BookScope.Book ?: return@onValue
+                val model = command.bookUiModel
+                val itemIndicator = offlineBookItemInteractor.isOfflineBook(model)
+                onBookClicked(model, itemIndicator)
             }
         }
     }
@@ -237,16 +234,15 @@ class HelperMainPresenter @Inject constructor(
             -> Unit
             else -> return
         }
-        lastSelectedWorkbookRepository.setLastSelectedWorkbook(
+        lastSelectedWorkbookRepository.lastSelectedWorkbook =
             HelperStoredSelectedWorkbook.from(item)
-        )
         router.postCommand(SolutionsMainCommands.OnBookClicked(item))
         eventLogger(
             SolutionsEvent.SearchBookChosen(
                 subjectId = item.subjectId,
-                bookId = item.bookId,
+                workbookId = item.bookId,
                 isOffline = !networkState.isOnline(),
-                isDownload = offlineBookIndicator == OfflineBookState.UiBookItemIndicator.SAVED,
+                isBookDownloaded = offlineBookIndicator == OfflineBookState.UiBookItemIndicator.SAVED,
             )
         )
     }
@@ -279,7 +275,7 @@ class HelperMainPresenter @Inject constructor(
         router.postCommand(
             SolutionsMainCommands.OnShowAllClicked(
                 subjectId = subject.subjectId,
-                subjectName = subject.subjectTitle,
+                subjectTitle = subject.subjectTitle,
                 classNumber = classNumber,
             )
         )
@@ -332,7 +328,7 @@ class HelperMainPresenter @Inject constructor(
             router.postCommand(
                 SolutionsMainCommands.OnProfileButtonClicked(
                     isAuthorized = loginCoordinator.currentState == LoginCoordinator.State.AUTHORIZED,
-                    canClosed = onlyEnter
+                    onlyEnter = onlyEnter
                 )
             )
         } else {
@@ -438,8 +434,8 @@ class HelperMainPresenter @Inject constructor(
 
     private fun applyOfflineState(state: ScreenState.ScreenMode.Home.Offline) {
         setSearchByPhotoCardModeSubject.onNext(HelperMainView.SearchByPhotoCardMode.OFFLINE)
-        viewState.setTryByPhotoImageVisibility(visible = false)
-        viewState.setOhNoImageVisibility(visible = true)
+        viewState.setTryByPhotoImageVisibility(isVisible = false)
+        viewState.setOhNoImageVisibility(isVisible = true)
         viewState.setProgressVisibility(ProgressVisibility.Hide)
         viewState.setFilters(null, null)
         if (state is ScreenState.ScreenMode.Home.Offline.NoOfflineBooks) {
@@ -490,8 +486,8 @@ class HelperMainPresenter @Inject constructor(
 
         viewState.setFilters(
             Filters(
-                classNumberTabs = classNumberTabs,
-                subjectTabs = subjectTabs,
+                classNumberFilter = classNumberTabs,
+                subjectFilter = subjectTabs,
             ),
             null,
         )
@@ -527,7 +523,7 @@ class HelperMainPresenter @Inject constructor(
                 }
 
         val offlineBooksObservable: Observable<ScreenState.ScreenMode.Home.Offline> =
-            offlineInteractor.getAvailableDuringOfflineLocalBooksFlowable()
+            offlineInteractor.availableDuringOfflineLocalBooksFlowable
                 .toObservable()
                 .map { offlineBooks ->
                     when {
@@ -545,7 +541,7 @@ class HelperMainPresenter @Inject constructor(
         val homeScreenModeStateObservable: Observable<ScreenState> =
             Observable.combineLatest(
                 networkState.observeOnline().distinctUntilChanged(),
-                offlineInteractor.getOfflineBookFeatureSingle().toObservable()
+                offlineInteractor.offlineBookFeatureSingle.toObservable()
             ) { isOnline, offlineBookFeature ->
                 tupleOf(isOnline, offlineBookFeature)
             }
