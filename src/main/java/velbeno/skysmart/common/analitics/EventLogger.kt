@@ -37,7 +37,7 @@ class EventLogger @Inject constructor(
     }
 
     fun identifyUser(userId: String) {
-        analyticsTrackers.forEach { it.identifyUser(userId = userId) }
+        analyticsTrackers.forEach { it.identifyUser(userId) }
     }
 
     operator fun invoke(event: AnalyticsEvent) {

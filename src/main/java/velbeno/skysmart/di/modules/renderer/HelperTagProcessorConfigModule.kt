@@ -1,6 +1,7 @@
 package velbeno.skysmart.di.modules.renderer
 
 import android.content.Context
+import com.velbeno.vimbox_hw.domain.parser.ExclusionStrategy
 import com.velbeno.vimbox_hw.domain.parser.DefaultExclusionStrategy
 import com.velbeno.vimbox_hw.domain.parser.NotExcludeExclusionStrategy
 import com.velbeno.vimbox_hw.domain.parser.ParserConfig
@@ -132,7 +133,7 @@ interface HelperTagProcessorConfigModule {
             // Gives these seven tag classes an exclusion strategy for the parser.
             // VimTestAnswerItem and VimMASound share the single NotExcludeExclusionStrategy
             // object. Each other entry gets its own new instance on every call.
-            val map = mapOf(
+            val map = mapOf<Class<*>, ExclusionStrategy<*>>(
                 VimDndText::class.java to VimDndTextExclusionStrategy(),
                 VimStrikeOut::class.java to VimStrikeOutExclusionStrategy(),
 

@@ -57,7 +57,7 @@ import dagger.multibindings.IntoMap
  * feeding this map; a repeated key fails the build.
  */
 @Module
-interface PresenterModuleBase {
+internal interface PresenterModuleBase {
 
     /**
      * AudioPresenter is bound under both VAudioButton and VAudio, so both block types use the same

@@ -47,7 +47,7 @@ import dagger.multibindings.IntoMap
  * continuity.
  */
 @Module
-interface RegistrationModule {
+internal interface RegistrationModule {
 
     @Binds
     @IntoMap

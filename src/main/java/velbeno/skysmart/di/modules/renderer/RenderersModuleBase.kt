@@ -114,7 +114,7 @@ import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 @Module
-interface RenderersModuleBase {
+internal interface RenderersModuleBase {
 
     /**
      * Method names play no part in the map; only the key, the parameter type and the return type

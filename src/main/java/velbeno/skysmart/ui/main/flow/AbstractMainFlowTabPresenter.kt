@@ -97,6 +97,7 @@ abstract class AbstractMainFlowTabPresenter<TMainFlowView : MainFlowView>(
                     // unauthorizedDefaultTabNumber is a position in the tabs map's iteration
                     // order, not a tab id; out of range throws.
                     LoginCoordinator.State.UNAUTHORIZED -> viewState.selectTab(tabHolder.tabs.toList()[unauthorizedDefaultTabNumber].first)
+                    LoginCoordinator.State.AUTHORIZED -> Unit
                 }
             }
         }

@@ -12,7 +12,7 @@ import velbeno.skysmart.solutions.model.offline.SolutionOfflineBookEventCoordina
 import velbeno.skysmart.ui.main.SnackbarDuration
 import velbeno.skysmart.ui.main.TaskDeeplinkUsedCoordinator
 
-class MainFlowTabPresenter @Inject constructor(
+class MainFlowTabPresenter @Inject internal constructor(
     private val tabHolder: TabHolder,
     private val helperDataManager: HelperDataManager,
     private val taskDeeplinkUsedCoordinator: TaskDeeplinkUsedCoordinator,

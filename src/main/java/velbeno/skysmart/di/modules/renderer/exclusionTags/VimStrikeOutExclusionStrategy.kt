@@ -6,7 +6,7 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimMath
 import com.velbeno.vimbox_hw.domain.parser.tags.VimStrikeOut
 import com.velbeno.vimbox_hw.domain.parser.tags.VimTagContainer
 
-class VimStrikeOutExclusionStrategy : ExclusionStrategy<VimStrikeOut> {
+internal class VimStrikeOutExclusionStrategy : ExclusionStrategy<VimStrikeOut> {
 
     override fun shouldFail(tag: VimStrikeOut): Result {
         // The cast throws if the tag is not a VimTagContainer. Any VimMath found at any depth
