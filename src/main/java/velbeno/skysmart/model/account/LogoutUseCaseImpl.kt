@@ -23,7 +23,7 @@ class LogoutUseCaseImpl @Inject constructor(
         return accountDataManager.deleteAccount()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
-                eventLogger.identifyUser(null)
+                eventLogger.identifyUser("")
                 deepLinkCoordinator.clear()
                 deepLinkAuthCoordinator.clear()
                 webAppDelegate.clearRuntimeAndLocalStorage()

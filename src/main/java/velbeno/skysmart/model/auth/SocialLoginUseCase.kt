@@ -22,9 +22,9 @@ class SocialLoginUseCase(
     private fun processSocialLoginResponse(response: SocialLoginResult): Single<SocialLoginResponse> = when (response) {
         is SocialLoginResult.VkResult -> response.token?.run {
             authService.vkLogin(SocialLoginRequest(
-                    accessToken = accessToken,
+                    token = accessToken,
                     userId = userId,
-                    mail = email)
+                    email = email)
             )
         } ?: Single.error(IllegalStateException("Vk auth failed with code: ${response.errorCode}"))
     }

@@ -192,10 +192,10 @@ class ProfileFragment :
 
             Menu(
                 documentListeners = arrayOf(
-                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.OnOpenPolicyClick) } },
-                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.OnOpenTermsOfServiceClick) } },
-                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.OnOpenPrivacyPolicyClick) } },
-                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.OnOpenOfertaClick) } }
+                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.PersonalDataProcessing) } },
+                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.TermsOfUse) } },
+                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.PrivacyPolicy) } },
+                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.Oferta) } }
                 ),
                 documentTexts = arrayOf(
                     stringResource(velbeno.skysmart.profile.R.string.profile_personal_data_processing),
@@ -204,8 +204,8 @@ class ProfileFragment :
                     stringResource(velbeno.skysmart.profile.R.string.profile_oferta)
                 ),
                 actionListeners = arrayOf(
-                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.OnWriteToUsClick) } },
-                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.OnLogoutClick) } }
+                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.Support) } },
+                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.LogoutClicked) } }
                 ),
                 actionTexts = arrayOf(
                     stringResource(velbeno.skysmart.profile.R.string.profile_write_support),

@@ -115,8 +115,8 @@ class EnterPresenter @Inject constructor(
         // plain registration. For example, isNeedRegister = null leads to the Registration screen.
         if (isNeedRegister == true) {
             val userData = UserData(
-                firstName = data.name ?: "",
-                lastName = data.surname ?: "",
+                name = data.name ?: "",
+                surname = data.surname ?: "",
                 email = data.email ?: ""
             )
             router.postCommand(OpenAuthorizationScreen.FillData(userData))

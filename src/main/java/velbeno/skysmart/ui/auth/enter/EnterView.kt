@@ -5,6 +5,6 @@ import moxy.MvpView
 /**
  * Declares no commands, so the presenter never drives this view.
  */
-internal interface EnterView : MvpView {
+interface EnterView : MvpView {
 
 }

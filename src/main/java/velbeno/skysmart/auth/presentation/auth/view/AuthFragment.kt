@@ -51,15 +51,14 @@ class AuthFragment :
         requireArguments().getParcelable<AuthScreen>(ARG_SCREEN)!!
     }
 
-    override fun createNavigator(): Navigator = dispatchToParent(
-        AuthNavigator(screen, R.id.content_container, childFragmentManager),
-        getContainer(this)
-    )
+    override fun createNavigator(): Navigator =
+        AuthNavigator(screen, R.id.content_container, childFragmentManager)
+            .dispatchToParent(getContainer(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before the next line reads router, because reading an unassigned lateinit
         // throws.
-        bindNavigation(this, savedInstanceState)
+        bindNavigation(savedInstanceState)
         viewModel.router = router
         super.onCreate(savedInstanceState)
     }

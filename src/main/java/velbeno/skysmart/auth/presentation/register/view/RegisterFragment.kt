@@ -149,7 +149,7 @@ class RegisterFragment : BaseViewModelFragment<RegisterViewModel.State, Register
 
             Input(
                 input = state.nameInput,
-                onValueChange = { input, focused -> onAction(RegisterViewModel.Action.NameChanged(input, focused)) },
+                onValueChange = { input, focused -> onAction(RegisterViewModel.Action.NameInputChange(input, focused)) },
                 label = stringResource(R.string.auth_name),
                 keyboardOptions = KeyboardOptions(autoCorrect = false, keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = { manager.moveFocus(FocusDirection.Down) }),
@@ -157,7 +157,7 @@ class RegisterFragment : BaseViewModelFragment<RegisterViewModel.State, Register
             )
             Input(
                 input = state.emailInput,
-                onValueChange = { input, focused -> onAction(RegisterViewModel.Action.EmailChanged(input, focused)) },
+                onValueChange = { input, focused -> onAction(RegisterViewModel.Action.EmailInputChange(input, focused)) },
                 label = stringResource(R.string.auth_email),
                 keyboardOptions = KeyboardOptions(autoCorrect = false, keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = { manager.moveFocus(FocusDirection.Down) }),
@@ -165,7 +165,7 @@ class RegisterFragment : BaseViewModelFragment<RegisterViewModel.State, Register
             )
             Input(
                 input = state.passwordInput,
-                onValueChange = { input, focused -> onAction(RegisterViewModel.Action.PasswordChanged(input, focused)) },
+                onValueChange = { input, focused -> onAction(RegisterViewModel.Action.PasswordInputChange(input, focused)) },
                 label = stringResource(R.string.auth_password),
                 keyboardOptions = KeyboardOptions(autoCorrect = false, keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = { keyboard?.hide() }),
@@ -297,13 +297,13 @@ class RegisterFragment : BaseViewModelFragment<RegisterViewModel.State, Register
                 SocialEnterButton(
                     painter = painterResource(R.drawable.ic_enter_vk),
                     contentDescription = stringResource(R.string.auth_enter_via_vk),
-                    onClick = { onIntent(RegisterViewModel.Action.EnterVk) }
+                    onClick = { onIntent(RegisterViewModel.Action.VkEnter) }
                 )
                 Spacer(Modifier.width(16.dp))
                 SocialEnterButton(
                     painter = painterResource(R.drawable.ic_enter_google),
                     contentDescription = stringResource(R.string.auth_enter_via_google),
-                    onClick = { onIntent(RegisterViewModel.Action.EnterGoogle) }
+                    onClick = { onIntent(RegisterViewModel.Action.GoogleEnter) }
                 )
             }
         }
@@ -355,8 +355,8 @@ class RegisterFragment : BaseViewModelFragment<RegisterViewModel.State, Register
                 .firstOrNull()
                 ?.let { annotation ->
                     when (annotation.tag) {
-                        "Agreement" -> onIntent(RegisterViewModel.Action.LinkAgreement)
-                        "Offer" -> onIntent(RegisterViewModel.Action.LinkOffer)
+                        "Agreement" -> onIntent(RegisterViewModel.Action.AgreementClick)
+                        "Offer" -> onIntent(RegisterViewModel.Action.OfferClick)
                         else -> Unit
                     }
                 }
