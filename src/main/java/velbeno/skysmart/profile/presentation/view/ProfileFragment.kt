@@ -42,7 +42,6 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import velbeno.mvvm.core.fragment.coreViewModel
 import velbeno.navigation.Router
 import velbeno.navigation.findContainer
 import velbeno.skysmart.common.base.fragment.BaseViewModelFragment
@@ -64,7 +63,7 @@ class ProfileFragment :
 
     override val viewModel: ProfileViewModel by coreViewModel()
 
-    override var statusBarColor: StatusBarColor = StatusBarColor.Themed
+    override var statusBarColor: StatusBarColor? = StatusBarColor.Themed
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import velbeno.mvvm.core.fragment.CoreViewModelFragment
 
 private class ViewModelFactoryProducer(
-    private val fragment: CoreViewModelFragment
+    private val fragment: CoreViewModelFragment<*, *>
 ) : () -> ViewModelProvider.Factory {
     /**
      * Reads fragment.factory on each call, not when this producer is built.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import velbeno.mvvm.core.fragment.CoreViewModelFragment
 
 class ViewModelFactoryProducer(
-    private val fragment: CoreViewModelFragment
+    private val fragment: CoreViewModelFragment<*, *>
 ) : () -> ViewModelProvider.Factory {
 
     /**
