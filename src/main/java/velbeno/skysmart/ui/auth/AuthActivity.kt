@@ -32,7 +32,7 @@ class AuthActivity : BaseActivity(), AuthView, SnackbarDisplayWidget {
     lateinit var presenter: AuthPresenter
     @Inject lateinit var mainScreenFactory: MainScreenFactory
 
-    override fun getLayoutId() = R.layout.activity_single_fragment
+    override val layoutId = R.layout.activity_single_fragment
 
     override fun diInject() {
         AndroidInjection.inject(this)
@@ -55,7 +55,7 @@ class AuthActivity : BaseActivity(), AuthView, SnackbarDisplayWidget {
         presenter.initialize(enterScreenArgs, deeplinkEnterScreenArgs, deepLinkAuth || uri != null, uri)
     }
 
-    override fun getContainerLayoutId() = R.id.layout_fragment_container
+    override val containerLayoutId = R.id.layout_fragment_container
 
     override fun createNavigator(): Navigator = AuthNavigator(containerLayoutId, supportFragmentManager, this, mainScreenFactory)
 

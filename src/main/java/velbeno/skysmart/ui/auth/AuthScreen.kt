@@ -33,7 +33,7 @@ data class AuthScreen(
          * Launches through the screen's own createIntent, so the activity starts with the same
          * extras as plain navigation.
          */
-        override fun getActivityResultContract() = object : ActivityResultContract<AuthScreen, AuthScreen.Result>() {
+        override val activityResultContract = object : ActivityResultContract<AuthScreen, AuthScreen.Result>() {
             override fun createIntent(context: Context, input: AuthScreen) =
                 input.createIntent(context)
 
@@ -46,7 +46,7 @@ data class AuthScreen(
          * The registry uses this key to deliver pending results after recreation, so it must stay
          * fixed and unique.
          */
-        override fun getKey() = "AuthScreenOnActivityResult"
+        override val key = "AuthScreenOnActivityResult"
     }
 
     @Parcelize
