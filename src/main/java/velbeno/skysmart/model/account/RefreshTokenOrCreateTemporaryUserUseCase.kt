@@ -34,7 +34,7 @@ class RefreshTokenOrCreateTemporaryUserUseCase @Inject constructor(
                         // before the result is passed on.
                         refreshTokenUseCase()
                             .doOnSuccess { domain ->
-                                accountDataManager.token = domain.token
+                                accountDataManager.setToken(domain.token)
                             }
                             .map { domain ->
                                 RefreshTokenInteractor

@@ -23,7 +23,7 @@ class EditAccountPresenter
     private var userData: UserData = UserData.EMPTY
 
     init {
-        subscribeUI(accountDataManager.userData, object : SilenceSubscriber<EditAccountView, UserData>() {
+        subscribeUI(accountDataManager.getUserData(), object : SilenceSubscriber<EditAccountView, UserData>() {
             override fun onValue(view: EditAccountView, value: UserData) {
                 // The cached value is the baseline for isUserDataChanged and also refills the
                 // fields.
