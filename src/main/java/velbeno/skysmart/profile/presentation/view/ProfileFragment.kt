@@ -83,7 +83,7 @@ class ProfileFragment :
             setContent {
                 // RenderViewModel provides the current state and a callback that forwards actions
                 // to the view model. Screen is redrawn whenever the state changes.
-                RenderViewModel(viewModel) { state, onAction ->
+                viewModel.RenderViewModel { state, onAction ->
                     Screen(
                         state = state,
                         onAction = onAction,

@@ -324,24 +324,31 @@ class RegisterFragment : BaseViewModelFragment<RegisterViewModel.State, Register
     private fun Footer(onIntent: (RegisterViewModel.Action) -> Unit, modifier: Modifier) {
         // Shared base style for the footer. The linked parts override only the colour.
         val style = localTextStyles.footnote.copy(color = colorResource(R.color.uikit__text_blue_tertiary), fontSize = 14.sp, textAlign = TextAlign.Center)
+        // Resources are read here, in the composable itself, since the builder's style blocks are
+        // not composable.
+        val linkColor = colorResource(R.color.uikit__text_blue_primary)
+        val messageStart = stringResource(R.string.auth_legal_message_start)
+        val messageAgreement = stringResource(R.string.auth_legal_message_agreement)
+        val messageAnd = stringResource(R.string.auth_legal_message_and)
+        val messageOffer = stringResource(R.string.auth_legal_message_offer)
         val annotatedString = buildAnnotatedString {
             withStyle(style.toParagraphStyle()) {
                 withStyle(style.toSpanStyle()) {
-                    append(stringResource(R.string.auth_legal_message_start))
+                    append(messageStart)
                     // Each pushed annotation must be closed by the matching pop() below. Otherwise
                     // the following text would also carry this tag and count as a click on it. The
                     // withStyle blocks close only their own styles, not the annotation.
                     pushStringAnnotation(tag = "Agreement", annotation = "Agreement")
-                    withStyle(style = style.toSpanStyle().copy(color = colorResource(R.color.uikit__text_blue_primary))) {
-                        append(stringResource(R.string.auth_legal_message_agreement))
+                    withStyle(style = style.toSpanStyle().copy(color = linkColor)) {
+                        append(messageAgreement)
                     }
                     pop()
-                    append(stringResource(R.string.auth_legal_message_and))
+                    append(messageAnd)
                     // The tag string must match the "Offer" branch in the click handler. The
                     // annotation value itself is never read.
                     pushStringAnnotation(tag = "Offer", annotation = "Offer")
-                    withStyle(style = style.toSpanStyle().copy(color = colorResource(R.color.uikit__text_blue_primary))) {
-                        append(stringResource(R.string.auth_legal_message_offer))
+                    withStyle(style = style.toSpanStyle().copy(color = linkColor)) {
+                        append(messageOffer)
                     }
                     pop()
                 }
