@@ -81,16 +81,10 @@ class ProfileFragment :
         // Compose.
         return ComposeView(requireContext()).apply {
             setContent {
-                // RenderViewModel provides the current state and a callback that forwards actions
-                // to the view model. Screen is redrawn whenever the state changes.
-                viewModel.RenderViewModel { state, onAction ->
-                    Screen(
-                        state = state,
-                        onAction = onAction,
-                        widgetProviders = profileWidgetProviders.toList(),
-                        widgetRefreshFlow = viewModel.widgetRefreshFlow,
-                        router = findContainer().router
-                    )
+                // RenderViewModel provides the current state; ProfileScreenContent redraws Screen
+                // whenever it changes, forwards actions to the view model and handles its events.
+                RenderViewModel(viewModel) { state ->
+                    ProfileScreenContent(this@ProfileFragment, state)
                 }
             }
         }

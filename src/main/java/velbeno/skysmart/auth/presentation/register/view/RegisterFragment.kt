@@ -92,9 +92,10 @@ class RegisterFragment : BaseViewModelFragment<RegisterViewModel.State, Register
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                // Re-renders Screen on each new state. onAction forwards events to the view model.
-                viewModel.RenderViewModel { state, onAction ->
-                    Screen(state, onAction)
+                // Re-renders Screen on each new state and handles the view model's events; actions
+                // go to the view model.
+                RenderViewModel(viewModel) { state ->
+                    RenderScreenContent(this@RegisterFragment, state)
                 }
             }
         }
