@@ -42,7 +42,7 @@ class AccountPresenter @Inject constructor(
         // Without a subscription interactor, both paywall blocks stay hidden. Otherwise their
         // visibility follows each emitted result on the UI thread.
         subscriptionInteractor.orNull()?.let { interactor ->
-            interactor.subscriptionsObservable
+            interactor.getSubscriptionsObservable()
                 .observeOn(RunOnUiThreadScheduler())
                 .doOnNext { applyPaywall(it) }
                 .subscribeToSilence { }
