@@ -8,6 +8,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.internal.disposables.DisposableHelper
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicReference
+import timber.log.Timber
 
 /**
  * Подписчик, который передаёт события потока во view презентера.
@@ -80,7 +81,12 @@ abstract class ViewSubscriber<View, Value> :
 
     open fun onComplete(view: View) = Unit
 
-    protected abstract fun onDefaultError(view: View?, throwable: Throwable)
+    /**
+     * A plain ViewSubscriber (as AccountPresenter creates one) only logs the error.
+     */
+    protected open fun onDefaultError(view: View?, throwable: Throwable) {
+        Timber.e(throwable)
+    }
 
     override fun dispose() {
         DisposableHelper.dispose(upstream)
