@@ -21,17 +21,17 @@ interface HelperMainView : MvpView, MoxyProgressIndicator {
 
     fun setSearchByNumberButtonLoadingState(isLoading: Boolean)
 
-    fun setFilters(filters: Filters, appearAnimation: OneTimeAnimation)
+    fun setFilters(filters: Filters?, appearAnimation: OneTimeAnimation?)
 
     fun setProgressVisibility(visibility: ProgressVisibility)
 
-    fun setError(error: ErrorUiModel)
+    fun setError(error: ErrorUiModel?)
 
     fun setSearchByPhotoCardMode(mode: SearchByPhotoCardMode)
 
     fun submitPagingData(pagingData: PagingData<SolutionsUiModel>)
 
-    fun setScreenMode(mode: ScreenMode, animation: OneTimeAnimation)
+    fun setScreenMode(mode: ScreenMode, animation: OneTimeAnimation?)
 
     fun setCanDrag(canDrag: Boolean)
 
