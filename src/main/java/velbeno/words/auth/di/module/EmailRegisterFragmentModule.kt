@@ -3,6 +3,7 @@ package velbeno.words.auth.di.module
 import dagger.Module
 import dagger.Provides
 import velbeno.words.auth.ui.register.EmailRegisterFragment
+import velbeno.words.core.util.ext.getLocale
 
 /**
  * Installed in the e-mail registration fragment's subcomponent.
@@ -18,6 +19,6 @@ abstract class EmailRegisterFragmentModule {
         @Provides
         @ServiceLocale
         fun provideAccounts(fragment: EmailRegisterFragment): String =
-            fragment.resources.configuration.locales[0].language
+            fragment.requireContext().getLocale().language
     }
 }
