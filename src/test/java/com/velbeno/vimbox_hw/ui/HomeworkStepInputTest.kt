@@ -1,7 +1,28 @@
 package com.velbeno.vimbox_hw.ui
 
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.LinearLayout
+import com.velbeno.vimbox_hw.R
+import com.velbeno.vimbox_hw.ui.renderer.BaseRenderer
+import com.velbeno.vimbox_hw.ui.renderer.ItemsRendererDelegate
+import com.velbeno.vimbox_hw.ui.renderer.PresenterAttacher
+import com.velbeno.vimbox_hw.ui.renderer.StepRenderer
+import com.velbeno.vimbox_hw.ui.renderer.TextBuilder
+import com.velbeno.vimbox_hw.ui.renderer.TextSizeResolver
+import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.SimpleTextRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
+import com.velbeno.vimbox_hw.ui.renderer.vm.Presentable
+import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
+import com.velbeno.vimbox_hw.ui.renderer.vm.VSimpleText
+import com.velbeno.vimbox_hw.ui.widget.SearchInDictionaryActionMode
+import com.velbeno.vimbox_hw.ui.widget.VimView
+import com.velbeno.vimbox_settings.PreferencesVimboxSettings
+import javax.inject.Provider
 import com.velbeno.vimbox_hw.data.model.Emphasis
 import com.velbeno.vimbox_hw.data.model.InputRegistrationData
+import com.velbeno.vimbox_hw.data.model.SelectRegisterData
 import com.velbeno.vimbox_hw.di.TagProcessorProvider
 import com.velbeno.vimbox_hw.domain.bus.domain.AnswerData
 import com.velbeno.vimbox_hw.domain.bus.domain.InputAnswerData
@@ -10,10 +31,12 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.input.InputPresenterDelegate
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.InputViewAdapter
 import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
 import com.velbeno.vimbox_hw.ui.renderer.vm.VInput
+import com.velbeno.vimbox_hw.ui.renderer.vm.VSelect
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
 import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.BigStepRegistar
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.InputRegistration
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.SelectRegistration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,8 +46,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A step with a gap to type into: its markup becomes blocks, the gap registers its answers, and the
- * check result that comes back is shown on the field.
+ * A step with a gap to type into: its markup becomes blocks that are rendered into views, the gap
+ * registers its answers, and the check result that comes back is shown on the field.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkStepInputTest {
@@ -61,11 +84,52 @@ class HomeworkStepInputTest {
     }
 
     @Test
+    fun stepIsRenderedIntoItsTextBlock() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.UIKit_Theme)
+        val ngrams = NGramRenderer(context, TextBuilder(context, TextSizeResolver(PreferencesVimboxSettings(context))))
+        val renderers = mutableMapOf<Class<*>, Provider<BaseRenderer<out VItem, out View>>>()
+        renderers[VSimpleText::class.java] = Provider { SimpleTextRenderer(context, ngrams) }
+        renderers[VText::class.java] = Provider { TextRenderer(context, renderers, emptyMap(), Provider<SearchInDictionaryActionMode> { null }) }
+        val attacher = object : PresenterAttacher<View> {
+            override fun <VM : Presentable> attach(view: View, item: VM) = Unit
+        }
+
+        val stepView: LinearLayout = StepRenderer(ItemsRendererDelegate(renderers), context)
+            .render(process("<p>Hello <b>world</b></p>"), attacher)
+
+        val block = stepView.getChildAt(0) as VimView
+        assertEquals(1, stepView.childCount)
+        assertEquals("Hello world", block.textView.text.toString().trim())
+    }
+
+    @Test
     fun gapAlreadyAnsweredIsNotRegistered() {
         val step = process("""<p><vim-input id="in2" correct="true" value="Paris"><vim-input-answers>
             <vim-input-item>Paris</vim-input-item></vim-input-answers></vim-input></p>""")
 
         assertTrue(BigStepRegistar(mapOf(VInput::class.java to InputRegistration())).getRegistrationInfo(step).isEmpty())
+    }
+
+    @Test
+    fun selectRegistersItsAnswersByPositionWithTheCorrectOne() {
+        val step = process("""<p>I <vim-select id="s1"><vim-select-answers>
+            <vim-select-item>is</vim-select-item>
+            <vim-select-item correct="1">am</vim-select-item>
+            <vim-select-item correct="false">are</vim-select-item>
+            </vim-select-answers></vim-select> here.</p>""")
+
+        val registered = BigStepRegistar(mapOf(VSelect::class.java to SelectRegistration()))
+            .getRegistrationInfo(step)
+            .single()
+        assertEquals("s1", registered.exerciseId)
+        assertEquals(
+            SelectRegisterData(listOf(
+                SelectRegisterData.Answer(1, false),
+                SelectRegisterData.Answer(2, true),
+                SelectRegisterData.Answer(3, false)
+            )),
+            registered.regInfo.data
+        )
     }
 
     @Test
