@@ -68,18 +68,16 @@ class SolutionsAllBookListFragment :
 
     override fun savePersistentState(): SolutionsAllBookListScreen = screen
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_solutions_all_book_list
-    }
+    override val layoutId: Int = R.layout.fragment_solutions_all_book_list
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter.setRouter(getContainer(this).router)
+        presenter.router = getContainer(this).router
         bookAdapter = SolutionsBookAdapter(
             presenter.offlineBookItemInteractor,
-            onBookClick = ::onClickBook,
-            onBookMissingClick = { item -> presenter.onBookMissingClicked(item) },
-            onSubjectHeaderClick = { /*nothing*/ }
+            onBookClicked = ::onClickBook,
+            onBookMissingClicked = { item -> presenter.onBookMissingClicked(item) },
+            onShowAllClicked = { /*nothing*/ }
         ).apply {
             // Load states go to the presenter, which decides progress and error visibility.
             addLoadStateListener { loadState -> presenter.onPagingLoadState(loadState) }

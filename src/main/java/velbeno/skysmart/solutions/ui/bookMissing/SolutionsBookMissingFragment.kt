@@ -71,15 +71,13 @@ class SolutionsBookMissingFragment : BaseMoxyFragment<SolutionsBookMissingPresen
 
     private lateinit var sendButton: UIButton
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_solutions_book_missing
-    }
+    override val layoutId: Int = R.layout.fragment_solutions_book_missing
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The presenter is a lateinit field, so it must already be bound when this runs after
         // super.onCreate.
-        presenter.setRouter(getContainer().router)
+        presenter.router = getContainer().router
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -52,7 +52,7 @@ class HelperMainFragment : BaseMoxyFragment<HelperMainPresenter>(), HelperMainVi
     @ProvidePresenter
     override fun providePresenter(): HelperMainPresenter = super.providePresenter()
 
-    override fun getLayoutId(): Int = R.layout.fragment_helper_main_screen
+    override val layoutId: Int = R.layout.fragment_helper_main_screen
 
     private var canDrag = false
 
@@ -65,19 +65,19 @@ class HelperMainFragment : BaseMoxyFragment<HelperMainPresenter>(), HelperMainVi
         // onSaveInstanceState, both of which read it.
         savedState = savedInstanceState?.getParcelable(KEY_SAVED_STATE) ?: SavedState()
 
-        presenter.setRouter(this.findContainer().router)
+        presenter.router = this.findContainer().router
 
         // Created in onCreate rather than with the view, so the adapter and its load state
         // listener outlive view recreation and are registered once.
         bookAdapter = SolutionsBookAdapter(
             presenter.offlineBookItemInteractor,
-            onSolutionsBookClickListener = { _, book, offlineBookIndicator ->
+            onBookClicked = { _, book, offlineBookIndicator ->
                 presenter.onBookClicked(book, offlineBookIndicator)
             },
-            onMissingBookClickListener = { book ->
+            onBookMissingClicked = { book ->
                 presenter.onBookMissingClicked(book)
             },
-            onShowAllClickListener = { subject ->
+            onShowAllClicked = { subject ->
                 presenter.onShowAllClicked(subject)
             }
         )

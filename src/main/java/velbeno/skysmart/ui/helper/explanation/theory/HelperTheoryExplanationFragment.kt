@@ -79,14 +79,14 @@ class HelperTheoryExplanationFragment : BaseMoxyFragment<HelperTheoryExplanation
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_helper_explanation_theory
+    override val layoutId: Int = R.layout.fragment_helper_explanation_theory
 
     override var statusBarColor: StatusBarColor = StatusBarColor.Skip
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         vimStepViewContext.attachVimPresenterContext(presenter.vimPresenterContext)
-        presenter.setRouter(getContainer().router)
+        presenter.router = getContainer().router
         // The adapter is built once per fragment instance, not per view, and is attached again to
         // each new RecyclerView in onViewCreated.
         contentAdapter = vimStepViewContext.createContentAdapter(

@@ -41,7 +41,7 @@ class HelperCameraFragment : BaseMoxyFragment<HelperCameraPresenter>(), HelperCa
         private const val MESSAGE_DURATION_MS = 3_000L
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_helper_camera
+    override val layoutId: Int = R.layout.fragment_helper_camera
 
     private var binding: FragmentHelperCameraBinding? = null
 

@@ -50,8 +50,8 @@ class SolutionsFoundTasksFragment :
         // Reads the presenter field, so this must come after super.onCreate. The adapter lives as
         // long as the fragment, not the view.
         workbookAdapter = SolutionsFoundWorkbookAdapter(
-            offlineInteractor = presenter.offlineBookItemInteractor,
-            onItemClickListener = { workbookId, item -> presenter.onTaskClicked(workbookId, item) }
+            offlineBookItemInteractor = presenter.offlineBookItemInteractor,
+            onTaskClicked = { workbookId, item -> presenter.onTaskClicked(workbookId, item) }
         )
         // The router is reassigned on every onCreate, so a presenter kept across recreation posts
         // to the current container.

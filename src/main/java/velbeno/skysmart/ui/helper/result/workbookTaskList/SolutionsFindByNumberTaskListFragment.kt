@@ -53,9 +53,7 @@ class SolutionsFindByNumberTaskListFragment :
     private val recycledViewPool = RecyclerView.RecycledViewPool()
     private val onViewCreatedDisposable = CompositeDisposable()
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_helper_find_by_number_task_list
-    }
+    override val layoutId: Int = R.layout.fragment_helper_find_by_number_task_list
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

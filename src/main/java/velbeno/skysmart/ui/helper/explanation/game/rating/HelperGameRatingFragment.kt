@@ -35,7 +35,7 @@ class HelperGameRatingFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set on every onCreate because the presenter can outlive this fragment instance.
-        presenter.setRouter(getContainer(this).router)
+        presenter.router = getContainer(this).router
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

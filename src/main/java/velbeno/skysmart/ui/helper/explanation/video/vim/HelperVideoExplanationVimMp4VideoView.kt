@@ -30,8 +30,14 @@ import com.velbeno.vimbox_hw.ui.VimVideoAudioFocusManager
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VideoPresenter
 import com.velbeno.vimbox_hw.ui.screens.VideoFullScreenActivity
 import com.velbeno.vimbox_hw.ui.widget.IVideoPlayerContainer
+import com.velbeno.vimbox_hw.ui.widget.InitializedState
+import com.velbeno.vimbox_hw.ui.widget.InitializingState
+import com.velbeno.vimbox_hw.ui.widget.LoadingMediaState
 import com.velbeno.vimbox_hw.ui.widget.Mp4VideoData
+import com.velbeno.vimbox_hw.ui.widget.PlayingState
+import com.velbeno.vimbox_hw.ui.widget.UninitializedState
 import com.velbeno.vimbox_hw.ui.widget.VideoViewDataWithOffset
+import com.velbeno.vimbox_hw.ui.widget.VideoState
 import com.velbeno.vimbox_hw.ui.widget.VimVideoView
 import java.lang.ref.WeakReference
 import kotlin.math.abs
@@ -100,7 +106,7 @@ class HelperVideoExplanationVimMp4VideoView @JvmOverloads constructor(
             }
         }
 
-        viewShow(exoplayerVideoView.findViewById<View>(R.id.controls_container), false)
+        exoplayerVideoView.findViewById<View>(R.id.controls_container).viewShow(false)
 
         fullScreenIconView.setOnClickListener {
             // The full-screen instance leaves through back navigation instead of opening another
@@ -158,10 +164,10 @@ class HelperVideoExplanationVimMp4VideoView @JvmOverloads constructor(
                 |Cannot switch from $currentState to $InitializingState.
                |We can only do this ones from Uninitialized state""".trimMargin() }
 
-        viewShow(exoplayerVideoView.findViewById<View>(R.id.controls_container), false)
-        viewShow(thumbnailView, true)
-        viewShow(playButtonView, false)
-        viewShow(loaderView, true)
+        exoplayerVideoView.findViewById<View>(R.id.controls_container).viewShow(false)
+        thumbnailView.viewShow(true)
+        playButtonView.viewShow(false)
+        loaderView.viewShow(true)
 
         // Prefers the "en" text track, which matches the language given to the subtitle source.
         val trackSelector = DefaultTrackSelector(context).apply {
@@ -186,8 +192,8 @@ class HelperVideoExplanationVimMp4VideoView @JvmOverloads constructor(
                 if (playWhenReady) {
                     when (playbackState) {
                         Player.STATE_BUFFERING -> {
-                            viewShow(loaderView, true)
-                            viewShow(thumbnailView, true)
+                            loaderView.viewShow(true)
+                            thumbnailView.viewShow(true)
                         }
                         Player.STATE_READY -> {
                             // Audio focus is requested again each time playback becomes ready,
@@ -205,8 +211,8 @@ class HelperVideoExplanationVimMp4VideoView @JvmOverloads constructor(
                                 autoPlayTriggered = true
                             }
 
-                            viewShow(loaderView, false)
-                            viewShow(thumbnailView, false)
+                            loaderView.viewShow(false)
+                            thumbnailView.viewShow(false)
                         }
                     }
                     enableKeepScreenOn()
@@ -224,7 +230,7 @@ class HelperVideoExplanationVimMp4VideoView @JvmOverloads constructor(
             override fun onPlayerError(error: ExoPlaybackException) {
                 super.onPlayerError(error)
                 errorOverlay.visibility = View.VISIBLE
-                viewShow(loaderView, false)
+                loaderView.viewShow(false)
 
                 // Remember where playback failed so the next STATE_READY after "resume" seeks back
                 // there. At position 0 any earlier pending position is kept.
@@ -241,7 +247,7 @@ class HelperVideoExplanationVimMp4VideoView @JvmOverloads constructor(
                 // Player controls appear only after playback has really started once.
                 if (!isPlayerStartedOnce && isPlaying) {
                     isPlayerStartedOnce = true
-                    viewShow(exoplayerVideoView.findViewById<View>(R.id.controls_container), true)
+                    exoplayerVideoView.findViewById<View>(R.id.controls_container).viewShow(true)
                 }
 
                 if (isPlaying) {
@@ -259,9 +265,9 @@ class HelperVideoExplanationVimMp4VideoView @JvmOverloads constructor(
 
     private fun stateInitialized() = synchronized(stateGuard) {
 
-        viewShow(thumbnailView, true)
-        viewShow(playButtonView, true)
-        viewShow(loaderView, false)
+        thumbnailView.viewShow(true)
+        playButtonView.viewShow(true)
+        loaderView.viewShow(false)
 
         currentState = InitializedState
     }
@@ -269,8 +275,8 @@ class HelperVideoExplanationVimMp4VideoView @JvmOverloads constructor(
     //ActionListener
     internal fun stateLoadingMedia() = synchronized(stateGuard) {
 
-        viewShow(playButtonView, false)
-        viewShow(thumbnailView, false)
+        playButtonView.viewShow(false)
+        thumbnailView.viewShow(false)
 
         // Without a media source (init skipped or not yet called), the play button is shown again
         // instead of preparing the player.
@@ -288,8 +294,8 @@ class HelperVideoExplanationVimMp4VideoView @JvmOverloads constructor(
     //PlaybackListener
     private fun statePlaying() = synchronized(stateGuard) {
 
-        viewShow(loaderView, false)
-        viewShow(thumbnailView, false)
+        loaderView.viewShow(false)
+        thumbnailView.viewShow(false)
 
         currentState = PlayingState
     }
