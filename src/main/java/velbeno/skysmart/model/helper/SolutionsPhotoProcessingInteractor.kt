@@ -63,7 +63,7 @@ class SolutionsPhotoProcessingInteractor @Inject constructor(
                 ) {
                     eventLogger(
                         SolutionsEvent.RecognizeChainTokenRefreshing(
-                            recognizeChainUuid = currentProcessingStep.recognizeChainUuid
+                            uuid = currentProcessingStep.recognizeChainUuid
                         )
                     )
                 }
@@ -110,7 +110,7 @@ class SolutionsPhotoProcessingInteractor @Inject constructor(
                     .doOnSubscribe {
                         eventLogger(
                             SolutionsEvent.CompressImageStarted(
-                                recognizeChainUuid = processStep.recognizeChainUuid
+                                uuid = processStep.recognizeChainUuid
                             )
                         )
                     }
@@ -130,9 +130,9 @@ class SolutionsPhotoProcessingInteractor @Inject constructor(
                 doProcessing(
                     request = SolutionsFindByImageRequest(
                         recognizeChainUuid = processStep.recognizeChainUuid,
-                        photoFile = reducedPhotoFile,
-                        isFlashOnAtPhotoCapture = isCameraFlashOn,
-                        isPhotoCapturedOnImage = false,
+                        file = reducedPhotoFile,
+                        isCameraFlashOn = isCameraFlashOn,
+                        deviceInfo = false,
                     )
                 ).doFinally {
                     // Runs only after the whole find-and-poll chain ends or is disposed, so the
@@ -176,11 +176,11 @@ class SolutionsPhotoProcessingInteractor @Inject constructor(
             .flatMap { (assistantFeature, letItFreeFeature) ->
                 findByImageUseCase(
                     request = request,
-                    photoUploadType = assistantFeature.details.photoUploadType
+                    uploadType = assistantFeature.details.photoUploadType
                 )
                     .flatMap { findByImageResponse ->
                         getFindAttemptStatusUseCase(
-                            attemptId = findByImageResponse.id
+                            id = findByImageResponse.id
                         )
                             // First attempt runs at once, the following ones after the configured delay
                             .repeatWhen { onSuccess ->
@@ -207,8 +207,8 @@ class SolutionsPhotoProcessingInteractor @Inject constructor(
                             .flatMap { (attemptsCount, attemptStatusResponse) ->
                                 eventLogger(
                                     SolutionsEvent.FindAttemptStatusFinished(
-                                        recognizeChainUuid = request.recognizeChainUuid,
-                                        retryCount = attemptsCount
+                                        uuid = request.recognizeChainUuid,
+                                        attemptsCount = attemptsCount
                                     )
                                 )
                                 // Only final statuses reach here, because the filter above drops
@@ -219,7 +219,7 @@ class SolutionsPhotoProcessingInteractor @Inject constructor(
                                         Single.just(
                                             SolutionsPhotoProcessingStep.Success(
                                                 attemptId = findByImageResponse.id,
-                                                solutionsFindAttemptStatus = attemptStatusResponse,
+                                                result = attemptStatusResponse,
                                                 letItFreeFeature = letItFreeFeature
                                             )
                                         )

@@ -29,9 +29,9 @@ class SolutionsSendBookMissingReportUseCase @Inject constructor(
                 SolutionsBookMissingReportMeta(
                     classNumber = classNumber,
                     subject = subject,
-                    authors = bookAuthors,
-                    type = bookType,
-                    year = bookPublicationYear
+                    authorAndTitle = bookAuthors,
+                    bookType = bookType,
+                    publicationYear = bookPublicationYear
                 )
             )
         )

@@ -49,10 +49,10 @@ class HelperNavigator(
         // Main and the full book list are always kept, the camera only when it is not the top
         // screen, and a result screen only when its own nested persistent back stack is not empty.
         val backStack = transactionHandler.backStack.filterPersistentBackStack()
-            .include<HelperMainScreen>()
-            .include<SolutionsAllBookListScreen>()
-            .includeIfNotLast<HelperCameraScreen>()
-            .includeIfChildPersistentBackStackNotEmpty<SolutionsResultScreen>()
+            .include(HelperMainScreen::class.java)
+            .include(SolutionsAllBookListScreen::class.java)
+            .includeIfNotLast(HelperCameraScreen::class.java)
+            .includeIfChildPersistentBackStackNotEmpty(SolutionsResultScreen::class.java)
             .applyFilter()
 
         return PersistentNavigator.PersistentState(null, backStack)
@@ -173,7 +173,7 @@ class HelperNavigator(
             }
 
             is HelperExplanationCommands.OnTheoryExplanationSelected -> {
-                // The false argument is launchForResult, the same as in the named calls below.
+                // The false argument is isReplaceCurrent, the same as in the named calls below.
                 transactionHandler.pushDialog(
                     HelperTheoryExplanationDialogScreen(
                         args = command.args
@@ -187,14 +187,14 @@ class HelperNavigator(
                     screen = HelperVideoExplanationScreen(
                         args = command.args
                     ),
-                    launchForResult = false
+                    isReplaceCurrent = false
                 )
             }
 
             is HelperExplanationCommands.OnGameExplanationSelected -> {
                 transactionHandler.pushDialog(
                     screen = HelperGameExplanationScreen(command.contentItemId, command.stepUuid, command.bookId, command.chapterId),
-                    launchForResult = false
+                    isReplaceCurrent = false
                 )
             }
 
@@ -203,14 +203,14 @@ class HelperNavigator(
                 // together.
                 transactionHandler.pushDialog(
                     screen = HelperGameRatingScreen(command.contentItemId, command.stepUuid, command.bookId, command.chapterId),
-                    launchForResult = false
+                    isReplaceCurrent = false
                 )
             }
 
             is HelperEducationObjectSelected -> {
                 transactionHandler.pushDialog(
                     screen = HelperEducationObjectDialogScreen(command.args),
-                    launchForResult = false
+                    isReplaceCurrent = false
                 )
             }
 
@@ -280,7 +280,7 @@ class HelperNavigator(
                 }
             }
 
-            val screen = SolutionsResultScreen(solutionsMode = solutionsMode)
+            val screen = SolutionsResultScreen(mode = solutionsMode)
 
             // A new result screen is pushed when none is on top, or when the one on top is not
             // equal to the requested screen; an equal one on top is left as is.

@@ -36,7 +36,7 @@ class GetLocalBookWithTasksUseCase @Inject constructor(
         // when no book row matches.
         return Flowable.combineLatest(
             offlineDao.getBook(
-                id = bookId,
+                bookId = bookId,
                 syncUuid = syncUuid
             ).distinctUntilChanged(),
             offlineDao.getChapters(
@@ -51,8 +51,8 @@ class GetLocalBookWithTasksUseCase @Inject constructor(
             .map { (book, chapters, tasks) ->
                 book.map { bookEntity ->
                     bookEntity.toModel(
-                        chapters = chapters,
-                        allTasks = tasks
+                        bookChapters = chapters,
+                        bookTasks = tasks
                     )
                 }
             }

@@ -8,6 +8,7 @@ import velbeno.navigation.FragmentNavigator
 import velbeno.navigation.FragmentTransition
 import velbeno.navigation.Start
 import velbeno.navigation.persistent.PersistentNavigator
+import velbeno.navigation.persistent.PersistentNavigator.PersistentState
 import velbeno.navigation.persistent.StartWithPersistentState
 import velbeno.navigation.persistent.filterPersistentBackStack
 import velbeno.skysmart.common.fragment.dialog.ErrorCommands
@@ -98,7 +99,7 @@ class SolutionsResultNavigator(
             is SolutionsFindByNumberTaskCommands.OnTaskClicked -> navigateToSolutionScreen(command.task)
             is SolutionsFoundTasksCommands.OnTaskClicked -> transactionHandler.pushFragment(
                 HelperSolutionScreen(
-                    uiModel = command.task,
+                    task = command.task,
                     mode = SolutionsMode.BY_PHOTO
                 )
             )
@@ -174,8 +175,8 @@ class SolutionsResultNavigator(
             is SolutionsPhotoProcessingStep.Success -> {
                 transactionHandler.setRoot(
                     SolutionsFoundTasksScreen(
-                        photoProcessingResult = processingStep.result,
-                        isLetItFreeFeature = processingStep.letItFreeFeature.enable
+                        result = processingStep.result,
+                        letItFreeFeatureEnabled = processingStep.letItFreeFeature.enable
                     )
                 )
             }

@@ -14,16 +14,16 @@ internal val TIPS = listOf(
     NotRecognizedTipUiModel(
         tipText = R.string.helper_not_recognized_tip_whole_page,
         correctImage = R.drawable.ic_helper_photo_example_whole_page_correct,
-        incorrectImage = R.drawable.ic_helper_photo_example_whole_page_wrong
+        wrongImage = R.drawable.ic_helper_photo_example_whole_page_wrong
     ),
     NotRecognizedTipUiModel(
         tipText = R.string.helper_not_recognized_tip_rotate,
         correctImage = R.drawable.ic_helper_photo_example_rotate_correct,
-        incorrectImage = R.drawable.ic_helper_photo_example_rotate_wrong
+        wrongImage = R.drawable.ic_helper_photo_example_rotate_wrong
     ),
     NotRecognizedTipUiModel(
         tipText = R.string.helper_not_recognized_tip_light,
         correctImage = R.drawable.ic_helper_photo_example_light_correct,
-        incorrectImage = R.drawable.ic_helper_photo_example_light_wrong
+        wrongImage = R.drawable.ic_helper_photo_example_light_wrong
     )
 )
