@@ -30,28 +30,28 @@ class HelperExplanationConverter @Inject constructor(
                 HelperContentUiModel.TheoryExplanation(
                     title = source.title,
                     description = source.description,
-                    promoUrl = source.stepUuid,
-                    isPreviewByDefault = source.previewEnabled,
-                    previewUuid = source.previewStepUuid,
-                    vimPreviewRendererParams = resolvePreview(source, vimPresenterContext),
-                    id = source.id,
+                    stepUuid = source.stepUuid,
+                    previewEnabled = source.previewEnabled,
+                    previewStepUuid = source.previewStepUuid,
+                    previewContent = resolvePreview(source, vimPresenterContext),
+                    contentItemId = source.id,
                 )
 
             HelperExplanationType.VIDEO ->
                 HelperContentUiModel.VideoExplanation(
-                    previewUrl = source.imageUri,
+                    image = source.imageUri,
                     title = source.title,
-                    videoUrl = source.stepUuid,
-                    id = source.id,
+                    stepUuid = source.stepUuid,
+                    contentItemId = source.id,
                 )
 
             HelperExplanationType.GAME ->
                 HelperContentUiModel.GameExplanation(
-                    miniatureUrl = source.imageUri,
+                    image = source.imageUri,
                     title = source.title,
                     description = source.description,
-                    gameUrl = source.stepUuid,
-                    id = source.id,
+                    stepUuid = source.stepUuid,
+                    contentItemId = source.id,
                 )
         }
 
@@ -80,11 +80,11 @@ class HelperExplanationConverter @Inject constructor(
      */
     fun convertToStoriesUiModel(source: HelperExplanationItem) =
         HelperContentUiModel.ExplanationStories(
-            miniatureUrl = source.imageUri,
+            image = source.imageUri,
             title = source.title,
             type = source.type,
-            promoUrl = source.stepUuid,
-            id = source.id,
+            stepUuid = source.stepUuid,
+            contentItemId = source.id,
         )
 
     fun convertToStoriesUiModel(source: List<HelperExplanationItem>) =
@@ -101,7 +101,7 @@ class HelperExplanationConverter @Inject constructor(
         source.takeIf { it.isNotEmpty() }
             ?.let {
                 HelperContentUiModel.ContentContainer.StoriesList(
-                    list = convertToStoriesUiModel(it),
+                    items = convertToStoriesUiModel(it),
                     id = id,
                     isTitleVisible = isTitleVisible,
                 )
@@ -121,7 +121,7 @@ class HelperExplanationConverter @Inject constructor(
             ?.let {
                 HelperContentUiModel.ContentContainer.ExplanationList(
                     titleId = titleId,
-                    list = convertToUiModel(it, vimPresenterContext = vimPresenterContext),
+                    items = convertToUiModel(it, vimPresenterContext = vimPresenterContext),
                     id = id,
                 )
             }

@@ -733,7 +733,7 @@ class HelperSolutionPresenter @Inject constructor(
 
             // [7] Add solution steps container
             result += SolutionSteps(
-                label = solutionStepsLabel,
+                title = solutionStepsLabel,
                 items = showcaseSolution,
                 id = ID_SOLUTION_STEPS_CONTAINER,
             )
@@ -825,13 +825,13 @@ class HelperSolutionPresenter @Inject constructor(
         return if (isInitial) {
             VimboxContent.InitialCondition(
                 id = HelperSolutionIdFactory.createIdForInitialConditionStep(content.id),
-                content = step,
+                step = step,
                 stepUuid = content.stepUuid,
             )
         } else {
             VimboxContent.FinishedCondition(
                 id = HelperSolutionIdFactory.createIdForFinishedConditionStep(content.id),
-                content = step,
+                step = step,
                 stepUuid = content.stepUuid,
             )
         }
@@ -839,7 +839,7 @@ class HelperSolutionPresenter @Inject constructor(
 
     private fun fetchStoriesContent(): ContentContainer.StoriesList {
         return explanationConverter.convertToStoriesContainerUiModel(
-            explanationItems = explanationItems,
+            source = explanationItems,
             id = ID_STORIES_LIST_CONTAINER,
         )
     }
@@ -869,10 +869,10 @@ class HelperSolutionPresenter @Inject constructor(
                     solutionSteps.add(
                         insertionPosition,
                         ExplanationStep(
-                            uri = explanationItem.imageUri,
+                            image = explanationItem.imageUri,
                             type = explanationItem.type,
                             title = explanationItem.title,
-                            id = explanationItem.id,
+                            contentItemId = explanationItem.id,
                             stepUuid = explanationItem.stepUuid,
                         )
                     )
@@ -911,8 +911,8 @@ class HelperSolutionPresenter @Inject constructor(
 
     private fun fetchExplanationsContent(): ContentContainer.ExplanationList {
         return explanationConverter.convertToExplanationContainerUiModel(
-            explanationItems = explanationItems,
-            containerTitle = R.string.helper_explanation_explanations_title,
+            source = explanationItems,
+            titleId = R.string.helper_explanation_explanations_title,
             id = ID_EXPLANATION_LIST_CONTAINER,
             vimPresenterContext = vimPresenterContext,
         )
@@ -936,10 +936,10 @@ class HelperSolutionPresenter @Inject constructor(
         val explanationContent = explanation?.let(::createVimboxStep)
         return VimboxContent.SolutionStep(
             id = HelperSolutionIdFactory.createIdForSolutionStep(step.id),
-            content = solutionStepContent,
+            step = solutionStepContent,
             stepUuid = step.stepUuid,
-            orderNumber = step.orderNum,
-            explanationStep = explanationContent,
+            stepNumber = step.orderNum,
+            explanation = explanationContent,
             explanationStepUuid = explanation?.stepUuid,
         )
     }
@@ -950,10 +950,10 @@ class HelperSolutionPresenter @Inject constructor(
         val explanationContent = explanation?.let(::createVimboxStep)
         return VimboxContent.SolutionStepBlured(
             id = HelperSolutionIdFactory.createIdForSolutionStep(step.id),
-            content = solutionStepContent,
+            step = solutionStepContent,
             stepUuid = step.stepUuid,
-            orderNumber = step.orderNum,
-            explanationStep = explanationContent,
+            stepNumber = step.orderNum,
+            explanation = explanationContent,
             explanationStepUuid = explanation?.stepUuid,
         )
     }
@@ -965,7 +965,7 @@ class HelperSolutionPresenter @Inject constructor(
         val answerContent = createVimboxStep(answerStep)
         return VimboxContent.ShowcaseAnswer(
             id = HelperSolutionIdFactory.createIdForShowcaseAnswer(answerStep.id),
-            content = answerContent,
+            step = answerContent,
             stepUuid = answerStep.stepUuid,
             isHidden = isHidden || paywallState is SolutionsGetPaywallStateUseCase.PaywallState.Enabled.SolutionBlocked,
             onShowAnswerClick = onShowAnswerClick,
@@ -976,7 +976,7 @@ class HelperSolutionPresenter @Inject constructor(
         val answerContent = createVimboxStep(answerStep)
         return VimboxContent.SolutionResult(
             id = HelperSolutionIdFactory.createIdForResultAnswer(answerStep.id),
-            content = answerContent,
+            step = answerContent,
             stepUuid = answerStep.stepUuid,
         )
     }
@@ -1010,10 +1010,10 @@ class HelperSolutionPresenter @Inject constructor(
         // The interactor is configured for the middle and bottom placements. The same two
         // placements are requested for widths below.
         bannerRotationInteractor.init(
-            bannerToUiModel = { image, onClicked, onCloseClicked, onShown ->
+            createBannerItem = { image, onClicked, onCloseClicked, onShown ->
                 Banner(image, onClicked, onCloseClicked, onShown)
             },
-            context = BannerRotationContext(
+            bannerContext = BannerRotationContext(
                 subjectId = task.book.subjectId,
                 classNumber = task.book.classNumber,
             ),

@@ -135,11 +135,11 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
                     // changes. onScreenContentLoaded is called after init.
                     bannerRotationInteractor.init(
                         createBannerItem = SolutionsFindByNumberTaskListItem::Banner,
-                        context = BannerRotationContext(
+                        bannerContext = BannerRotationContext(
                             subjectId = state.bookScopeData.currentWorkbook.subjectId,
-                            studentGrade = state.bookScopeData.currentWorkbook.classNumber
+                            classNumber = state.bookScopeData.currentWorkbook.classNumber
                         ),
-                        placementId = SolutionsBannerRotationPlacementId.BookContentAtMiddle
+                        SolutionsBannerRotationPlacementId.BookContentAtMiddle
                     )
                     onExplanationClickListener = state.okData.onExplanationClickListener
                     bannerRotationInteractor.onScreenContentLoaded()
