@@ -5,6 +5,7 @@ import android.net.Uri
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
 import java.util.Locale
 import javax.inject.Inject
+import javax.inject.Provider
 import moxy.InjectViewState
 import velbeno.skysmart.analytics.SolutionsEvent
 import velbeno.skysmart.common.analitics.DeviceInfoProvider
@@ -56,8 +57,8 @@ class HelperTheoryExplanationPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         onExplanationClickListener = DefaultOnExplanationClickListener(
-            routerProvider = { router },
-            explanations = explanationArg.explanationList,
+            router = Provider { router },
+            explanationList = explanationArg.explanationList,
             bookId = explanationArg.bookId,
             chapterId = explanationArg.chapterId
         )
@@ -115,7 +116,7 @@ class HelperTheoryExplanationPresenter @Inject constructor(
                     vStep,
                     explanationArg.stepUuid
                 ) else HelperContentUiModel.WebView(
-                    baseUrl = baseUrlProvider.getFallbackWebViewUri(explanationArg.stepUuid)
+                    uri = baseUrlProvider.getFallbackWebViewUri(explanationArg.stepUuid)
                 )
             )
             add(
@@ -142,8 +143,8 @@ class HelperTheoryExplanationPresenter @Inject constructor(
         if (moreExplanations.isNotEmpty()) {
             contentList.add(
                 HelperContentUiModel.ContentContainer.ExplanationList(
-                    explanationHeaderTitle = R.string.helper_theory_explanations_title,
-                    explanations = explanationConverter.convertToUiModel(
+                    titleId = R.string.helper_theory_explanations_title,
+                    items = explanationConverter.convertToUiModel(
                         moreExplanations,
                         vimPresenterContext
                     ),
@@ -164,18 +165,18 @@ class HelperTheoryExplanationPresenter @Inject constructor(
     private val onExplanationRated: (isUpVote: Boolean) -> Unit = {
         helperFeedbackUseCase.invoke(
             HelperFeedbackMeta.ExplanationFeedback.Rating(
-                sourceEntityId = explanationArg.contentItemId,
-                isUpvote = it,
+                contentItemId = explanationArg.contentItemId,
+                isLike = it,
                 bookId = explanationArg.bookId,
                 chapterId = explanationArg.chapterId,
-                stepId = explanationArg.stepUuid,
+                stepUuid = explanationArg.stepUuid,
                 userAgent = UserAgent(deviceInfoProvider.osName, deviceInfoProvider.deviceName)
             )
         ).subscribeToSilence { }
         eventLogger(
             SolutionsEvent.ExplanationLiked(
-                contentUuid = explanationArg.stepUuid,
-                contentType = explanationArg.type.name.lowercase(Locale.ROOT),
+                stepUuid = explanationArg.stepUuid,
+                type = explanationArg.type.name.lowercase(Locale.ROOT),
                 isLike = it
             )
         )
@@ -188,12 +189,12 @@ class HelperTheoryExplanationPresenter @Inject constructor(
         { isInappropriateContent: Boolean, message: String ->
             helperFeedbackUseCase.invoke(
                 HelperFeedbackMeta.ExplanationFeedback.Report(
-                    sourceEntityId = explanationArg.contentItemId,
-                    isInappropriateContent = isInappropriateContent,
+                    contentItemId = explanationArg.contentItemId,
+                    isLike = isInappropriateContent,
                     bookId = explanationArg.bookId,
                     chapterId = explanationArg.chapterId,
-                    stepId = explanationArg.stepUuid,
-                    report = message,
+                    stepUuid = explanationArg.stepUuid,
+                    text = message,
                     userAgent = UserAgent(
                         deviceInfoProvider.osName,
                         deviceInfoProvider.deviceName

@@ -6,6 +6,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Provider
 import moxy.InjectViewState
 import velbeno.moxymvp.ui.MvpBasePresenter
 import velbeno.navigation.NavigationAware
@@ -413,9 +414,9 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
         // The router is read through a lambda because it is a lateinit property assigned after
         // construction.
         val onExplanationClickListener = DefaultOnExplanationClickListener(
-            routerProvider = { router },
-            attachmentGroups = listOf(),
-            workbookId = bookScopeData.storedWorkbook.id,
+            router = Provider { router },
+            explanationList = listOf(),
+            bookId = bookScopeData.storedWorkbook.id,
             chapterId = null
         )
 
