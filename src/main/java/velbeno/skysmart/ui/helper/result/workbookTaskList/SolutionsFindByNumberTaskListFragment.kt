@@ -64,13 +64,13 @@ class SolutionsFindByNumberTaskListFragment :
         // Created once per fragment instance and reused by every view it creates.
         screenAdapter = SolutionsFindByNumberTaskListAdapter(
             vimStepViewContext = vimStepViewContext,
-            nestedRecycledViewPool = null,
-            onTakeScreenshotButtonClicked = { presenter.onLeftButtonClicked() },
-            onServicesButtonClicked = { presenter.onRightButtonClicked() },
-            onSearchButtonInStoriesClicked = { presenter.onExplanationSearchButtonClicked() },
-            onSearchButtonClicked = { presenter.onExercisesSearchButtonClicked() },
-            onItemClicked = { _, workbookTask -> presenter.onTaskClicked(workbookTask) },
-            onExplanationClicked = { presenter.onExplanationContentClicked(it) }
+            onSelectedWorkbookClicked = null,
+            onSelectedWorkbookLeftButtonClicked = { presenter.onLeftButtonClicked() },
+            onSelectedWorkbookRightButtonClicked = { presenter.onRightButtonClicked() },
+            onExplanationSearchButtonClicked = { presenter.onExplanationSearchButtonClicked() },
+            onTaskSearchButtonClicked = { presenter.onExercisesSearchButtonClicked() },
+            onHelperChapterTaskClicked = { _, workbookTask -> presenter.onTaskClicked(workbookTask) },
+            explanationClickListener = { presenter.onExplanationContentClicked(it) }
         )
     }
 
@@ -104,7 +104,7 @@ class SolutionsFindByNumberTaskListFragment :
     override fun onStop() {
         super.onStop()
         // Keeps the keyboard from staying open while the screen is stopped.
-        binding?.let { hideKeyboard(it.searchEditText) }
+        binding?.let { it.searchEditText.hideKeyboard() }
     }
 
     override fun onDestroyView() {
@@ -152,7 +152,7 @@ class SolutionsFindByNumberTaskListFragment :
                 binding.progressBarLayout.animateShow()
             }
             else {
-                binding.progressBarLayout.animateHide(animateInvisible = true)
+                binding.progressBarLayout.animateHide(gone = false)
             }
         }
     }
@@ -342,9 +342,9 @@ class SolutionsFindByNumberTaskListFragment :
     private fun updateKeyboardVisibility(visible: Boolean) {
         binding?.let { binding ->
             if (visible)
-                showKeyboard(binding.searchEditText)
+                binding.searchEditText.showKeyboard()
             else
-                hideKeyboard(binding.searchEditText)
+                binding.searchEditText.hideKeyboard()
         }
     }
 }

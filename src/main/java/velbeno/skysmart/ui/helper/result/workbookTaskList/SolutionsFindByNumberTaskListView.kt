@@ -23,7 +23,7 @@ interface SolutionsFindByNumberTaskListView : MvpView {
     fun setTitle(title: String)
     fun setProgressVisibility(isVisible: Boolean)
     fun setError(error: ErrorUiModel?)
-    fun setNothingFoundView(error: ErrorUiModel)
+    fun setNothingFoundView(error: ErrorUiModel?)
     fun requestBannerRotationImagesWidths(placementIds: List<BannerRotationPlacementId>)
     /**
      * Delivered once and never replayed to a view that attaches later.

@@ -68,7 +68,7 @@ class `SolutionsFindByNumberTaskListView$$State` : MvpViewState<SolutionsFindByN
         viewCommands.afterApply(cmd)
     }
 
-    override fun setNothingFoundView(error: ErrorUiModel) {
+    override fun setNothingFoundView(error: ErrorUiModel?) {
         val cmd = SetNothingFoundViewCommand(error)
         viewCommands.beforeApply(cmd)
 
@@ -144,7 +144,7 @@ class `SolutionsFindByNumberTaskListView$$State` : MvpViewState<SolutionsFindByN
         }
     }
 
-    inner class SetNothingFoundViewCommand(val error: ErrorUiModel) :
+    inner class SetNothingFoundViewCommand(val error: ErrorUiModel?) :
         ViewCommand<SolutionsFindByNumberTaskListView>("setNothingFoundView", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SolutionsFindByNumberTaskListView) {
             mvpView.setNothingFoundView(error)
