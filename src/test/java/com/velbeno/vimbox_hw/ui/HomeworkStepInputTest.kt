@@ -1,5 +1,25 @@
 package com.velbeno.vimbox_hw.ui
 
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.LinearLayout
+import com.velbeno.vimbox_hw.R
+import com.velbeno.vimbox_hw.ui.renderer.BaseRenderer
+import com.velbeno.vimbox_hw.ui.renderer.ItemsRendererDelegate
+import com.velbeno.vimbox_hw.ui.renderer.PresenterAttacher
+import com.velbeno.vimbox_hw.ui.renderer.StepRenderer
+import com.velbeno.vimbox_hw.ui.renderer.TextBuilder
+import com.velbeno.vimbox_hw.ui.renderer.TextSizeResolver
+import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.SimpleTextRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
+import com.velbeno.vimbox_hw.ui.renderer.vm.Presentable
+import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
+import com.velbeno.vimbox_hw.ui.renderer.vm.VSimpleText
+import com.velbeno.vimbox_hw.ui.widget.SearchInDictionaryActionMode
+import com.velbeno.vimbox_hw.ui.widget.VimView
+import com.velbeno.vimbox_settings.PreferencesVimboxSettings
+import javax.inject.Provider
 import com.velbeno.vimbox_hw.data.model.Emphasis
 import com.velbeno.vimbox_hw.data.model.InputRegistrationData
 import com.velbeno.vimbox_hw.di.TagProcessorProvider
@@ -23,8 +43,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A step with a gap to type into: its markup becomes blocks, the gap registers its answers, and the
- * check result that comes back is shown on the field.
+ * A step with a gap to type into: its markup becomes blocks that are rendered into views, the gap
+ * registers its answers, and the check result that comes back is shown on the field.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkStepInputTest {
@@ -61,6 +81,25 @@ class HomeworkStepInputTest {
     }
 
     @Test
+    fun stepIsRenderedIntoItsTextBlock() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.UIKit_Theme)
+        val ngrams = NGramRenderer(context, TextBuilder(context, TextSizeResolver(PreferencesVimboxSettings(context))))
+        val renderers = mutableMapOf<Class<*>, Provider<BaseRenderer<out VItem, out View>>>()
+        renderers[VSimpleText::class.java] = Provider { SimpleTextRenderer(context, ngrams) }
+        renderers[VText::class.java] = Provider { TextRenderer(context, renderers, emptyMap(), Provider<SearchInDictionaryActionMode> { null }) }
+        val attacher = object : PresenterAttacher<View> {
+            override fun <VM : Presentable> attach(view: View, item: VM) = Unit
+        }
+
+        val stepView: LinearLayout = StepRenderer(ItemsRendererDelegate(renderers), context)
+            .render(process("<p>Hello <b>world</b></p>"), attacher)
+
+        val block = stepView.getChildAt(0) as VimView
+        assertEquals(1, stepView.childCount)
+        assertEquals("Hello world", block.textView.text.toString().trim())
+    }
+
+    @Test
     fun gapAlreadyAnsweredIsNotRegistered() {
         val step = process("""<p><vim-input id="in2" correct="true" value="Paris"><vim-input-answers>
             <vim-input-item>Paris</vim-input-item></vim-input-answers></vim-input></p>""")
@@ -84,12 +123,12 @@ class HomeworkStepInputTest {
         assertEquals("in1" to "Rome", sent.single().first to answer.value)
 
         delegate.handleAnswerStatus(mapOf("value" to "Rome", "isCorrect" to false))
-        assertEquals(false, field.correctness)
-        assertEquals("Rome is in Italy", field.validationMessage)
+        assertEquals(false, field.shownCorrectness)
+        assertEquals("Rome is in Italy", field.shownMessage)
 
         field.type("Paris")
         delegate.handleAnswerStatus(mapOf("value" to "Paris", "isCorrect" to true))
-        assertEquals(true, field.correctness)
+        assertEquals(true, field.shownCorrectness)
     }
 
     @Test
@@ -106,8 +145,8 @@ class HomeworkStepInputTest {
         field.text = "Paris, France"
         delegate.handleAnswerStatus(mapOf("value" to "Rome", "isCorrect" to false))
 
-        assertNull(field.correctness)
-        assertNull(field.validationMessage)
+        assertNull(field.shownCorrectness)
+        assertNull(field.shownMessage)
     }
 
     /** The field as the delegate sees it: typed text is submitted with Enter. */
@@ -116,8 +155,8 @@ class HomeworkStepInputTest {
         override var placeholder: String = ""
         override var hasAnswer: Boolean = false
         override var edited: Boolean = false
-        var correctness: Boolean? = null
-        var validationMessage: String? = null
+        var shownCorrectness: Boolean? = null
+        var shownMessage: String? = null
         private var onEnter: (String) -> Unit = {}
 
         fun type(value: String) {
@@ -135,11 +174,11 @@ class HomeworkStepInputTest {
         override fun setHintButtonVisibility(visible: Boolean) = Unit
 
         override fun setValidationMessage(comment: String) {
-            validationMessage = comment
+            shownMessage = comment
         }
 
         override fun setCorrectness(correct: Boolean?) {
-            correctness = correct
+            shownCorrectness = correct
         }
     }
 }

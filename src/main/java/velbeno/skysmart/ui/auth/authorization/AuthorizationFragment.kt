@@ -33,7 +33,7 @@ class AuthorizationFragment : BaseMoxyFragment<AuthorizationPresenter>(), Author
             init(isRestoringPassword = requireArguments().getBoolean(ARG_IS_RESTORING_PASSWORD))
         }
 
-    override fun getLayoutId(): Int = R.layout.fragment_authorization
+    override val layoutId: Int = R.layout.fragment_authorization
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,8 +83,8 @@ class AuthorizationFragment : BaseMoxyFragment<AuthorizationPresenter>(), Author
 
         val validationLayouts = arrayOf(emailLayout, passwordLayout)
         val validator = TextInputValidator(
-            layouts = validationLayouts,
-            errorDisabler = { inputLayout ->
+            textInputLayouts = validationLayouts,
+            validAction = { inputLayout ->
                 inputLayout.isErrorEnabled = false
                 inputLayout.error = ""
             }
@@ -104,17 +104,17 @@ class AuthorizationFragment : BaseMoxyFragment<AuthorizationPresenter>(), Author
         }
 
         validator.addValidation(
-            layout = emailLayout,
+            editText = emailLayout,
             predicate = emailEmptyPredicate,
             message = getString(R.string.authorization_email_or_phone_is_empty)
         )
         validator.addValidation(
-            layout = emailLayout,
+            editText = emailLayout,
             predicate = emailValidPredicate,
             message = getString(R.string.authorization_email_or_phone_is_invalid)
         )
         validator.addValidation(
-            layout = passwordLayout,
+            editText = passwordLayout,
             predicate = emailEmptyPredicate,
             message = getString(R.string.authorization_password_is_empty)
         )
