@@ -42,7 +42,6 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import velbeno.mvvm.core.fragment.coreViewModel
 import velbeno.navigation.Router
 import velbeno.navigation.findContainer
 import velbeno.skysmart.common.base.fragment.BaseViewModelFragment
@@ -64,7 +63,7 @@ class ProfileFragment :
 
     override val viewModel: ProfileViewModel by coreViewModel()
 
-    override var statusBarColor: StatusBarColor = StatusBarColor.Themed
+    override var statusBarColor: StatusBarColor? = StatusBarColor.Themed
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,16 +81,10 @@ class ProfileFragment :
         // Compose.
         return ComposeView(requireContext()).apply {
             setContent {
-                // RenderViewModel provides the current state and a callback that forwards actions
-                // to the view model. Screen is redrawn whenever the state changes.
-                RenderViewModel(viewModel) { state, onAction ->
-                    Screen(
-                        state = state,
-                        onAction = onAction,
-                        widgetProviders = profileWidgetProviders.toList(),
-                        widgetRefreshFlow = viewModel.widgetRefreshFlow,
-                        router = findContainer().router
-                    )
+                // RenderViewModel provides the current state; ProfileScreenContent redraws Screen
+                // whenever it changes, forwards actions to the view model and handles its events.
+                RenderViewModel(viewModel) { state ->
+                    ProfileScreenContent(this@ProfileFragment, state)
                 }
             }
         }
@@ -192,10 +185,10 @@ class ProfileFragment :
 
             Menu(
                 documentListeners = arrayOf(
-                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.OnOpenPolicyClick) } },
-                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.OnOpenTermsOfServiceClick) } },
-                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.OnOpenPrivacyPolicyClick) } },
-                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.OnOpenOfertaClick) } }
+                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.PersonalDataProcessing) } },
+                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.TermsOfUse) } },
+                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.PrivacyPolicy) } },
+                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.Oferta) } }
                 ),
                 documentTexts = arrayOf(
                     stringResource(velbeno.skysmart.profile.R.string.profile_personal_data_processing),
@@ -204,8 +197,8 @@ class ProfileFragment :
                     stringResource(velbeno.skysmart.profile.R.string.profile_oferta)
                 ),
                 actionListeners = arrayOf(
-                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.OnWriteToUsClick) } },
-                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.OnLogoutClick) } }
+                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.Support) } },
+                    remember(onAction) { { onAction.invoke(ProfileViewModel.Action.LogoutClicked) } }
                 ),
                 actionTexts = arrayOf(
                     stringResource(velbeno.skysmart.profile.R.string.profile_write_support),

@@ -92,9 +92,10 @@ class RegisterFragment : BaseViewModelFragment<RegisterViewModel.State, Register
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                // Re-renders Screen on each new state. onAction forwards events to the view model.
-                viewModel.RenderViewModel { state, onAction ->
-                    Screen(state, onAction)
+                // Re-renders Screen on each new state and handles the view model's events; actions
+                // go to the view model.
+                RenderViewModel(viewModel) { state ->
+                    RenderScreenContent(this@RegisterFragment, state)
                 }
             }
         }
@@ -149,7 +150,7 @@ class RegisterFragment : BaseViewModelFragment<RegisterViewModel.State, Register
 
             Input(
                 input = state.nameInput,
-                onValueChange = { input, focused -> onAction(RegisterViewModel.Action.NameChanged(input, focused)) },
+                onValueChange = { input, focused -> onAction(RegisterViewModel.Action.NameInputChange(input, focused)) },
                 label = stringResource(R.string.auth_name),
                 keyboardOptions = KeyboardOptions(autoCorrect = false, keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = { manager.moveFocus(FocusDirection.Down) }),
@@ -157,7 +158,7 @@ class RegisterFragment : BaseViewModelFragment<RegisterViewModel.State, Register
             )
             Input(
                 input = state.emailInput,
-                onValueChange = { input, focused -> onAction(RegisterViewModel.Action.EmailChanged(input, focused)) },
+                onValueChange = { input, focused -> onAction(RegisterViewModel.Action.EmailInputChange(input, focused)) },
                 label = stringResource(R.string.auth_email),
                 keyboardOptions = KeyboardOptions(autoCorrect = false, keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = { manager.moveFocus(FocusDirection.Down) }),
@@ -165,7 +166,7 @@ class RegisterFragment : BaseViewModelFragment<RegisterViewModel.State, Register
             )
             Input(
                 input = state.passwordInput,
-                onValueChange = { input, focused -> onAction(RegisterViewModel.Action.PasswordChanged(input, focused)) },
+                onValueChange = { input, focused -> onAction(RegisterViewModel.Action.PasswordInputChange(input, focused)) },
                 label = stringResource(R.string.auth_password),
                 keyboardOptions = KeyboardOptions(autoCorrect = false, keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = { keyboard?.hide() }),
@@ -297,13 +298,13 @@ class RegisterFragment : BaseViewModelFragment<RegisterViewModel.State, Register
                 SocialEnterButton(
                     painter = painterResource(R.drawable.ic_enter_vk),
                     contentDescription = stringResource(R.string.auth_enter_via_vk),
-                    onClick = { onIntent(RegisterViewModel.Action.EnterVk) }
+                    onClick = { onIntent(RegisterViewModel.Action.VkEnter) }
                 )
                 Spacer(Modifier.width(16.dp))
                 SocialEnterButton(
                     painter = painterResource(R.drawable.ic_enter_google),
                     contentDescription = stringResource(R.string.auth_enter_via_google),
-                    onClick = { onIntent(RegisterViewModel.Action.EnterGoogle) }
+                    onClick = { onIntent(RegisterViewModel.Action.GoogleEnter) }
                 )
             }
         }
@@ -324,24 +325,31 @@ class RegisterFragment : BaseViewModelFragment<RegisterViewModel.State, Register
     private fun Footer(onIntent: (RegisterViewModel.Action) -> Unit, modifier: Modifier) {
         // Shared base style for the footer. The linked parts override only the colour.
         val style = localTextStyles.footnote.copy(color = colorResource(R.color.uikit__text_blue_tertiary), fontSize = 14.sp, textAlign = TextAlign.Center)
+        // Resources are read here, in the composable itself, since the builder's style blocks are
+        // not composable.
+        val linkColor = colorResource(R.color.uikit__text_blue_primary)
+        val messageStart = stringResource(R.string.auth_legal_message_start)
+        val messageAgreement = stringResource(R.string.auth_legal_message_agreement)
+        val messageAnd = stringResource(R.string.auth_legal_message_and)
+        val messageOffer = stringResource(R.string.auth_legal_message_offer)
         val annotatedString = buildAnnotatedString {
             withStyle(style.toParagraphStyle()) {
                 withStyle(style.toSpanStyle()) {
-                    append(stringResource(R.string.auth_legal_message_start))
+                    append(messageStart)
                     // Each pushed annotation must be closed by the matching pop() below. Otherwise
                     // the following text would also carry this tag and count as a click on it. The
                     // withStyle blocks close only their own styles, not the annotation.
                     pushStringAnnotation(tag = "Agreement", annotation = "Agreement")
-                    withStyle(style = style.toSpanStyle().copy(color = colorResource(R.color.uikit__text_blue_primary))) {
-                        append(stringResource(R.string.auth_legal_message_agreement))
+                    withStyle(style = style.toSpanStyle().copy(color = linkColor)) {
+                        append(messageAgreement)
                     }
                     pop()
-                    append(stringResource(R.string.auth_legal_message_and))
+                    append(messageAnd)
                     // The tag string must match the "Offer" branch in the click handler. The
                     // annotation value itself is never read.
                     pushStringAnnotation(tag = "Offer", annotation = "Offer")
-                    withStyle(style = style.toSpanStyle().copy(color = colorResource(R.color.uikit__text_blue_primary))) {
-                        append(stringResource(R.string.auth_legal_message_offer))
+                    withStyle(style = style.toSpanStyle().copy(color = linkColor)) {
+                        append(messageOffer)
                     }
                     pop()
                 }
@@ -355,8 +363,8 @@ class RegisterFragment : BaseViewModelFragment<RegisterViewModel.State, Register
                 .firstOrNull()
                 ?.let { annotation ->
                     when (annotation.tag) {
-                        "Agreement" -> onIntent(RegisterViewModel.Action.LinkAgreement)
-                        "Offer" -> onIntent(RegisterViewModel.Action.LinkOffer)
+                        "Agreement" -> onIntent(RegisterViewModel.Action.AgreementClick)
+                        "Offer" -> onIntent(RegisterViewModel.Action.OfferClick)
                         else -> Unit
                     }
                 }
