@@ -316,9 +316,8 @@ class SolutionsVimBusInteractor @Inject constructor(
         error("Should not be called")
     }
 
-    override fun getStepLesson(): Single<StepLesson> {
-        error("Should never be called")
-    }
+    override val stepLesson: Single<StepLesson>
+        get() = error("Should never be called")
 
     override fun clear() {
         error("Should never be called")

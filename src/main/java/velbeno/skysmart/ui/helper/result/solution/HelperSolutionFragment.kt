@@ -326,7 +326,7 @@ class HelperSolutionFragment :
         (parentFragment as? UiKitToolbarHolder)?.setTitle(title)
     }
 
-    override fun setErrorView(error: ErrorUiModel?) {
+    override fun setErrorView(error: ErrorUiModel) {
         binding?.apply {
             if (error == null) {
                 errorView.isVisible = false
