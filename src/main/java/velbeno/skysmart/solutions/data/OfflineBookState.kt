@@ -161,7 +161,7 @@ enum class OfflineBookState {
     /**
      * Which UI state should have the book item in the books rack.
      */
-    fun getUiBookItemIndicator(): UiBookItemIndicator = when (this) {
+    val uiBookItemIndicator: UiBookItemIndicator get() = when (this) {
         // The initial flow shows no indicator, even in states that isBookAvailableDuringOffline
         // reports as usable.
         INITIAL_IMAGES_PARSING,

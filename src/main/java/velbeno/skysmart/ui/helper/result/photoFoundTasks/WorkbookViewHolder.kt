@@ -46,7 +46,7 @@ internal class WorkbookViewHolder(
      */
     private val offlineBookUiItemIndicatorHandler:
             (OfflineBookState.UiBookItemIndicator) -> Unit = { bookItemIndicator ->
-        selectedWorkbook.setOfflineBookState(bookItemIndicator)
+        selectedWorkbook.offlineBookState = bookItemIndicator
     }
 
     init {
@@ -78,7 +78,7 @@ internal class WorkbookViewHolder(
         offlineBookItemInteractor.subscribe(item.workbook.bookId, offlineBookUiItemIndicatorHandler)
 
         this.item = item
-        selectedWorkbook.setSelectedWorkbook(item.workbook)
+        selectedWorkbook.selectedWorkbook = item.workbook
         taskAdapter.submitList(item.tasks)
     }
 

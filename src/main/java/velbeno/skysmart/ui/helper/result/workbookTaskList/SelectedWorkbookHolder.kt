@@ -120,11 +120,11 @@ internal class SelectedWorkbookHolder(
     }
 
     fun bind(item: SolutionsFindByNumberTaskListItem.SelectedWorkbook) {
-        selectedWorkbookView.setSelectedWorkbook(item.currentWorkbook)
+        selectedWorkbookView.selectedWorkbook = item.currentWorkbook
 
         val offlineBookState = item.offlineBookState
         // The indicator is null when there is no offline state.
-        selectedWorkbookView.setOfflineBookState(offlineBookState?.uiBookItemIndicator)
+        selectedWorkbookView.offlineBookState = offlineBookState?.uiBookItemIndicator
 
         // With no offline state the whole button row is hidden. The individual buttons keep
         // whatever state they had last.
