@@ -71,15 +71,13 @@ class SolutionsBookMissingFragment : BaseMoxyFragment<SolutionsBookMissingPresen
 
     private lateinit var sendButton: UIButton
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_solutions_book_missing
-    }
+    override val layoutId: Int = R.layout.fragment_solutions_book_missing
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The presenter is a lateinit field, so it must already be bound when this runs after
         // super.onCreate.
-        presenter.setRouter(getContainer().router)
+        presenter.router = getContainer().router
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -253,15 +251,15 @@ class SolutionsBookMissingFragment : BaseMoxyFragment<SolutionsBookMissingPresen
     /**
      * Null clears the shown text.
      */
-    override fun setSelectedClassNumber(classNumber: String?) {
+    override fun setSelectedClassNumber(classNumber: String) {
         selectedClassNumberText.text = classNumber
     }
 
-    override fun setSelectedSubject(subject: String?) {
+    override fun setSelectedSubject(subject: String) {
         selectedSubjectText.text = subject
     }
 
-    override fun setSelectedBookType(bookType: String?) {
+    override fun setSelectedBookType(bookType: String) {
         selectedBookTypeText.text = bookType
     }
 
