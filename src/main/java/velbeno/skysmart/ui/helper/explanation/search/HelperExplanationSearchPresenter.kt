@@ -50,11 +50,11 @@ private const val EXPLANATION_TYPE_FILTER_ID = "EXPLANATION_TYPE_FILTER_ID"
 @InjectViewState
 class HelperExplanationSearchPresenter @Inject constructor(
     val vimPresenterContext: HelperVimPresenterContext,
-    private val context: Context,
+    internal val context: Context,
     private val searchExplanationUseCase: HelperSearchExplanationUseCase,
     private val getPopularItemsUseCase: HelperGetExplanationPopularItemsUseCase,
     private val helperDataManager: HelperDataManager,
-    private val explanationConverter: HelperExplanationConverter,
+    internal val explanationConverter: HelperExplanationConverter,
     private val educationObjectConverter: HelperEducationObjectConverter
 ) : MvpBasePresenter<HelperExplanationSearchView>(), NavigationAware {
 
@@ -68,7 +68,7 @@ class HelperExplanationSearchPresenter @Inject constructor(
      * Only the nothing-filtered card resets filters. Clearing both fields makes every item match
      * again, and the switchMap in handleNotEmptySearchResponse re-renders. Other keys are ignored.
      */
-    private val onErrorActionButtonClicked: (ErrorUiModel) -> Unit = { errorUiModel: ErrorUiModel ->
+    internal val onErrorActionButtonClicked: (ErrorUiModel) -> Unit = { errorUiModel: ErrorUiModel ->
         when (errorUiModel.key) {
             NOTHING_FILTERED_CARD_KEY -> {
                 classAndSubjectFilterSubject.onNext(ClassAndSubjectFilter())
@@ -76,8 +76,8 @@ class HelperExplanationSearchPresenter @Inject constructor(
         }
     }
 
-    private var onExplanationClickListener: OnExplanationClickListener? = null
-    private var selectedWorkbookId: Long? = null
+    internal var onExplanationClickListener: OnExplanationClickListener? = null
+    internal var selectedWorkbookId: Long? = null
 
     fun init(selectedWorkbookId: Long?, prefilledSearchQuery: String?) {
         vimPresenterContext.init(disposableContainer, false)
@@ -491,7 +491,7 @@ class HelperExplanationSearchPresenter @Inject constructor(
         }
     }
 
-    private fun getFoundTitle(educationObjectCount: Int, explanationCount: Int): String {
+    internal fun getFoundTitle(educationObjectCount: Int, explanationCount: Int): String {
         return if (educationObjectCount > 0 && explanationCount > 0) {
             "${
                 context.resources.getQuantityString(
@@ -538,7 +538,7 @@ class HelperExplanationSearchPresenter @Inject constructor(
     /**
      * A null field means no restriction on that field.
      */
-    private data class ClassAndSubjectFilter(
+    internal data class ClassAndSubjectFilter(
         val classNumber: Int? = null,
         val subjectId: Long? = null
     )
