@@ -2054,6 +2054,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AssistantFeatureModule_ProvideHelperReportErrorDialogFragment.SolutionsReportErrorFragmentSubcomponent.Factory>
       solutionsReportErrorFragmentSubcomponentFactoryProvider;
 
+  private Provider<SolutionsOfflineBookFileStorage> solutionsOfflineBookFileStorageProvider;
+
   private Provider<SolutionsMediaProvider> solutionsMediaProvider;
 
   private Provider<AssistantFeatureModule_ProvideTrainingMainFragment.TrainingMainFragmentSubcomponent.Factory>
@@ -2637,7 +2639,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Not scoped, and both raw casts rely on erasure. Each time the HTTP client factory reads the
     // Optional below, it can get a new authenticator around the same scoped refresh interactor.
     this.refreshTokenAuthenticatorImplProvider = RefreshTokenAuthenticatorImpl_Factory.create((Provider) refreshTokenInteractorImplProvider, (Provider) logoutUseCaseImplProvider, provideRefreshTokenURIProvider);
-    this.optionalOfRefreshTokenAuthenticatorProvider = PresentGuavaOptionalInstanceProvider.of(refreshTokenAuthenticatorImplProvider);
+    this.optionalOfRefreshTokenAuthenticatorProvider = PresentGuavaOptionalInstanceProvider.of((Provider) refreshTokenAuthenticatorImplProvider);
     // Scoped. Its Optional inputs close the cycle: through the authenticator, the HTTP client
     // factory depends on the auth service, and the auth service depends on the rest builder that
     // this client feeds.
@@ -2776,22 +2778,22 @@ public final class DaggerAppComponent implements AppComponent {
     // The unscoped tracker factory is wrapped here, so requests through this binding share one
     // tracker. A direct request for AuthAnalyticsTracker goes through the bare factory and still
     // gets a fresh instance each time.
-    this.provideAuthAnalyticsProvider = DoubleCheck.provider(authAnalyticsTrackerProvider);
+    this.provideAuthAnalyticsProvider = DoubleCheck.provider((Provider) authAnalyticsTrackerProvider);
     // Same pattern for user preferences: bare factory first, then a scoped wrapper on the next
     // line. Only the wrapper gives a shared instance.
     this.authUserPreferencesImplProvider = AuthUserPreferencesImpl_Factory.create(provideContext$edu_skysmart_core_releaseProvider);
-    this.provideAuthUserPreferencesProvider = DoubleCheck.provider(authUserPreferencesImplProvider);
+    this.provideAuthUserPreferencesProvider = DoubleCheck.provider((Provider) authUserPreferencesImplProvider);
     // Device preferences follow the same bare-then-scoped pairing as user preferences.
     this.authDevicePreferencesImplProvider = AuthDevicePreferencesImpl_Factory.create(provideContext$edu_skysmart_core_releaseProvider);
-    this.provideAuthDevicePreferencesProvider = DoubleCheck.provider(authDevicePreferencesImplProvider);
+    this.provideAuthDevicePreferencesProvider = DoubleCheck.provider((Provider) authDevicePreferencesImplProvider);
     // Needs provideAccountDataManagerProvider to be assigned already. The scoped wrapper on the
     // next line is what makes the account manager a single shared instance.
     this.skysmartVelbenoAccountManagerProvider = SkysmartVelbenoAccountManager_Factory.create(provideAccountDataManagerProvider);
-    this.provideVelbenoAccountManagerProvider = DoubleCheck.provider(skysmartVelbenoAccountManagerProvider);
+    this.provideVelbenoAccountManagerProvider = DoubleCheck.provider((Provider) skysmartVelbenoAccountManagerProvider);
     // SingleCheck caches the instance but takes no lock. Under concurrent first calls it may build
     // more than one FeatureControlImpl, and later calls return whichever one was stored. Use
     // DoubleCheck instead if exactly one instance must ever exist.
-    this.provideFeatureControlProvider = SingleCheck.provider(FeatureControlImpl_Factory.create());
+    this.provideFeatureControlProvider = SingleCheck.provider((Provider) FeatureControlImpl_Factory.create());
     // One SMS subject per component, so everything that injects it shares the same stream.
     this.provideSmsSubjectProvider = DoubleCheck.provider(AuthUiApiModuleProvider_ProvideSmsSubjectFactory.create(authUiApiModuleProvider));
     // Each binding from here on is a Provider whose get() builds a new subcomponent factory. No
@@ -3743,7 +3745,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Captures the SingleCheck feature request above, so it must come after it.
     this.logoutUseCaseProvider =
         LogoutUseCase_Factory.create(
-            provideAuthApiWordsProvider, provideAuthDevicePreferencesProvider, provideVelbenoAccountManagerProvider, skysmartAuthUiModuleFeatureRequestProvider);
+            provideAuthApiWordsProvider, provideAuthDevicePreferencesProvider, provideVelbenoAccountManagerProvider, (Provider) skysmartAuthUiModuleFeatureRequestProvider);
     this.getFamilyUseCaseProvider =
         GetFamilyUseCase_Factory.create(
             provideAuthApiWordsProvider, provideVelbenoAccountManagerProvider);
@@ -4122,14 +4124,14 @@ public final class DaggerAppComponent implements AppComponent {
       // Each factory keeps the provider reference it is given at this point, so
       // provideAccountsProvider has to be assigned on the line above. Swapping the order would
       // hand the presenter factory a null provider.
-      this.impersonationPresenterProvider = ImpersonationPresenter_Factory.create(provideAccountsProvider, appComponent.provideAuthUserPreferencesProvider, appComponent.provideVelbenoAccountManagerProvider, appComponent.appInfoImplProvider, appComponent.provideAuthFeatureApiProvider2, appComponent.skysmartAuthUiModuleFeatureRequestProvider);
+      this.impersonationPresenterProvider = ImpersonationPresenter_Factory.create(provideAccountsProvider, appComponent.provideAuthUserPreferencesProvider, appComponent.provideVelbenoAccountManagerProvider, (Provider) appComponent.appInfoImplProvider, appComponent.provideAuthFeatureApiProvider2, appComponent.skysmartAuthUiModuleFeatureRequestProvider);
       // Must come before imageLoaderImplProvider, which keeps this provider reference when it is
       // created.
       this.glideUrlFixerProvider = GlideUrlFixer_Factory.create(appComponent.provideVelbenoAccountManagerProvider);
       this.imageLoaderImplProvider = ImageLoaderImpl_Factory.create(appComponent.provideContext$edu_skysmart_core_releaseProvider, appComponent.requestManagerRetrieverProvider, glideUrlFixerProvider);
       // After the first get() on this subcomponent, the same ImageLoaderImpl is returned again.
       // Adapters from accountsAdapter() then share one loader per fragment subcomponent.
-      this.provideImageLoaderProvider = SingleCheck.provider(imageLoaderImplProvider);
+      this.provideImageLoaderProvider = SingleCheck.provider((Provider) imageLoaderImplProvider);
     }
 
     @Override
@@ -4247,7 +4249,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final AuthCodeFragment authCodeFragment) {
       // Providers are passed unresolved, so each presenter built by this factory reads its
       // dependencies at creation time, not when the subcomponent is built.
-      this.authCodePresenterProvider = AuthCodePresenter_Factory.create(appComponent.provideAuthApiProvider, appComponent.provideSmsSubjectProvider, appComponent.provideAuthFeatureApiProvider2, appComponent.skysmartAuthUiModuleFeatureRequestProvider, appComponent.provideAuthAnalyticsProvider);
+      this.authCodePresenterProvider = AuthCodePresenter_Factory.create(appComponent.provideAuthApiProvider, appComponent.provideSmsSubjectProvider, appComponent.provideAuthFeatureApiProvider2, (Provider) appComponent.skysmartAuthUiModuleFeatureRequestProvider, appComponent.provideAuthAnalyticsProvider);
     }
 
     private AuthCodeFragment injectAuthCodeFragment(AuthCodeFragment instance) {
@@ -4303,7 +4305,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.bindOAuthErrorFormatterProvider = DoubleCheck.provider((Provider) oAuthErrorFormatterImplProvider);
       // SetFactory.empty() hands the presenter an empty set for its set-typed parameter, because
       // this graph contributes no elements to it.
-      this.authLoginPresenterProvider = AuthLoginPresenter_Factory.create(provideValidatorProvider, appComponent.provideAuthFeatureApiProvider2, bindOAuthErrorFormatterProvider, appComponent.skysmartAuthUiModuleFeatureRequestProvider, SetFactory.empty(), appComponent.provideFeatureControlProvider, appComponent.provideAuthAnalyticsProvider);
+      this.authLoginPresenterProvider = AuthLoginPresenter_Factory.create(provideValidatorProvider, appComponent.provideAuthFeatureApiProvider2, bindOAuthErrorFormatterProvider, (Provider) appComponent.skysmartAuthUiModuleFeatureRequestProvider, SetFactory.empty(), appComponent.provideFeatureControlProvider, appComponent.provideAuthAnalyticsProvider);
     }
 
     /**
@@ -4345,7 +4347,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final AuthPasswordFragment authPasswordFragment) {
-      this.authPasswordPresenterProvider = AuthPasswordPresenter_Factory.create(appComponent.provideAuthFeatureApiProvider2, appComponent.skysmartAuthUiModuleFeatureRequestProvider, appComponent.provideAuthAnalyticsProvider, appComponent.provideRouter$edu_skysmart_core_releaseProvider);
+      this.authPasswordPresenterProvider = AuthPasswordPresenter_Factory.create(appComponent.provideAuthFeatureApiProvider2, (Provider) appComponent.skysmartAuthUiModuleFeatureRequestProvider, appComponent.provideAuthAnalyticsProvider, appComponent.provideRouter$edu_skysmart_core_releaseProvider);
     }
 
     /**
@@ -4807,7 +4809,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.inputPresenterProvider = InputPresenter_Factory.create(InputPresenterDelegate_Factory.create());
       this.mASoundPresenterProvider =
           MASoundPresenter_Factory.create(
-              appComponent.skysmartTextToSpeechApiProvider,
+              (Provider) appComponent.skysmartTextToSpeechApiProvider,
               appComponent.provideContext$edu_skysmart_core_releaseProvider);
       // CachedAudioUsecase draws on four app-wide bindings: media provider, media repository, raw
       // requests and cache path resolver. AudioPresenter is its only consumer here.
@@ -5489,7 +5491,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The argument order must match the HelperVimStepViewContext constructor: the fragment, then
       // the content renderer, then the rate coordinator, keyboard listener and view type manager.
       // The last three come from the root component, so they outlive this fragment.
-      return new HelperVimStepViewContext<HelperEducationObjectFragment>(arg0, DoubleCheck.<HelperContentRenderer>lazy(provideContentRendererProvider), DoubleCheck.lazy(appComponent.helperSolutionRateCoordinatorProvider), DoubleCheck.lazy(appComponent.keyboardListenerProvider), DoubleCheck.lazy(appComponent.solutionsRendererViewTypeManagerProvider));
+      return new HelperVimStepViewContext<HelperEducationObjectFragment>(arg0, DoubleCheck.lazy(provideContentRendererProvider), DoubleCheck.lazy(appComponent.helperSolutionRateCoordinatorProvider), DoubleCheck.lazy(appComponent.keyboardListenerProvider), DoubleCheck.lazy(appComponent.solutionsRendererViewTypeManagerProvider));
     }
 
     /**
@@ -5523,7 +5525,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The delegate factory is unscoped, so every InputPresenter gets its own
       // InputPresenterDelegate.
       this.inputPresenterProvider = InputPresenter_Factory.create(InputPresenterDelegate_Factory.create());
-      this.mASoundPresenterProvider = MASoundPresenter_Factory.create(appComponent.skysmartTextToSpeechApiProvider, appComponent.provideContext$edu_skysmart_core_releaseProvider);
+      this.mASoundPresenterProvider = MASoundPresenter_Factory.create((Provider) appComponent.skysmartTextToSpeechApiProvider, appComponent.provideContext$edu_skysmart_core_releaseProvider);
       // Unscoped. Each AudioPresenter built by audioPresenterProvider receives its own
       // CachedAudioUsecase.
       this.cachedAudioUsecaseProvider = CachedAudioUsecase_Factory.create(appComponent.provideMediaProvider, appComponent.vimboxHwMediaRepositoryProvider, appComponent.provideRawRequestsProvider, appComponent.cachePathResolverProvider);
@@ -6141,7 +6143,7 @@ public final class DaggerAppComponent implements AppComponent {
             // InputPresenter gets a new InputPresenterDelegate for each presenter built.
             this.inputPresenterProvider = InputPresenter_Factory.create(InputPresenterDelegate_Factory.create());
             this.mASoundPresenterProvider = MASoundPresenter_Factory.create(
-                    this.appComponent.skysmartTextToSpeechApiProvider,
+                    (Provider) this.appComponent.skysmartTextToSpeechApiProvider,
                     this.appComponent.provideContext$edu_skysmart_core_releaseProvider);
             this.cachedAudioUsecaseProvider = CachedAudioUsecase_Factory.create(this.appComponent.provideMediaProvider, this.appComponent.vimboxHwMediaRepositoryProvider, this.appComponent.provideRawRequestsProvider, this.appComponent.cachePathResolverProvider);
             // AudioPresenter gets a new CachedAudioUsecase for each presenter because the use case
@@ -6688,7 +6690,7 @@ public final class DaggerAppComponent implements AppComponent {
       // VVideo items in this graph get this helper-specific presenter. It is built from the app
       // media provider, the thumbnail use case and the exception handler.
       this.helperVideoExplanationVideoPresenterProvider = HelperVideoExplanationVideoPresenter_Factory.create(appComponent.provideMediaProvider, mp4VideoThumbnailUseCaseProvider, appComponent.provideExceptionHandlerProvider);
-      this.mASoundPresenterProvider = MASoundPresenter_Factory.create(appComponent.skysmartTextToSpeechApiProvider, appComponent.provideContext$edu_skysmart_core_releaseProvider);
+      this.mASoundPresenterProvider = MASoundPresenter_Factory.create((Provider) appComponent.skysmartTextToSpeechApiProvider, appComponent.provideContext$edu_skysmart_core_releaseProvider);
       // Combines media, repository, raw-request and cache-path bindings from the root component.
       // The audio presenter below depends on it, so this line must come first.
       this.cachedAudioUsecaseProvider = CachedAudioUsecase_Factory.create(appComponent.provideMediaProvider, appComponent.vimboxHwMediaRepositoryProvider, appComponent.provideRawRequestsProvider, appComponent.cachePathResolverProvider);
@@ -7207,7 +7209,7 @@ public final class DaggerAppComponent implements AppComponent {
       // case.
       this.videoPresenterProvider = VideoPresenter_Factory.create(appComponent.provideMediaProvider, mp4VideoThumbnailUseCaseProvider, appComponent.provideExceptionHandlerProvider);
       this.inputPresenterProvider = InputPresenter_Factory.create(InputPresenterDelegate_Factory.create());
-      this.mASoundPresenterProvider = MASoundPresenter_Factory.create(appComponent.skysmartTextToSpeechApiProvider, appComponent.provideContext$edu_skysmart_core_releaseProvider);
+      this.mASoundPresenterProvider = MASoundPresenter_Factory.create((Provider) appComponent.skysmartTextToSpeechApiProvider, appComponent.provideContext$edu_skysmart_core_releaseProvider);
       // Cached audio combines the media provider, media repository, raw requests and cache path
       // resolver. Both audio presenter keys reach it through audioPresenterProvider.
       this.cachedAudioUsecaseProvider = CachedAudioUsecase_Factory.create(appComponent.provideMediaProvider, appComponent.vimboxHwMediaRepositoryProvider, appComponent.provideRawRequestsProvider, appComponent.cachePathResolverProvider);
@@ -7646,7 +7648,7 @@ public final class DaggerAppComponent implements AppComponent {
       // A fresh InputPresenterDelegate is created for each InputPresenter, so delegates are never
       // shared between inputs.
       this.inputPresenterProvider = InputPresenter_Factory.create(InputPresenterDelegate_Factory.create());
-      this.mASoundPresenterProvider = MASoundPresenter_Factory.create(appComponent.skysmartTextToSpeechApiProvider, appComponent.provideContext$edu_skysmart_core_releaseProvider);
+      this.mASoundPresenterProvider = MASoundPresenter_Factory.create((Provider) appComponent.skysmartTextToSpeechApiProvider, appComponent.provideContext$edu_skysmart_core_releaseProvider);
       // Unscoped, and the audio presenter gets it as a provider, so presenters that call get()
       // receive separate use-case instances.
       this.cachedAudioUsecaseProvider = CachedAudioUsecase_Factory.create(appComponent.provideMediaProvider, appComponent.vimboxHwMediaRepositoryProvider, appComponent.provideRawRequestsProvider, appComponent.cachePathResolverProvider);
@@ -8196,7 +8198,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.mp4VideoThumbnailUseCaseProvider = Mp4VideoThumbnailUseCase_Factory.create(provideThemedContextProvider);
       this.videoPresenterProvider = VideoPresenter_Factory.create(appComponent.provideMediaProvider, mp4VideoThumbnailUseCaseProvider, appComponent.provideExceptionHandlerProvider);
       this.inputPresenterProvider = InputPresenter_Factory.create(InputPresenterDelegate_Factory.create());
-      this.mASoundPresenterProvider = MASoundPresenter_Factory.create(appComponent.skysmartTextToSpeechApiProvider, appComponent.provideContext$edu_skysmart_core_releaseProvider);
+      this.mASoundPresenterProvider = MASoundPresenter_Factory.create((Provider) appComponent.skysmartTextToSpeechApiProvider, appComponent.provideContext$edu_skysmart_core_releaseProvider);
       // Cached audio depends on the media provider, media repository, raw requests and cache path
       // resolver from the application component. Both the VAudio and VAudioButton presenters reach
       // it through audioPresenterProvider.
@@ -8423,7 +8425,7 @@ public final class DaggerAppComponent implements AppComponent {
       MoxyBaseFragment_MembersInjector.injectPresenterProvider(instance, helperSolutionPresenterProvider);
       // A new view context is requested from the root component on every injection, so two
       // fragments do not share one through this call.
-      HelperSolutionFragment_MembersInjector.injectVimStepViewContext(instance, appComponent.helperVimStepViewContextOfHelperSolutionFragment());
+      HelperSolutionFragment_MembersInjector.injectVimStepViewContext(instance, helperVimStepViewContextOfHelperSolutionFragment());
       // The logger is resolved with get() when injection happens, not when the subcomponent is
       // built; the fragment holds the instance, not the provider.
       HelperSolutionFragment_MembersInjector.injectEventLogger(instance, appComponent.eventLoggerProvider.get());
@@ -9091,9 +9093,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(PayViaWebFragment fragment) {
-      // Delegates to the root so that PayViaWebFragment is injected the same way wherever it is
-      // reached.
-      appComponent.injectPayViaWebFragment(fragment);
+      injectPayViaWebFragment(fragment);
     }
 
         private PayViaWebFragment injectPayViaWebFragment(PayViaWebFragment instance) {
@@ -9208,7 +9208,7 @@ public final class DaggerAppComponent implements AppComponent {
             // presenter factory captures null and fails on its first get().
             this.inAppUpdatePresenterDelegateProvider = InAppUpdatePresenterDelegate_Factory.create(appComponent.provideForceUpdateApiProvider,
                     VersionComparator_Factory.create(),
-                    appComponent.appInfoImplProvider,
+                    (Provider) appComponent.appInfoImplProvider,
                     appComponent.provideContext$edu_skysmart_core_releaseProvider);
 
             // The delegate provider passed last belongs to this subcomponent. Each AuthActivity
@@ -9652,7 +9652,7 @@ public final class DaggerAppComponent implements AppComponent {
           InAppUpdatePresenterDelegate_Factory.create(
               appComponent.provideForceUpdateApiProvider,
               VersionComparator_Factory.create(),
-              appComponent.appInfoImplProvider,
+              (Provider) appComponent.appInfoImplProvider,
               appComponent.provideContext$edu_skysmart_core_releaseProvider);
       // Must run after inAppUpdatePresenterDelegateProvider is assigned. The field is passed in as
       // an argument, so swapping the two assignments would hand MainPresenter_Factory a null
