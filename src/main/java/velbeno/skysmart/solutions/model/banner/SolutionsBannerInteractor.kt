@@ -144,8 +144,8 @@ class SolutionsBannerInteractor @Inject constructor(
             Result.ShowBanner(
                 SolutionsBannerInfo(
                     bannerUrl = params.landingLink,
-                    showFullScreen = Math.random() <= params.fullscreenChance,
-                    bannerFeatureDetails = params
+                    openFullscreen = Math.random() <= params.fullscreenChance,
+                    featureDetails = params
                 )
             )
         } else {
