@@ -10,6 +10,6 @@ class GetFeatureStatusUseCase
 ) {
 
     // Returns the raw status. Caching and fallback happen in FeaturesInteractor.
-    fun invoke(featureName: String): Single<FeatureStatus> =
+    operator fun invoke(featureName: String): Single<FeatureStatus> =
         productService.getFeatureStatus(featureName)
 }
