@@ -158,7 +158,7 @@ class ReviewRequestInteractor(
     private fun getAndValidateScoreRangeToTaskAmountMap(): MutableMap<IntRange, Int> {
         // Stored keys outside the current ranges mean the bucket layout changed, so old counts are
         // dropped and the empty map is saved.
-        var scoreRangeToTaskAmountMap = reviewRequestDataManager.getScoreRangeToTaskAmountMap()
+        var scoreRangeToTaskAmountMap = reviewRequestDataManager.getScoreRangeToTaskAmountMap().toMutableMap()
         //Reset if stored ranges don't match the current ones
         if (scoreRangeToTaskAmountMap.isNotEmpty()
             && !TASK_SCORE_RANGES.containsAll(scoreRangeToTaskAmountMap.keys)
