@@ -70,7 +70,7 @@ class DownloadOfflineBookUseCase @Inject constructor(
                     }
                     .onErrorResumeNext { throwable: Throwable ->
                         if (throwable is InternetConnectionException &&
-                            SolutionsOfflineWorkerInteractor.isRetryHttpCode(throwable.getHttpErrorCode())
+                            SolutionsOfflineWorkerInteractor.isRetryHttpCode(throwable.httpErrorCode)
                         ) {
                             // A network failure with a retryable code becomes the same
                             // CanRetryException as a retryable response.
