@@ -52,7 +52,7 @@ class HttpClientFactory(
     private fun addAuthorizationIfExists(requestBuilder: Request.Builder) {
         // Without an account manager, requests go out with no auth headers.
         val accountDataManager =  accountDataManager.orNull() ?: return
-        val token = accountDataManager.token
+        val token = accountDataManager.getToken()
 
         if (token != null) {
             val bearer = String.format("Bearer %s", token)
@@ -60,7 +60,7 @@ class HttpClientFactory(
             // request.
             requestBuilder.addHeader("Authorization", bearer)
         }
-        val tokenId = accountDataManager.idToken
+        val tokenId = accountDataManager.getIdToken()
         if (tokenId != null) {
             requestBuilder.addHeader("X-Auth-Id", tokenId)
         }

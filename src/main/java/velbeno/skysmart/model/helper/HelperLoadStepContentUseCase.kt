@@ -19,7 +19,7 @@ class HelperLoadStepContentUseCase @Inject constructor(
      */
     operator fun invoke(stepUuid: String): Single<LoadStepResponse> =
         loginCoordinator.stateObservable
-            .map { accountDataManager.orNull()?.userId.orEmpty() }
+            .map { accountDataManager.orNull()?.getUserId().orEmpty() }
             .filter { it.isNotEmpty() }
             .firstOrError()
             .flatMap { userId ->
