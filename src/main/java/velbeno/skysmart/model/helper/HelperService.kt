@@ -105,7 +105,7 @@ interface HelperService {
      */
     @GET("/api/v1/explanation/popular-items")
     fun getExplanationPopularItems(
-        @Query("classNumber") classNumber: String,
+        @Query("classNumber") classNumber: String?,
         @Query("type") type: String,
         @Query("limit") limit: Int?
     ): Single<HelperExplanationResponse>
@@ -134,7 +134,7 @@ interface HelperService {
      */
     @GET("/api/v1/explanation/main-page/popular-items")
     fun getExplanationMainPagePopularItems(
-        @Query("classNumber") classNumber: String,
+        @Query("classNumber") classNumber: String?,
         @Query("type") type: String,
         @Query("limit") limit: Int?
     ): Single<HelperExplanationResponse>
