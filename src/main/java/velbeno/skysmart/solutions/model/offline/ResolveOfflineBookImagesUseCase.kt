@@ -10,7 +10,7 @@ import velbeno.skysmart.solutions.model.offline.worker.SolutionsOfflineWorkerInt
 import velbeno.words.core_errors.InternetConnectionException
 import timber.log.Timber
 
-internal class ResolveOfflineBookImagesUseCase @Inject constructor(
+class ResolveOfflineBookImagesUseCase @Inject constructor(
     private val offlineDao: SolutionsOfflineDao,
     private val mediaProvider: MediaProviderService
 ) {

@@ -15,7 +15,7 @@ import timber.log.Timber
  * One instance, so every caller feeds the same event stream.
  */
 @Singleton
-internal class SolutionOfflineBookEventCoordinator @Inject constructor(
+class SolutionOfflineBookEventCoordinator @Inject constructor(
     private val context: Context
 ) {
 

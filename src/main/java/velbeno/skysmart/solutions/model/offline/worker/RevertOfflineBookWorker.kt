@@ -22,7 +22,7 @@ import velbeno.skysmart.solutions.model.offline.CleanLocalImagesUseCase
 import velbeno.skysmart.solutions.model.offline.SolutionsOfflineDao
 import timber.log.Timber
 
-internal class RevertOfflineBookWorker(
+class RevertOfflineBookWorker(
     appContext: Context,
     workerParams: WorkerParameters,
     private val offlineDao: SolutionsOfflineDao,
