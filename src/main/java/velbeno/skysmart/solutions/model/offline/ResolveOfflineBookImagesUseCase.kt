@@ -34,7 +34,7 @@ class ResolveOfflineBookImagesUseCase @Inject constructor(
             .observeOn(Schedulers.io())
             .map {
                 if (it.isSuccessful) {
-                    it.body()
+                    it.body().orEmpty()
                 } else {
                     // Retryable HTTP codes fail the chain so the sync can be repeated later
                     if (SolutionsOfflineWorkerInteractor.isRetryHttpCode(it.code())) throw SolutionsOfflineWorkerInteractor.CanRetryException
