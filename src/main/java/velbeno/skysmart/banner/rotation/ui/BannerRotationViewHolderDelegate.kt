@@ -15,7 +15,7 @@ import velbeno.skysmart.banner.rotation.data.BannerRotationItemUiModel
  * The view and binding of a rotating banner, shared by the lists that show one. [layoutId] must
  * hold an ImageView banner_rotation_image and a close button banner_rotation_close_button.
  */
-internal class BannerRotationViewHolderDelegate(
+class BannerRotationViewHolderDelegate(
     private val parent: ViewGroup,
     @LayoutRes layoutId: Int = R.layout.item_banner_rotation,
 ) : BannerRotationViewHolder {

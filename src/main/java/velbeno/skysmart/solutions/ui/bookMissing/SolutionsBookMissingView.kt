@@ -14,7 +14,7 @@ import velbeno.skysmart.common.view.ErrorUiModel
  * rotation.
  */
 @AddToEndSingle
-internal interface SolutionsBookMissingView : MvpView {
+interface SolutionsBookMissingView : MvpView {
 
     fun setSelectedClassNumber(classNumber: String)
 

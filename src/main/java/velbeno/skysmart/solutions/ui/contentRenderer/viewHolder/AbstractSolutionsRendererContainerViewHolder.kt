@@ -13,7 +13,7 @@ import velbeno.words.core.util.ui.context
 /**
  * Hosts a nested list whose scroll state parentAdapter.states keeps per parent position.
  */
-internal abstract class AbstractSolutionsRendererContainerViewHolder(
+abstract class AbstractSolutionsRendererContainerViewHolder(
     view: View,
     parentAdapter: SolutionsRendererAdapter
 ) : AbstractSolutionsRendererViewHolder(view, parentAdapter) {

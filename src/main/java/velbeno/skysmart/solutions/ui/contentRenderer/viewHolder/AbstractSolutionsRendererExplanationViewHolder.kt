@@ -5,7 +5,7 @@ import velbeno.skysmart.data.domain.ExplanationContent
 import velbeno.skysmart.data.domain.HelperContentUiModel
 import velbeno.skysmart.solutions.ui.contentRenderer.SolutionsRendererAdapter
 
-internal abstract class AbstractSolutionsRendererExplanationViewHolder(
+abstract class AbstractSolutionsRendererExplanationViewHolder(
     view: View,
     parentAdapter: SolutionsRendererAdapter
 ) : AbstractSolutionsRendererViewHolder(view, parentAdapter) {
