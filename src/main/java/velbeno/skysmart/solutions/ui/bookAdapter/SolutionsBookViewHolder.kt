@@ -75,7 +75,7 @@ internal class SolutionsBookViewHolder(
         bookSubtitle.text = item.subtitle
         bookYear.text = item.year
         val blurMode = if (item.blurCover) {
-            CoverBlurMode.Enabled(subjectName = item.subjectName, classNumber = item.classNumber.toString())
+            CoverBlurMode.Enabled(overlaySubject = item.subjectName, overlayClassNumber = item.classNumber.toString())
         } else {
             CoverBlurMode.Disabled
         }

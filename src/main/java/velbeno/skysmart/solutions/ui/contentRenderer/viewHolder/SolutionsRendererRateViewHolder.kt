@@ -153,7 +153,7 @@ class SolutionsRendererRateViewHolder(
         initializeView(rateStatus)
 
         bindDisposable.add(
-            parentAdapter.keyboardListener.isKeyboardOpenedObservable()
+            parentAdapter.keyboardListener.isKeyboardOpenedObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // Scrolls only when the keyboard opens while the input has focus, so the
