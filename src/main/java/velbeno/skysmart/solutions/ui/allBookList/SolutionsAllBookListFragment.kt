@@ -92,7 +92,7 @@ class SolutionsAllBookListFragment :
         bookList = view.findViewById(R.id.book_list)
         toolbar = view.findViewById(R.id.toolbar)
         toolbar.setOnBackButtonClickListener {
-            findContainer(this).router.close()
+            findContainer().router.close()
         }
         errorView.onActionButtonClicked = { presenter.onErrorActionButtonClicked(it) }
         bookList.adapter = bookAdapter.withLoadStateFooter(
