@@ -9,7 +9,7 @@ import velbeno.skysmart.emoji_stream.ui.EmojiStreamMarginItem
  * List item kinds; each builds its id from a kind prefix, so items of different kinds with the
  * same number never share an id.
  */
-interface SolutionsUiModel {
+sealed interface SolutionsUiModel {
     val id: String
 
     data class Book(
