@@ -251,15 +251,15 @@ class SolutionsBookMissingFragment : BaseMoxyFragment<SolutionsBookMissingPresen
     /**
      * Null clears the shown text.
      */
-    override fun setSelectedClassNumber(classNumber: String) {
+    override fun setSelectedClassNumber(classNumber: String?) {
         selectedClassNumberText.text = classNumber
     }
 
-    override fun setSelectedSubject(subject: String) {
+    override fun setSelectedSubject(subject: String?) {
         selectedSubjectText.text = subject
     }
 
-    override fun setSelectedBookType(bookType: String) {
+    override fun setSelectedBookType(bookType: String?) {
         selectedBookTypeText.text = bookType
     }
 

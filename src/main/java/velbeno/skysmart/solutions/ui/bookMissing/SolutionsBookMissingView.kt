@@ -16,11 +16,11 @@ import velbeno.skysmart.common.view.ErrorUiModel
 @AddToEndSingle
 interface SolutionsBookMissingView : MvpView {
 
-    fun setSelectedClassNumber(classNumber: String)
+    fun setSelectedClassNumber(classNumber: String?)
 
-    fun setSelectedSubject(subject: String)
+    fun setSelectedSubject(subject: String?)
 
-    fun setSelectedBookType(bookType: String)
+    fun setSelectedBookType(bookType: String?)
 
     fun setError(error: ErrorUiModel?)
 

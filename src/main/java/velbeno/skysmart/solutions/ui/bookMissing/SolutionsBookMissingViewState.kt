@@ -14,7 +14,7 @@ import velbeno.skysmart.common.view.ErrorUiModel
 internal class `SolutionsBookMissingView$$State` :
     MvpViewState<SolutionsBookMissingView>(),
     SolutionsBookMissingView {
-    override fun setSelectedClassNumber(classNumber: String) {
+    override fun setSelectedClassNumber(classNumber: String?) {
         val command = SetSelectedClassNumberCommand(classNumber)
         // The command is queued before the view check. A call made while detached is therefore
         // stored rather than lost.
@@ -29,7 +29,7 @@ internal class `SolutionsBookMissingView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun setSelectedSubject(subject: String) {
+    override fun setSelectedSubject(subject: String?) {
         val command = SetSelectedSubjectCommand(subject)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -37,7 +37,7 @@ internal class `SolutionsBookMissingView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun setSelectedBookType(bookType: String) {
+    override fun setSelectedBookType(bookType: String?) {
         val command = SetSelectedBookTypeCommand(bookType)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -179,12 +179,12 @@ internal class `SolutionsBookMissingView$$State` :
         override fun apply(mvpView: SolutionsBookMissingView) = mvpView.setError(error)
     }
 
-    inner class SetSelectedBookTypeCommand(val bookType: String) :
+    inner class SetSelectedBookTypeCommand(val bookType: String?) :
         ViewCommand<SolutionsBookMissingView>("setSelectedBookType", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SolutionsBookMissingView) = mvpView.setSelectedBookType(bookType)
     }
 
-    inner class SetSelectedSubjectCommand(val subject: String) :
+    inner class SetSelectedSubjectCommand(val subject: String?) :
         ViewCommand<SolutionsBookMissingView>("setSelectedSubject", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SolutionsBookMissingView) = mvpView.setSelectedSubject(subject)
     }
@@ -193,7 +193,7 @@ internal class `SolutionsBookMissingView$$State` :
      * Keeps the class number, so after reattach the view shows the last selection rather than
      * none.
      */
-    inner class SetSelectedClassNumberCommand(val classNumber: String) :
+    inner class SetSelectedClassNumberCommand(val classNumber: String?) :
         ViewCommand<SolutionsBookMissingView>("setSelectedClassNumber", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SolutionsBookMissingView) = mvpView.setSelectedClassNumber(classNumber)
     }
