@@ -3,7 +3,7 @@ package velbeno.skysmart.banner.rotation.ui
 import io.reactivex.Single
 import velbeno.skysmart.banner.rotation.data.BannerRotationItemUiModel
 
-internal interface BannerRotationViewHolder {
+interface BannerRotationViewHolder {
     fun bind(item: BannerRotationItemUiModel)
     fun unbind()
 
