@@ -10,7 +10,7 @@ import velbeno.skysmart.solutions.model.offline.worker.SolutionsOfflineWorkerInt
 import velbeno.words.core_errors.InternetConnectionException
 import timber.log.Timber
 
-internal class ResolveOfflineBookImagesUseCase @Inject constructor(
+class ResolveOfflineBookImagesUseCase @Inject constructor(
     private val offlineDao: SolutionsOfflineDao,
     private val mediaProvider: MediaProviderService
 ) {
@@ -34,7 +34,7 @@ internal class ResolveOfflineBookImagesUseCase @Inject constructor(
             .observeOn(Schedulers.io())
             .map {
                 if (it.isSuccessful) {
-                    it.body()
+                    it.body().orEmpty()
                 } else {
                     // Retryable HTTP codes fail the chain so the sync can be repeated later
                     if (SolutionsOfflineWorkerInteractor.isRetryHttpCode(it.code())) throw SolutionsOfflineWorkerInteractor.CanRetryException

@@ -14,13 +14,13 @@ import velbeno.skysmart.common.view.ErrorUiModel
  * rotation.
  */
 @AddToEndSingle
-internal interface SolutionsBookMissingView : MvpView {
+interface SolutionsBookMissingView : MvpView {
 
-    fun setSelectedClassNumber(classNumber: String)
+    fun setSelectedClassNumber(classNumber: String?)
 
-    fun setSelectedSubject(subject: String)
+    fun setSelectedSubject(subject: String?)
 
-    fun setSelectedBookType(bookType: String)
+    fun setSelectedBookType(bookType: String?)
 
     fun setError(error: ErrorUiModel?)
 
