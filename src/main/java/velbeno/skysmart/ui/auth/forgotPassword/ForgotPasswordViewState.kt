@@ -161,18 +161,18 @@ class `ForgotPasswordView$$State` : MvpViewState<ForgotPasswordView>(), ForgotPa
      * re-attached view.
      */
     inner class ShowProgressCommand(
-        val tag: String
+        val progressTag: String
     ) : ViewCommand<ForgotPasswordView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordView) {
-            mvpView.showProgress(tag)
+            mvpView.showProgress(progressTag)
         }
     }
 
     inner class HideProgressCommand(
-        val tag: String
+        val progressTag: String
     ) : ViewCommand<ForgotPasswordView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordView) {
-            mvpView.hideProgress(tag)
+            mvpView.hideProgress(progressTag)
         }
     }
 
