@@ -1,6 +1,6 @@
 package velbeno.skysmart.common
 
-internal class OneTimeAnimation {
+class OneTimeAnimation {
     private var animate: Boolean = true
 
     /**

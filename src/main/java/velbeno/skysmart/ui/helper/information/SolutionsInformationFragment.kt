@@ -52,19 +52,19 @@ class SolutionsInformationFragment : BaseFragment(), DiInjectable {
         // Each handler makes the open call first and then logs its event. Both happen on every
         // click.
         supportLabel.setOnClickListener {
-            sendEmailToSupport(requireContext(), appInfo)
+            requireContext().sendEmailToSupport(appInfo)
             eventLogger(SolutionsEvent.DocumentEvent.SupportClicked)
         }
         userAgreementLabel.setOnClickListener {
-            maybeOpenUri(requireContext(), appInfo.documentLinks.userAgreement)
+            requireContext().maybeOpenUri(appInfo.documentLinks.userAgreement)
             eventLogger(SolutionsEvent.DocumentEvent.TermsClicked)
         }
         personalDataProcessingLabel.setOnClickListener {
-            maybeOpenUri(requireContext(), appInfo.documentLinks.personalDataProcessing)
+            requireContext().maybeOpenUri(appInfo.documentLinks.personalDataProcessing)
             eventLogger(SolutionsEvent.DocumentEvent.PersonalDataClicked)
         }
         privacyPolicyLabel.setOnClickListener {
-            maybeOpenUri(requireContext(), appInfo.documentLinks.privacyPolicy)
+            requireContext().maybeOpenUri(appInfo.documentLinks.privacyPolicy)
             eventLogger(SolutionsEvent.DocumentEvent.PrivacyPolicyClicked)
         }
 

@@ -16,7 +16,7 @@ import velbeno.uikit.ext.getColorByAttr
 /**
  * Binds one class-number tab; a tab is only reported as clicked after it has been bound.
  */
-internal class SolutionsClassNumberTabViewHolder(
+class SolutionsClassNumberTabViewHolder(
     parent: ViewGroup,
     onClassNumberTabClicked: OnSolutionsClassNumberTabClicked,
 ) : RecyclerView.ViewHolder(

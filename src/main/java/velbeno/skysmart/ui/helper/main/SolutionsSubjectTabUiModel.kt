@@ -6,7 +6,7 @@ import velbeno.skysmart.data.domain.SubjectUiModel
 /**
  * Data class, so the adapter's diff compares isChosen and subject by value.
  */
-internal data class SolutionsSubjectTabUiModel(
+data class SolutionsSubjectTabUiModel(
     override val isChosen: Boolean,
     val subject: SubjectUiModel,
 ) : RecyclerTabLayout.Tab
