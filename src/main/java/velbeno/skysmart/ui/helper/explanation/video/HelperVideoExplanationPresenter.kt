@@ -103,7 +103,7 @@ class HelperVideoExplanationPresenter @Inject constructor(
         eventLogger(
             SolutionsEvent.ExplanationLiked(
                 explanationArg.stepUuid,
-                explanationArg.type.name.toLowerCase(),
+                explanationArg.type.name.lowercase(),
                 isLike
             )
         )

@@ -283,7 +283,7 @@ class HelperCameraFragment : BaseMoxyFragment<HelperCameraPresenter>(), HelperCa
             }
             welcomeHintLayout.hintTextView.setText(getString(R.string.helper_camera_welcome_title))
             welcomeHintLayout.hintSubTextView.setText(getString(R.string.helper_camera_welcome_subtitle))
-            toolbar.title = R.string.solutions_by_photo_title
+            toolbar.setTitle(R.string.solutions_by_photo_title)
             // This is assigned only here, in onViewCreated. The capture handler reads it, so it
             // must be set before any photo is captured.
             cameraFrameDrawable = CameraFrameDrawable(requireContext()).apply {

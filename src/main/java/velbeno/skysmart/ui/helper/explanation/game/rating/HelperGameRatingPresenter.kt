@@ -64,7 +64,7 @@ class HelperGameRatingPresenter @Inject constructor(
         ).subscribe()
         viewState.showMessage(R.string.helper_rating_title_gratitude, R.drawable.ic_smile_green)
         // The type name is lowercased for the event, so GAME is sent as "game".
-        eventLogger(SolutionsEvent.ExplanationLiked(stepUuid, HelperExplanationType.GAME.name.toLowerCase(), isLike))
+        eventLogger(SolutionsEvent.ExplanationLiked(stepUuid, HelperExplanationType.GAME.name.lowercase(), isLike))
         // The router must be assigned before a rating is applied; closing leaves this screen.
         router.close()
     }

@@ -190,10 +190,10 @@ class HelperVideoExplanationVimYoutubeVideoView : FrameLayout, IVideoPlayerConta
                 // is the last cached second, which may lag slightly.
                 if (state == PlayerConstants.PlayerState.PLAYING) {
                     audioManager.tryPlay { }
-                    listener?.onUpdate(true, currentSecondCached)
+                    listener?.onUpdate(true, currentSecondCached.toDouble())
                 } else if (state == PlayerConstants.PlayerState.PAUSED) {
                     audioManager.onPause()
-                    listener?.onUpdate(false, currentSecondCached)
+                    listener?.onUpdate(false, currentSecondCached.toDouble())
                 }
             }
 
