@@ -41,7 +41,7 @@ class SolutionsFoundTasksPresenter @Inject constructor(
                 // Counts tasks across every page of every book. For example, book A with pages of
                 // 3 and 2 tasks plus book B with 4 gives 9.
                 add(SolutionsFoundWorkbookUiModel.Title(
-                    counter = args.result.books.sumOf { book -> book.pages.sumOf { it.tasks.size } }
+                    totalTasks = args.result.books.sumOf { book -> book.pages.sumOf { it.tasks.size } }
                 ))
                 addAll(
                     args.result.books

@@ -152,7 +152,7 @@ class HelperSolutionFragment :
                 // Every link the page navigates to is handed to maybeOpenUrl and never loaded in
                 // the WebView itself. Calls to loadUrl do not pass through here.
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                    maybeOpenUrl(requireContext(), url)
+                    requireContext().maybeOpenUrl(url)
                     return true
                 }
 

@@ -78,17 +78,17 @@ class SolutionsFindByNumberTaskListAdapter(
                     override fun getSpanSize(position: Int): Int {
                         val item = getItem(position)
                         return when {
-                            item is SolutionsFindByNumberTaskListItem.SelectedWorkbook,
-                            item is SolutionsFindByNumberTaskListItem.Explanations,
-                            item is SolutionsFindByNumberTaskListItem.WorkbookBrowseContent,
-                            item is SolutionsFindByNumberTaskListItem.VerticalSpace,
+                            item is SolutionsFindByNumberTaskListItem.SelectedWorkbook ||
+                            item is SolutionsFindByNumberTaskListItem.Explanations ||
+                            item is SolutionsFindByNumberTaskListItem.WorkbookBrowseContent ||
+                            item is SolutionsFindByNumberTaskListItem.VerticalSpace ||
                             item is SolutionsFindByNumberTaskListItem.ChapterItem.Title -> GRID_SPAN_COUNT
                             // A task's width comes from the item itself. For example, spanCount 2
                             // fits three tasks per row and spanCount 3 fits two. The value has to
                             // stay between 1 and GRID_SPAN_COUNT, because GridLayoutManager
                             // rejects a span size larger than its span count.
                             item is SolutionsFindByNumberTaskListItem.ChapterItem.Task -> item.spanCount
-                            item is SolutionsFindByNumberTaskListItem.Banner,
+                            item is SolutionsFindByNumberTaskListItem.Banner ||
                             item is SolutionsFindByNumberTaskListItem.EmojiStreamMargin -> GRID_SPAN_COUNT
                             else -> throw NoWhenBranchMatchedException()
                         }

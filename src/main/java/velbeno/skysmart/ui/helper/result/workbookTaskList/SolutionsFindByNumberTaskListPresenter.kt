@@ -94,8 +94,8 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
     private val spacingLarge: Int = context.pixelSizeOf(R.dimen.spacing_large)
 
     init {
-        // retainHelperAfterDestroy is false and the presenter's disposable container is passed in.
-        vimPresenterContext.init(disposableContainer, retainHelperAfterDestroy = false)
+        // answer sync is off and the presenter's disposable container is passed in.
+        vimPresenterContext.init(disposableContainer, isSyncEnabled = false)
     }
 
     override lateinit var router: Router
@@ -345,10 +345,10 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
         if (state is State.BookScope.Error) {
             viewState.setError(
                 ErrorUiModel(
-                    errorImageId = R.drawable.ic_thinking,
-                    errorMessage = context.getString(R.string.solutions_something_went_wrong_try_refresh_page),
-                    null,
-                    errorButtonLabelId = R.string.helper_error_button_label
+                    iconId = R.drawable.ic_thinking,
+                    title = context.getString(R.string.solutions_something_went_wrong_try_refresh_page),
+                    descriptionId = null,
+                    buttonTitleId = R.string.helper_error_button_label
                 )
             )
         } else {
@@ -406,7 +406,7 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
         val bookScopeData = State.BookScope.BookScopeData(
             storedWorkbook = result.storedSelectedWorkbook,
             currentWorkbook = result.detailedData.book.toUiModel(
-                outerContext = context,
+                context = context,
                 blurCover = result.storedSelectedWorkbook.blurCover
             )
         )
@@ -426,7 +426,7 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
                 bannerRotationInteractor.stateObservable,
                 if (result.offlineBooksFeature.enable) {
                     offlineInteractor.getOfflineBookStateObservable(
-                        uuid = result.storedSelectedWorkbook.id
+                        bookId = result.storedSelectedWorkbook.id
                     )
                         .map { uiState ->
                             com.google.common.base.Optional.of(uiState)
@@ -435,7 +435,7 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
                     // RxJava streams cannot carry null, so "no offline state" is sent as an absent
                     // Optional. Sending one value here matters because combineLatest emits nothing
                     // until every source has emitted.
-                    Observable.just(com.google.common.base.Optional.absent<OfflineBookState?>())
+                    Observable.just(com.google.common.base.Optional.absent<OfflineBookState>())
                 },
                 keyboardListener.isKeyboardOpenedObservable
             ) { a, b, c, d ->
@@ -564,8 +564,8 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
         // The selected-workbook header appears only outside search.
         if (searchState == SearchState.IDLE) {
             screenList += SolutionsFindByNumberTaskListItem.SelectedWorkbook(
-                bookModel = currentWorkbook,
-                bookOfflineState = offlineBookState
+                currentWorkbook = currentWorkbook,
+                offlineBookState = offlineBookState
             )
         }
 

@@ -84,8 +84,8 @@ class SolutionsSelectedWorkbookView @JvmOverloads constructor(
     private fun loadWorkbookImage(imageUri: String?, blurCover: Boolean) {
         val blurMode = if (blurCover) {
             SolutionsBookCoverView.CoverBlurMode.Enabled(
-                subjectText = selectedWorkbook?.subjectName,
-                classNumberText = selectedWorkbook?.classNumber.toString()
+                overlaySubject = selectedWorkbook?.subjectName,
+                overlayClassNumber = selectedWorkbook?.classNumber.toString()
             )
         } else {
             SolutionsBookCoverView.CoverBlurMode.Disabled

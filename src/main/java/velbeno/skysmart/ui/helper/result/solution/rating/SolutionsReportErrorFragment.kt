@@ -67,7 +67,7 @@ class SolutionsReportErrorFragment : BaseFragment(), DiInjectable {
     }
 
     override fun diInject() {
-        selfInject(this)
+        selfInject()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
