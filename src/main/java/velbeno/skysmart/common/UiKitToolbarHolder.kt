@@ -5,7 +5,7 @@ import velbeno.skysmart.common.view.UiKitToolbar
 
 interface UiKitToolbarHolder {
     fun setTitle(title: String)
-    fun setOnOptionsButtonClickListener(listener: UiKitToolbar.OnOptionsButtonClickListener)
+    fun setOnOptionsButtonClickListener(listener: UiKitToolbar.OnOptionsButtonClickListener?)
     /**
      * Takes a drawable resource id, or null.
      */

@@ -131,7 +131,7 @@ class HelperSolutionFragment :
         FragmentHelperSolutionBinding.bind(view).apply {
             this@HelperSolutionFragment.binding = this
 
-            subtasksTabs.tabAdapter = subtaskTabAdapter
+            subtasksTabs.setTabAdapter(subtaskTabAdapter)
             solutionContentContainer.itemAnimator = null
             solutionContentContainer.adapter = contentAdapter
             solutionContentContainer.layoutManager = LinearLayoutManager(requireContext())
@@ -232,7 +232,7 @@ class HelperSolutionFragment :
         super.onDestroyView()
         binding?.apply {
             // Detaches adapters so they stop referencing the destroyed views.
-            subtasksTabs.tabAdapter = null
+            subtasksTabs.setTabAdapter(null)
             solutionContentContainer.adapter = null
         }
         // clear rather than dispose, so the same container accepts subscriptions after the view is
@@ -250,7 +250,7 @@ class HelperSolutionFragment :
 
     override fun setSubtasks(subtasks: List<SolutionsSubtaskTabUiModel>) {
         binding?.apply {
-            subtaskTabAdapter.submitList(subtasks)
+            subtaskTabAdapter.submitList(subtasks.toMutableList())
             appbarScrollingView.animateShow()
         }
     }
@@ -380,13 +380,13 @@ class HelperSolutionFragment :
             // viewport.
             savedState.fallbackPageHeight
                 ?.let {
-                    fallbackWebViewScrollView.fillViewport = false
+                    fallbackWebViewScrollView.isFillViewport = false
                     fallbackWebView.updateLayoutParams<ViewGroup.LayoutParams> {
                         height = ViewGroup.LayoutParams.WRAP_CONTENT
                     }
                 }
                 ?: run {
-                    fallbackWebViewScrollView.fillViewport = true
+                    fallbackWebViewScrollView.isFillViewport = true
                     fallbackWebView.updateLayoutParams<ViewGroup.LayoutParams> {
                         height = ViewGroup.LayoutParams.MATCH_PARENT
                     }
