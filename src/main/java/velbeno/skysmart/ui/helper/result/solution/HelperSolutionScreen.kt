@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentFactory
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import velbeno.navigation.persistent.PersistentNavigatorState
 import velbeno.skysmart.data.domain.SolutionsMode
+import velbeno.skysmart.data.domain.parcelableCreator
 import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTaskUiModel
 
 data class HelperSolutionScreen(
@@ -55,7 +56,7 @@ data class HelperSolutionScreen(
 
                 override fun createFromParcel(source: Parcel): HelperSolutionScreen {
                     return HelperSolutionScreen(
-                        task = SolutionsFoundTaskUiModel.CREATOR.createFromParcel(source),
+                        task = parcelableCreator<SolutionsFoundTaskUiModel>().createFromParcel(source),
                         mode = SolutionsMode.valueOf(source.readString()!!),
                         initialSubtaskIndex = if (source.readInt() == 0) null else {
                             source.readInt()

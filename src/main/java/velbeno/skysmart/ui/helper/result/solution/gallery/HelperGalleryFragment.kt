@@ -77,7 +77,7 @@ class HelperGalleryFragment : BaseDialogFragment() {
 
     private fun updateStatusBarColor(window: Window) {
         window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.vb__image_background_dark)
-        window.setLightStatusBar(false)
+        setLightStatusBar(window, false)
     }
 
     companion object {
