@@ -12,8 +12,6 @@ import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.model.feedback.helper.HelperReportUseCase
 import velbeno.skysmart.ui.helper.result.HelperResultSnackbarCoordinator
 
-private const val ARGS = "args"
-
 class HelperReportDialogFragment : ReportDialogFragment(), DiInjectable {
     private lateinit var args: HelperReportScreen.Args
 
@@ -33,19 +31,19 @@ class HelperReportDialogFragment : ReportDialogFragment(), DiInjectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setPositiveButtonTitle(getString(R.string.send))
-        setNegativeButtonTitle(getString(R.string.cancel))
+        positiveButtonTitle = getString(R.string.send)
+        negativeButtonTitle = getString(R.string.cancel)
         val title = args.title
         // The title is optional; a null id leaves the dialog with no title.
-        setDialogTitle(title?.let { getString(it) })
-        setMessageHint(getString(args.messageHint))
+        dialogTitle = title?.let { getString(it) }.orEmpty()
+        messageHint = getString(args.messageHint)
         // Send is enabled only for non-blank text; the same check runs on every edit.
-        setPositiveButtonEnabled(getMessageText()?.isNotBlank() == true)
+        isPositiveButtonEnabled = messageText?.isNotBlank() == true
     }
 
     override fun onPositiveButtonClick() {
         val attemptId = args.attemptId
-        val report = getMessageText().toString()
+        val report = messageText.toString()
         helperReportUseCase(attemptId, report, args.tab)
             .doOnComplete {
                 helperResultSnackbarCoordinator.apply {
@@ -64,7 +62,7 @@ class HelperReportDialogFragment : ReportDialogFragment(), DiInjectable {
     }
 
     override fun onMessageTextChanged() {
-        setPositiveButtonEnabled(getMessageText()?.isNotBlank() == true)
+        isPositiveButtonEnabled = messageText?.isNotBlank() == true
     }
 
     override fun diInject() {
