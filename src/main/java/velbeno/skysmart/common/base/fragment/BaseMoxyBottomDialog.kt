@@ -23,9 +23,7 @@ abstract class BaseMoxyBottomDialog<P : MvpBasePresenter<*>>(
     @Inject
     lateinit var presenterProvider: Provider<P>
 
-    abstract fun getPresenter(): P
-
-    abstract fun setPresenter(presenter: P)
+    abstract var presenter: P
 
     open fun providePresenter(): P = presenterProvider.get()
 
