@@ -213,7 +213,7 @@ class HelperSolutionPresenter @Inject constructor(
     private val onSolutionErrorReportClicked: () -> Unit = {
         router.postCommand(
             HelperSolutionCommands.OnReportErrorClicked(
-                accountDataManager.userId.orEmpty(),
+                accountDataManager.getUserId().orEmpty(),
                 task,
                 mode
             )

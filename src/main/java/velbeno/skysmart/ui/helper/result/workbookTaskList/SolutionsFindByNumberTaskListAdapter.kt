@@ -181,7 +181,7 @@ class SolutionsFindByNumberTaskListAdapter(
         /**
          * Lets callers outside this adapter create the same banner holder that the list uses.
          */
-        fun createBannerRotationViewHolder(
+        internal fun createBannerRotationViewHolder(
             parent: ViewGroup
         ): BannerRotationViewHolder {
             return BannerHolder(parent)
