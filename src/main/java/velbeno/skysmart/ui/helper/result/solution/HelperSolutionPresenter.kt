@@ -352,6 +352,7 @@ class HelperSolutionPresenter @Inject constructor(
         // Only LinkData clicks are handled. Other click data is ignored.
         when (data) {
             is LinkData -> context.maybeOpenUrl(data.link)
+            else -> Unit
         }
     }
 
@@ -837,7 +838,7 @@ class HelperSolutionPresenter @Inject constructor(
         }
     }
 
-    private fun fetchStoriesContent(): ContentContainer.StoriesList {
+    private fun fetchStoriesContent(): ContentContainer.StoriesList? {
         return explanationConverter.convertToStoriesContainerUiModel(
             source = explanationItems,
             id = ID_STORIES_LIST_CONTAINER,
@@ -909,7 +910,7 @@ class HelperSolutionPresenter @Inject constructor(
         }
     }
 
-    private fun fetchExplanationsContent(): ContentContainer.ExplanationList {
+    private fun fetchExplanationsContent(): ContentContainer.ExplanationList? {
         return explanationConverter.convertToExplanationContainerUiModel(
             source = explanationItems,
             titleId = R.string.helper_explanation_explanations_title,
