@@ -487,7 +487,7 @@ class HelperSolutionPresenter @Inject constructor(
             onValue { _, (solutionResponse, explanationResponse, bannerRotationState) ->
                 bannerRotationStateOk = bannerRotationState.orNull()
                 chapterId = solutionResponse.chapter.id
-                val subtask = solutionResponse.taskMapping.subtasks.mapIndexed { index, subtask ->
+                val subtask = solutionResponse.subTasks.mapIndexed { index, subtask ->
                     Subtask(index, subtask)
                 }
                 this@HelperSolutionPresenter.subtasks = subtask
@@ -500,7 +500,7 @@ class HelperSolutionPresenter @Inject constructor(
                 applySubtasks(activeSubtask?.subtask?.id)
                 // This must precede renderSubTaskContent, because processSolution reads
                 // explanationItems to interleave explanations and build the list.
-                this@HelperSolutionPresenter.explanationItems = explanationResponse.results
+                this@HelperSolutionPresenter.explanationItems = explanationResponse.contentItems
                 renderSubTaskContent(activeSubtask?.subtask?.id)
                 handleBanners()
                 maybeShowRatingDialog()
