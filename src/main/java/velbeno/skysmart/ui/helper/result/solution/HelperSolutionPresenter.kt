@@ -401,10 +401,7 @@ class HelperSolutionPresenter @Inject constructor(
     internal fun handleBanners() {
         val bannerObservable = solutionsBannerInteractor.onSolutionOpened()
         subscribeToSilence(bannerObservable) {
-            onValue { _, result ->
-                val banner = result.getOrNull() ?: return@onValue
-                viewState.addBannerToTop(banner)
-            }
+            onValue(`HelperSolutionPresenter$handleBanners$1$1`(this@HelperSolutionPresenter))
         }
     }
 
