@@ -1,5 +1,7 @@
 package velbeno.skysmart.ui.helper.result
 
+import android.net.Uri
+
 import javax.inject.Provider
 import velbeno.navigation.Router
 import velbeno.skysmart.data.domain.ExplanationContent
@@ -41,7 +43,7 @@ class DefaultOnExplanationClickListener(
                 HelperExplanationCommands.OnVideoExplanationSelected(
                     args = HelperVideoExplanationScreen.Args(
                         id = explanation.id,
-                        image = explanation.image,
+                        image = explanation.image ?: Uri.EMPTY,
                         title = explanation.title,
                         stepUuid = explanation.stepUuid,
                         contentItemId = explanation.contentItemId,
