@@ -213,7 +213,7 @@ class HelperSolutionPresenter @Inject constructor(
     private val onSolutionErrorReportClicked: () -> Unit = {
         router.postCommand(
             HelperSolutionCommands.OnReportErrorClicked(
-                accountDataManager.userId.orEmpty(),
+                accountDataManager.getUserId().orEmpty(),
                 task,
                 mode
             )
@@ -352,6 +352,7 @@ class HelperSolutionPresenter @Inject constructor(
         // Only LinkData clicks are handled. Other click data is ignored.
         when (data) {
             is LinkData -> context.maybeOpenUrl(data.link)
+            else -> Unit
         }
     }
 
@@ -400,10 +401,7 @@ class HelperSolutionPresenter @Inject constructor(
     internal fun handleBanners() {
         val bannerObservable = solutionsBannerInteractor.onSolutionOpened()
         subscribeToSilence(bannerObservable) {
-            onValue { _, result ->
-                val banner = result.getOrNull() ?: return@onValue
-                viewState.addBannerToTop(banner)
-            }
+            onValue(`HelperSolutionPresenter$handleBanners$1$1`(this@HelperSolutionPresenter))
         }
     }
 
@@ -486,7 +484,7 @@ class HelperSolutionPresenter @Inject constructor(
             onValue { _, (solutionResponse, explanationResponse, bannerRotationState) ->
                 bannerRotationStateOk = bannerRotationState.orNull()
                 chapterId = solutionResponse.chapter.id
-                val subtask = solutionResponse.taskMapping.subtasks.mapIndexed { index, subtask ->
+                val subtask = solutionResponse.subTasks.mapIndexed { index, subtask ->
                     Subtask(index, subtask)
                 }
                 this@HelperSolutionPresenter.subtasks = subtask
@@ -499,7 +497,7 @@ class HelperSolutionPresenter @Inject constructor(
                 applySubtasks(activeSubtask?.subtask?.id)
                 // This must precede renderSubTaskContent, because processSolution reads
                 // explanationItems to interleave explanations and build the list.
-                this@HelperSolutionPresenter.explanationItems = explanationResponse.results
+                this@HelperSolutionPresenter.explanationItems = explanationResponse.contentItems
                 renderSubTaskContent(activeSubtask?.subtask?.id)
                 handleBanners()
                 maybeShowRatingDialog()
@@ -837,7 +835,7 @@ class HelperSolutionPresenter @Inject constructor(
         }
     }
 
-    private fun fetchStoriesContent(): ContentContainer.StoriesList {
+    private fun fetchStoriesContent(): ContentContainer.StoriesList? {
         return explanationConverter.convertToStoriesContainerUiModel(
             source = explanationItems,
             id = ID_STORIES_LIST_CONTAINER,
@@ -909,7 +907,7 @@ class HelperSolutionPresenter @Inject constructor(
         }
     }
 
-    private fun fetchExplanationsContent(): ContentContainer.ExplanationList {
+    private fun fetchExplanationsContent(): ContentContainer.ExplanationList? {
         return explanationConverter.convertToExplanationContainerUiModel(
             source = explanationItems,
             titleId = R.string.helper_explanation_explanations_title,
