@@ -37,7 +37,7 @@ import velbeno.words.core.ui.statusbar.StatusBarIconsColor
 import velbeno.words.core.ui.statusbar.colorStatusBarIcons
 import velbeno.words.core.util.ext.getDrawableCompat
 
-internal class TrainingMainFragment : BaseMoxyFragment<TrainingMainPresenter>(),
+class TrainingMainFragment : BaseMoxyFragment<TrainingMainPresenter>(),
     TrainingMainView,
     SnackbarDisplayWidget {
 
@@ -67,10 +67,10 @@ internal class TrainingMainFragment : BaseMoxyFragment<TrainingMainPresenter>(),
         presenter.router = getContainer().router
 
         // Created in onCreate, not with the view, so the adapter outlives view destruction.
-        // onDestroyView only detaches it from the list. Step state changes are ignored here.
+        // onDestroyView only detaches it from the list. Step renderer errors are ignored here.
         contentAdapter = vimStepViewContext.createContentAdapter(
-            stepStateChangedListener = { _, _ -> },
-            explanationContentClickListener = {
+            onStepRendererError = { _, _ -> },
+            explanationClickListener = {
                 presenter.onExplanationContentClicked(it)
             }
         )
@@ -416,7 +416,7 @@ internal class TrainingMainFragment : BaseMoxyFragment<TrainingMainPresenter>(),
         inputMethodManager.hideSoftInputFromWindow(requireView().windowToken, 0)
     }
 
-    override fun getSnackbarContainer(): CoordinatorLayout = super.getSnackbarContainer()
+    override fun getSnackbarContainer(): CoordinatorLayout? = super.getSnackbarContainer()
 
     /**
      * Shows the delimiter whenever the list has items and its first item is not completely

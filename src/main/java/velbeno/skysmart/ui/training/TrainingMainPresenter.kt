@@ -58,7 +58,7 @@ import timber.log.Timber
  * and filter changes rebuild this list from data that is already loaded.
  */
 @InjectViewState
-internal class TrainingMainPresenter
+class TrainingMainPresenter
 @Inject
 constructor(
     val vimPresenterContext: HelperVimPresenterContext,
@@ -91,10 +91,10 @@ constructor(
     }
     // Any emission here makes combineLatest in loadContent rebuild the list from the cached
     // responses.
-    private val onShowMoreExplanationsButtonClicked: (Int, Button) -> Unit = { _, _ ->
+    private val onShowMoreExplanationsButtonClicked: (Int?, Button) -> Unit = { _, _ ->
         shownExplanationAmount.onNext(shownExplanationAmount.value!! + EXPLANATION_CHUNK)
     }
-    private val onShowMoreOutSchoolContentButtonClicked: (Int, Button) -> Unit = { _, _ ->
+    private val onShowMoreOutSchoolContentButtonClicked: (Int?, Button) -> Unit = { _, _ ->
         val settings = outSchoolContentSettings.value!!
         outSchoolContentSettings.onNext(
             settings.copy(contentAmount = settings.contentAmount + OUT_SCHOOL_CONTENT_CHUNK)
@@ -103,12 +103,12 @@ constructor(
     // The button index is used as an ordinal of HelperOutSchoolContentFilter, so the filter
     // buttons must be listed in enum order. Picking a filter also resets the visible amount to one
     // chunk.
-    private val onSelectableButtonClicked: (Int, SelectableButtons.Item) -> Unit = { index, _ ->
+    private val onSelectableButtonClicked: (Int?, SelectableButtons.Item) -> Unit = { index, _ ->
         outSchoolContentSettings.onNext(
             outSchoolContentSettings
                 .value!!
                 .copy(
-                    contentFilter = HelperOutSchoolContentFilter.values()[index],
+                    contentFilter = HelperOutSchoolContentFilter.values()[index!!],
                     contentAmount = OUT_SCHOOL_CONTENT_CHUNK
                 )
         )
@@ -118,14 +118,13 @@ constructor(
     private val staticHeaderUiModels: List<HelperContentUiModel> = run {
         val typewritingTitleItem = TypewritingText(
             id = TITLE_ID,
-            strings = listOf(
+            textList = listOf(
                 context.getString(R.string.training_is_topic_difficult),
                 context.getString(R.string.training_missed_classes),
                 context.getString(R.string.training_test_soon)
             ),
-            colorAttr = R.attr.uikitTextTertiary,
-            textStyleRes = R.style.UIKit_TextAppearance_Base_Title1,
-            isCentered = false
+            textColorAttr = R.attr.uikitTextTertiary,
+            textAppearance = R.style.UIKit_TextAppearance_Base_Title1
         )
         // The first appended space separates the text from the icon. The second space is the
         // character the image span replaces.
@@ -148,13 +147,12 @@ constructor(
             ),
             textColorAttr = R.attr.uikitTextPrimary,
             textAppearance = R.style.UIKit_TextAppearance_Base_Title1,
-            isCentered = false,
             id = SUBTITLE_ID
         )
         val searchButton = SearchButton(
             id = SEARCH_BUTTON_ID,
-            title = context.getString(R.string.training_enter_topic_name),
-            onClick = onSearchButtonClicked
+            text = context.getString(R.string.training_enter_topic_name),
+            onClicked = onSearchButtonClicked
         )
         val links = Links(
             id = LINKS_ID,
@@ -166,22 +164,22 @@ constructor(
                 Links.Item.Link(
                     id = UUID.randomUUID().toString(),
                     text = context.getString(R.string.training_fractions),
-                    onClick = onOftenSearchLinkClicked
+                    onClicked = onOftenSearchLinkClicked
                 ),
                 Links.Item.Link(
                     id = UUID.randomUUID().toString(),
                     text = context.getString(R.string.training_equations),
-                    onClick = onOftenSearchLinkClicked
+                    onClicked = onOftenSearchLinkClicked
                 ),
                 Links.Item.Link(
                     id = UUID.randomUUID().toString(),
                     text = context.getString(R.string.training_inequalities),
-                    onClick = onOftenSearchLinkClicked
+                    onClicked = onOftenSearchLinkClicked
                 ),
                 Links.Item.Link(
                     id = UUID.randomUUID().toString(),
                     text = context.getString(R.string.training_coordinate_system),
-                    onClick = onOftenSearchLinkClicked
+                    onClicked = onOftenSearchLinkClicked
                 )
             )
         )
@@ -200,21 +198,19 @@ constructor(
             text = context.getString(R.string.training_did_not_understand_topic),
             textAppearance = R.style.UIKit_TextAppearance_Base_Title1,
             textColorRes = R.color.training_did_not_understand_title_color,
-            isCentered = false,
             id = FOOTER_TITLE_ID
         )
         val titleItem = Title(
             text = context.getString(R.string.training_we_help_you),
             textColorAttr = R.attr.uikitTextInverted,
             textAppearance = R.style.UIKit_TextAppearance_Base_Title1,
-            isCentered = false,
             id = FOOTER_SUBTITLE_ID
         )
         val searchButton = SearchButton(
             id = FOOTER_SEARCH_BUTTON_ID,
-            title = context.getString(R.string.training_enter_topic_name),
-            backgroundRes = R.drawable.bg_rect_corners_8_bg_primary_ripple,
-            onClick = onSearchButtonClicked
+            text = context.getString(R.string.training_enter_topic_name),
+            background = R.drawable.bg_rect_corners_8_bg_primary_ripple,
+            onClicked = onSearchButtonClicked
         )
 
         listOf(
@@ -227,7 +223,7 @@ constructor(
 
     // Done in init, so the context is ready before loadContent passes it to explanationConverter.
     init {
-        vimPresenterContext.init(getDisposableContainer(), false)
+        vimPresenterContext.init(disposableContainer, false)
     }
 
     override fun onFirstViewAttach() {
@@ -247,12 +243,12 @@ constructor(
                             Timber.e(state.throwable)
                             viewState.setError(
                                 ErrorUiModel(
-                                    iconRes = R.drawable.ic_error_loading,
-                                    text = context.getString(
+                                    iconId = R.drawable.ic_error_loading,
+                                    title = context.getString(
                                         R.string.helper_error_content_loading
                                     ),
-                                    subtitle = null,
-                                    actionTextRes = R.string.helper_error_button_label,
+                                    descriptionId = null,
+                                    buttonTitleId = R.string.helper_error_button_label,
                                     key = LOADING_ERROR_KEY
                                 )
                             )
@@ -319,10 +315,10 @@ constructor(
 
     private fun loadContent(): Observable<State> {
         val getExplanationsRequest = HelperGetExplanationPopularItemsUseCase.Request(
-            excludedExplanationType = null,
-            topics = null,
+            limit = null,
+            classNumbers = null,
             types = listOf(HelperExplanationType.VIDEO, HelperExplanationType.GAME),
-            isTopicsFilterAllowed = true
+            isMainPage = false
         )
         // Each use case emits once. combineLatest then waits for both responses before the first
         // Ok and reuses them for every later emission.
@@ -372,7 +368,7 @@ constructor(
                         }
                     yieldAll(
                         explanationConverter.convertToUiModel(
-                            items = getPopularItemsResponse.contentItems
+                            source = getPopularItemsResponse.contentItems
                                 .take(correctedExplanationAmount),
                             vimPresenterContext = vimPresenterContext
                         )
