@@ -13,9 +13,9 @@ internal suspend fun SequenceScope<HelperContentUiModel>.emitEmptySearchContent(
     // The nothing-found card is always emitted first, even when popular items follow it.
     yield(
         HelperContentUiModel.ErrorCard(
-            errorModel = ErrorUiModel(
-                image = R.drawable.ic_smile_cry,
-                message = presenter.context.getString(R.string.helper_nothing_found_by_query),
+            error = ErrorUiModel(
+                iconId = R.drawable.ic_smile_cry,
+                title = presenter.context.getString(R.string.helper_nothing_found_by_query),
                 key = NOTHING_FOUND_CARD_KEY
             )
         )
@@ -26,16 +26,16 @@ internal suspend fun SequenceScope<HelperContentUiModel>.emitEmptySearchContent(
     if (popularItemsResponse.contentItems.isNotEmpty()) {
         yield(
             HelperContentUiModel.Title(
-                title = presenter.context.getString(R.string.helper_or_check_our_best_games),
-                color = R.attr.uikitTextPrimary,
+                text = presenter.context.getString(R.string.helper_or_check_our_best_games),
+                textColorAttr = R.attr.uikitTextPrimary,
                 textAppearance = R.style.UIKit_TextAppearance_Base_Title2,
-                key = ADDITION_MATERIALS_TITLE_ID
+                id = ADDITION_MATERIALS_TITLE_ID
             )
         )
 
         presenter.explanationConverter.convertToUiModel(
-            explanations = popularItemsResponse.contentItems,
-            context = presenter.vimPresenterContext
+            source = popularItemsResponse.contentItems,
+            vimPresenterContext = presenter.vimPresenterContext
         ).also { yieldAll(it) }
     }
 }

@@ -69,7 +69,7 @@ class HelperExplanationSearchFragment :
         // with no preselected workbook and an empty prefill.
         val args = requireArguments().getParcelable<Args>(ARGS)
         presenter.init(
-            preselectedWorkbookId = args?.selectedWorkbookId,
+            selectedWorkbookId = args?.selectedWorkbookId,
             prefilledSearchQuery = args?.prefilledSearchQuery
         )
         return presenter
@@ -91,8 +91,8 @@ class HelperExplanationSearchFragment :
 
         // The adapter is created once per fragment, not per view, so it outlives view recreation.
         contentAdapter = vimStepViewContext.createContentAdapter(
-            cardStatusChangedListener = { _, _ -> },
-            explanationGameButtonClicked = { presenter.onExplanationContentClicked(it) }
+            onStepRendererError = { _, _ -> },
+            explanationClickListener = { presenter.onExplanationContentClicked(it) }
         )
     }
 

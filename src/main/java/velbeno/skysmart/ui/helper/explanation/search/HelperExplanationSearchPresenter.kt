@@ -37,10 +37,15 @@ import velbeno.words.core.ui.statusbar.StatusBarIconsColor
 private const val SEARCH_THROTTLING_MS = 300L
 private const val POPULAR_ITEMS_LIMIT = 15
 
-private const val NOTHING_FOUND_CARD_KEY = "NOTHING_FOUND_CARD_KEY"
+/**
+ * The limit on count exercises that passing to explanation screen
+ */
+internal const val NESTED_THEORY_LIST_AMOUNT = 15
+
+internal const val NOTHING_FOUND_CARD_KEY = "NOTHING_FOUND_CARD_KEY"
 private const val NOTHING_FILTERED_CARD_KEY = "NOTHING_FILTERED_CARD_KEY"
 
-private const val ADDITION_MATERIALS_TITLE_ID = "ADDITION_MATERIALS_TITLE_ID"
+internal const val ADDITION_MATERIALS_TITLE_ID = "ADDITION_MATERIALS_TITLE_ID"
 private const val FOUND_MATERIAL_TITLE_ID = "FOUND_MATERIAL_TITLE_ID"
 private const val CLASS_NUMBER_FILTER_ID = "CLASS_NUMBER_FILTER_ID"
 private const val SUBJECT_FILTER_ID = "SUBJECT_FILTER_ID"
@@ -92,10 +97,11 @@ class HelperExplanationSearchPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
+        val showState = HelperExplanationSearchStateHandler(this)
         stateObservable.subscribeToSilence {
-            onValue { view, state -> view.showState(state) }
+            onValue { view, state -> showState(this, view, state) }
             // A stream error is shown as the Error state instead of being thrown.
-            onError { view, throwable -> view.showState(State.Error(throwable)) }
+            onError { view, throwable -> showState(this, view, State.Error(throwable)) }
         }
     }
 
@@ -429,7 +435,7 @@ class HelperExplanationSearchPresenter @Inject constructor(
     private fun getExplanationTypeFilterList(explanationItems: List<HelperExplanationItem>): List<HelperExplanationType?> {
         return explanationItems
             .asSequence()
-            .map { it.type }
+            .map<HelperExplanationItem, HelperExplanationType?> { it.type }
             .distinct()
             .sortedBy { it }
             .toList()

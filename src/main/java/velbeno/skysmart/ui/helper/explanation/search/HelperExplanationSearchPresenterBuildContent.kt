@@ -31,9 +31,9 @@ internal suspend fun SequenceScope<HelperContentUiModel>.buildContentItems(
 ) {
     yield(
         value = HelperContentUiModel.Title(
-            title = presenter.getFoundTitle(filteredEducationObjects.size, preFilteredExplanations.size),
-            foregroundColorAttrRes = R.attr.uikitTextPlaceholder,
-            textAppearanceRes = R.style.UIKit_TextAppearance_Base_Body,
+            text = presenter.getFoundTitle(filteredEducationObjects.size, preFilteredExplanations.size),
+            textColorAttr = R.attr.uikitTextPlaceholder,
+            textAppearance = R.style.UIKit_TextAppearance_Base_Body,
             id = "FOUND_MATERIAL_TITLE_ID"
         )
     )
@@ -43,7 +43,7 @@ internal suspend fun SequenceScope<HelperContentUiModel>.buildContentItems(
             id = "CLASS_NUMBER_FILTER_ID",
             classNumbers = classNumberFilterList,
             selectedClassNumber = classAndSubjectFilter.classNumber,
-            onItemSelected = onClassNumberSelected
+            onSelected = onClassNumberSelected
         )
     )
 
@@ -52,7 +52,7 @@ internal suspend fun SequenceScope<HelperContentUiModel>.buildContentItems(
             id = "SUBJECT_FILTER_ID",
             subjects = subjectFilterList,
             selectedSubjectId = classAndSubjectFilter.subjectId,
-            onItemSelected = onSubjectSelected
+            onSelected = onSubjectSelected
         )
     )
 
@@ -68,13 +68,13 @@ internal suspend fun SequenceScope<HelperContentUiModel>.buildContentItems(
 
         yield(
             value = HelperContentUiModel.ErrorCard(
-                errorUiModel = ErrorUiModel(
-                    imageDrawableRes = R.drawable.ic_smile_cry,
-                    description = presenter.context.getString(R.string.helper_nothing_found_by_filters),
-                    buttonTextRes = R.string.helper_reset_filters,
-                    id = "NOTHING_FILTERED_CARD_KEY"
+                error = ErrorUiModel(
+                    iconId = R.drawable.ic_smile_cry,
+                    title = presenter.context.getString(R.string.helper_nothing_found_by_filters),
+                    buttonTitleId = R.string.helper_reset_filters,
+                    key = "NOTHING_FILTERED_CARD_KEY"
                 ),
-                onButtonClickListener = presenter.onErrorActionButtonClicked
+                onActionButtonClicked = presenter.onErrorActionButtonClicked
             )
         )
         // Stop here so type tabs and explanation items are never emitted for an empty explanation
@@ -86,14 +86,14 @@ internal suspend fun SequenceScope<HelperContentUiModel>.buildContentItems(
     yield(
         value = HelperContentUiModel.Tabs.ExplanationTypes(
             id = "EXPLANATION_TYPE_FILTER_ID",
-            tabs = explanationTypeFilterList.asSequence()
+            explanationTypes = explanationTypeFilterList.asSequence()
                 .map(ExplanationTypeToEnabledTab)
                 .plus(
                     disabledExplanationFilterList.asSequence().map(ExplanationTypeToDisabledTab)
                 )
                 .toList(),
-            selectedType = filterByExplanationType,
-            onItemSelected = onExplanationTypeSelected
+            selectedExplanationType = filterByExplanationType,
+            onSelected = onExplanationTypeSelected
         )
     )
 
