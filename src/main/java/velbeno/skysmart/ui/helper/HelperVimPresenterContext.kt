@@ -80,8 +80,8 @@ class HelperVimPresenterContext @Inject constructor(
             listen(interactor.answerStatus, { (stepRevId, exerciseId, answer) ->
                 Timber.d("answer status")
                 presentersBoundToExercises[BoundPresenterKey(stepRevId, exerciseId)]?.forEach {
-                    it.cast<VimBusPresenter<*, Map<String, Any>>>()
-                            .handleAnswerStatus(answer)
+                    it.cast<VimBusPresenter<*, *>>()
+                            .handleAnswerStatus(answer.cast())
                 }
             }, {})
 
@@ -101,7 +101,7 @@ class HelperVimPresenterContext @Inject constructor(
             }, { (exerciseId, error) ->
                 presentersBoundToExercises.flatMap { if (it.key.exerciseId == exerciseId) it.value else emptyList() }
                         .forEach {
-                            (it as? CurrentStateProcessor)?.handleError(error)
+                            (it as? CurrentStateProcessor)?.handleError(error.orEmpty())
                         }
             })
 
@@ -228,14 +228,14 @@ class HelperVimPresenterContext @Inject constructor(
         if (presenter is VimBusPresenter<*, *>) {
             // isSyncEnabled is read when an answer is sent, not when the handler is set, so it
             // follows the value current at that time.
-            presenter.setAnswerDispatcher { exerciseId: String, data: AnswerData ->
+            presenter.answerDispatcher = { exerciseId: String, data: AnswerData ->
                 if (isSyncEnabled) {
                     interactor.answerConsumer.accept(BridgeMessage(stepRevId, exerciseId, data))
                 }
             }
         }
         if (presenter is CurrentStateProcessor) {
-            presenter.setCurrentStateDispatcher { exerciseId: String, state: ExerciseState ->
+            presenter.currentStateDispatcher = { exerciseId: String, state: ExerciseState ->
                 if (isSyncEnabled) {
                     interactor.currentStateConsumer.accept(BridgeMessage(stepRevId, exerciseId, state))
                 }

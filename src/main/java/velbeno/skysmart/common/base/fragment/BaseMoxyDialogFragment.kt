@@ -26,9 +26,7 @@ abstract class BaseMoxyDialogFragment<P : MvpBasePresenter<*>> : AppCompatDialog
     lateinit var presenterProvider: Provider<P>
     val mvpDelegate: MvpDelegate<BaseMoxyDialogFragment<P>> by lazy { MvpDelegate(this) }
 
-    abstract fun getPresenter(): P
-
-    abstract fun setPresenter(presenter: P)
+    abstract var presenter: P
 
     open fun providePresenter(): P = presenterProvider.get()
 

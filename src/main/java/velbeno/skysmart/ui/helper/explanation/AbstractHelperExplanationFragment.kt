@@ -23,7 +23,7 @@ abstract class AbstractHelperExplanationFragment<TArg : ExplanationContent,
     SnackbarDisplayWidget {
 
     abstract val explanationArg: TArg
-    abstract val stepContainer: ViewGroup
+    abstract val stepContainer: ViewGroup?
 
     /**
      * The presenter gets its argument here, before the first view attach starts loading. Its

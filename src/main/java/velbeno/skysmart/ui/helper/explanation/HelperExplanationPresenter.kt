@@ -36,7 +36,7 @@ abstract class HelperExplanationPresenter<TView : HelperExplanationView, TArg : 
     fun init(explanationArg: TArg) {
         // Ties the vim presenter context to this presenter's disposables so they are released
         // together. Must run before onFirstViewAttach, because explanationArg is lateinit.
-        vimPresenterContext.init(disposableContainer, isUserSolutionState = true)
+        vimPresenterContext.init(disposableContainer, isSyncEnabled = true)
         this.explanationArg = explanationArg
     }
 

@@ -89,6 +89,6 @@ class HelperEducationObjectDialogFragment : WizardDialogFragment() {
             }
         }
 
-        return dispatchToParent(navigator, getContainer())
+        return navigator.dispatchToParent(getContainer())
     }
 }

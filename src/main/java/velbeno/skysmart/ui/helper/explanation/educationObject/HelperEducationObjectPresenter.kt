@@ -118,10 +118,10 @@ class HelperEducationObjectPresenter @Inject constructor(
             // The title always comes first, whatever filter is active.
             add(
                 HelperContentUiModel.Title(
-                    string = args.educationObject.title,
-                    uiThemeId = R.attr.uikitTextPrimary,
-                    textStyleId = R.style.UIKit_TextAppearance_Base_Title3,
-                    uniqueId = EDUCATION_OBJECT_TITLE_ID
+                    text = args.educationObject.title,
+                    textColorAttr = R.attr.uikitTextPrimary,
+                    textAppearance = R.style.UIKit_TextAppearance_Base_Title3,
+                    id = EDUCATION_OBJECT_TITLE_ID
                 )
             )
 

@@ -65,16 +65,15 @@ class HelperTheoryExplanationFragment : BaseMoxyFragment<HelperTheoryExplanation
     lateinit var vimStepViewContext: HelperVimStepViewContext<HelperTheoryExplanationFragment>
 
     @InjectPresenter
-    lateinit var presenter: HelperTheoryExplanationPresenter
+    override lateinit var presenter: HelperTheoryExplanationPresenter
 
     @ProvidePresenter
     override fun providePresenter(): HelperTheoryExplanationPresenter {
         return super.providePresenter().apply {
             // Throws if the fragment was created without the argument, so create it only through
-            // newInstance. The Args stored there are cast to ExplanationContent here, so they must
-            // also be one.
+            // newInstance, which stores HelperTheoryExplanationScreen.Args.
             val args = requireArguments().getParcelable<Parcelable>(ARG_EXPLANATION)!!
-                as ExplanationContent
+                as HelperTheoryExplanationScreen.Args
             init(args)
         }
     }

@@ -218,7 +218,6 @@ class HelperVideoExplanationFragment :
         if (content !is Content.Video) return
         val renderResult = vimStepViewContext.render(
             content.id, content.vStep,
-            interceptTouches = true,
         )
         // On a render error the presenter is told, but the returned view is still added.
         if (renderResult is HelperContentRenderer.RenderResult.Error) {
@@ -234,7 +233,7 @@ class HelperVideoExplanationFragment :
                 thumbUpButton.visibility = View.VISIBLE
                 thumbUpButton.alpha = 1f
             } else {
-                thumbUpButton.animateHide(instantly = true)
+                thumbUpButton.animateHide(0L)
             }
         }
     }
@@ -245,7 +244,7 @@ class HelperVideoExplanationFragment :
                 thumbDownButton.visibility = View.VISIBLE
                 thumbDownButton.alpha = 1f
             } else {
-                thumbDownButton.animateHide(instantly = true)
+                thumbDownButton.animateHide(0L)
             }
         }
     }

@@ -104,6 +104,7 @@ class HelperVideoExplanationVideoPresenter @Inject constructor(
                     when (data) {
                         is YoutubeVideoData -> processYoutubeVideoData(data)
                         is Mp4VideoData -> processMp4VideoData(data)
+                        else -> Unit
                     }
                 }, { throwable ->
                     exceptionConverter.convertException(null, throwable).let { convertedException ->

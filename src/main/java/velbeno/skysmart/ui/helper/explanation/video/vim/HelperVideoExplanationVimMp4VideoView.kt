@@ -180,7 +180,7 @@ class HelperVideoExplanationVimMp4VideoView @JvmOverloads constructor(
 
         // Seeks snap to the nearest sync frame, so the final position can differ from the one
         // requested.
-        exoPlayer?.seekParameters = SeekParameters.CLOSEST_SYNC
+        exoPlayer?.setSeekParameters(SeekParameters.CLOSEST_SYNC)
 
         exoplayerVideoView.player = exoPlayer
 
@@ -256,7 +256,7 @@ class HelperVideoExplanationVimMp4VideoView @JvmOverloads constructor(
 
                 // The time is reported in whole seconds.
                 val time = (exoPlayer?.currentPosition ?: 0L) / 1000
-                listener?.onUpdate(isPlaying, time)
+                listener?.onUpdate(isPlaying, time.toDouble())
             }
         })
 
@@ -411,6 +411,7 @@ class HelperVideoExplanationVimMp4VideoView @JvmOverloads constructor(
                 UninitializedState,
                 InitializingState,
                 -> return
+                else -> Unit
             }
         }
 
@@ -440,7 +441,7 @@ class HelperVideoExplanationVimMp4VideoView @JvmOverloads constructor(
             PlayingState -> {
                 exoPlayer?.playWhenReady = false
             }
-
+            else -> Unit
         }
     }
 
@@ -457,6 +458,7 @@ class HelperVideoExplanationVimMp4VideoView @JvmOverloads constructor(
             PlayingState -> {
                 exoPlayer?.playWhenReady = true
             }
+            else -> Unit
         }
     }
 
@@ -488,6 +490,7 @@ class HelperVideoExplanationVimMp4VideoView @JvmOverloads constructor(
                         seekTo(timeMs.toFloat())
                     }
                 }
+                else -> Unit
             }
         }
     }
