@@ -162,12 +162,12 @@ class SolutionsPhotoProcessingInteractor @Inject constructor(
         // status, firstOrError fails with NoSuchElementException, and startProcessing turns that
         // into NetworkError.
         return featuresInteractor.getFeatureStatus(
-            productFeature = AssistantProductFeature,
+            feature = AssistantProductFeature,
             detailsClass = AssistantFeatureDetails::class.java
         )
             .zipWith(
                 featuresInteractor.getFeatureStatus(
-                    productFeature = LetItFreeProductFeature,
+                    feature = LetItFreeProductFeature,
                     detailsClass = Unit::class.java
                 )
             ) { productFeature, letItFreeFeature ->

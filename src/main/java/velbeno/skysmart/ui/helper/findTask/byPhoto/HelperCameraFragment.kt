@@ -111,19 +111,19 @@ class HelperCameraFragment : BaseMoxyFragment<HelperCameraPresenter>(), HelperCa
                     ?: CameraXFragment.newInstance(requestPermissionImmediately = requestPermissionImmediately).apply {
                         addCameraFragment(this)
                     }
-                cameraFragment?.setOnCameraPermissionResult {
+                cameraFragment?.onCameraPermissionResult = {
                     presenter.onCameraPermissionResult(it)
                 }
-                cameraFragment?.setOnPhotoCapturedHandler { uri ->
+                cameraFragment?.onPhotoCapturedHandler = { uri ->
                     presenter.onPhotoCaptured(uri, CropPhotoFrameInfo(
-                        photoFrameRect = RectF(cameraFrameDrawable.frameRect).apply {
+                        innerRect = RectF(cameraFrameDrawable.frameRect).apply {
                             // The frame drawable's rect is relative to cameraFrameLayout. Shifting
                             // it by the layout's left/top puts it in its parent's coordinates. For
                             // example, a frame at (10, 20, 110, 220) in a layout at left 0, top 56
                             // becomes (10, 76, 110, 276).
                             offset(it.cameraFrameLayout.left.toFloat(), it.cameraFrameLayout.top.toFloat())
                         },
-                        photoBounds = RectF(it.cameraContainer.getRect())
+                        fullRect = RectF(it.cameraContainer.getRect())
                     ))
                 }
             } else {
