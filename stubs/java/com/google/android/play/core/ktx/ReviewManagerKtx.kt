@@ -25,14 +25,14 @@ suspend fun ReviewManager.launchReview(activity: Activity, reviewInfo: ReviewInf
 
 private suspend fun <T> Task<T>.await(): T {
     if (isComplete) {
-        if (isSuccessful) return result else throw exception
+        if (isSuccessful) return result else throw exception!!
     }
     return suspendCancellableCoroutine { continuation ->
         addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 continuation.resume(task.result)
             } else {
-                continuation.resumeWithException(task.exception)
+                continuation.resumeWithException(task.exception!!)
             }
         }
     }
