@@ -307,9 +307,9 @@ sealed interface HelperContentUiModel {
          */
         data class ClassNumbers(
             override val id: String,
-            val classNumbers: List<Int>,
+            val classNumbers: List<Int?>,
             val selectedClassNumber: Int?,
-            val onSelected: (Int, Boolean) -> Unit,
+            val onSelected: (Int?, Boolean) -> Unit,
         ) : Spinner
 
         /**
@@ -323,9 +323,9 @@ sealed interface HelperContentUiModel {
          */
         data class Subjects(
             override val id: String,
-            val subjects: List<HelperBookSubject>,
+            val subjects: List<HelperBookSubject?>,
             var selectedSubjectId: Long?,
-            val onSelected: (HelperBookSubject, Boolean) -> Unit,
+            val onSelected: (HelperBookSubject?, Boolean) -> Unit,
         ) : Spinner
     }
 
@@ -346,7 +346,7 @@ sealed interface HelperContentUiModel {
             override val id: String,
             val explanationTypes: List<Tab>,
             val selectedExplanationType: HelperExplanationType?,
-            val onSelected: (HelperExplanationType, Boolean) -> Unit,
+            val onSelected: (HelperExplanationType?, Boolean) -> Unit,
         ) : Tabs {
             /**
              * A tab is enabled unless isDisabled is passed as true. explanationType is nullable,

@@ -143,7 +143,7 @@ class HelperEducationObjectPresenter @Inject constructor(
      * Only a selection changes the filter. A deselect keeps the previous filter and the current
      * content.
      */
-    private val onExplanationTypeSelected: (HelperExplanationType, Boolean) -> Unit = { explanationType, isSelected ->
+    private val onExplanationTypeSelected: (HelperExplanationType?, Boolean) -> Unit = { explanationType, isSelected ->
         if (isSelected) {
             explanationTypeFilter = explanationType
             applyContent()

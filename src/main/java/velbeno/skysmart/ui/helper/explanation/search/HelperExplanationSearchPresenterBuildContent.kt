@@ -18,15 +18,15 @@ internal suspend fun SequenceScope<HelperContentUiModel>.buildContentItems(
     preFilteredExplanations: List<HelperExplanationItem>,
     classNumberFilterList: List<Int>,
     classAndSubjectFilter: HelperExplanationSearchPresenter.ClassAndSubjectFilter,
-    onClassNumberSelected: (Int, isUserInteraction: Boolean) -> Unit,
+    onClassNumberSelected: (Int?, isUserInteraction: Boolean) -> Unit,
     subjectFilterList: List<HelperBookSubject>,
-    onSubjectSelected: (HelperBookSubject, isUserInteraction: Boolean) -> Unit,
+    onSubjectSelected: (HelperBookSubject?, isUserInteraction: Boolean) -> Unit,
     convertedEducationObjectList: HelperContentUiModel.ContentContainer.EducationObjectList?,
     filteredExplanations: List<HelperExplanationItem>,
     explanationTypeFilterList: List<HelperExplanationType>,
     disabledExplanationFilterList: List<HelperExplanationType>,
     filterByExplanationType: HelperExplanationType,
-    onExplanationTypeSelected: (HelperExplanationType, isUserInteraction: Boolean) -> Unit,
+    onExplanationTypeSelected: (HelperExplanationType?, isUserInteraction: Boolean) -> Unit,
     convertedExplanation: List<HelperContentUiModel>
 ) {
     yield(
