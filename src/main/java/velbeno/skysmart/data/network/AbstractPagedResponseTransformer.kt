@@ -4,9 +4,9 @@ abstract class AbstractPagedResponseTransformer<T>(
     errorFactory: ErrorFactory
 ) : AbstractResponseTransformer<List<out T>?, PagedData<out T>?>(errorFactory) {
     /**
-     * Pairs the data list, which may be null, with the pagination metadata from meta.
+     * Pairs the data list, empty where it is null, with the pagination metadata from meta.
      */
     override fun convertToSuccessOutput(input: BaseResponse<out List<T>?>): PagedData<T> {
-        return PagedData(input.data, input.meta.pagination)
+        return PagedData(input.data.orEmpty(), input.meta.pagination)
     }
 }

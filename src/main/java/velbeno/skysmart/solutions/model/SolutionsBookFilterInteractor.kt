@@ -61,7 +61,7 @@ class SolutionsBookFilterInteractor @Inject constructor(
     interface State {
         interface Scope : State {
             interface Main : Scope
-            interface Pages : Scope
+            sealed interface Pages : Scope
             interface Filters : Scope
         }
 
@@ -305,11 +305,11 @@ class SolutionsBookFilterInteractor @Inject constructor(
         blurCover: Boolean
     ): Pager<Int, SolutionsUiModel> = createForwardPager(
         PagingConfig(pageSize = pageSize, initialLoadSize = initialPageSize),
-        load = { offset, limit ->
+        loadPage = { offset, limit ->
             getSubjectsWithBooksUseCase(classNumber, GROUPED_BOOK_LIMIT, offset, limit)
                 .doAfterTerminate { initialBookRequestCompletedSubject.onNext(Unit) }
         },
-        transform = { page ->
+        transformPage = { page ->
             buildList {
                 for (books in page.data) {
                     // Each group is requested with GROUPED_BOOK_LIMIT books. With a limit of 3, a
@@ -336,11 +336,11 @@ class SolutionsBookFilterInteractor @Inject constructor(
         blurCover: Boolean
     ): Pager<Int, SolutionsUiModel> = createForwardPager(
         PagingConfig(pageSize = pageSize, initialLoadSize = initialPageSize),
-        load = { offset, limit ->
+        loadPage = { offset, limit ->
             getBooksUseCase(classNumber, subjectId, offset, limit)
                 .doAfterTerminate { initialBookRequestCompletedSubject.onNext(Unit) }
         },
-        transform = { page ->
+        transformPage = { page ->
             buildList {
                 // The top space is added only on the first page, with a fixed id so it stays a
                 // single stable item.

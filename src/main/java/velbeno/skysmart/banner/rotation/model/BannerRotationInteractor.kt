@@ -60,7 +60,7 @@ class BannerRotationInteractor<TBannerItem : BannerRotationItemUiModel> @Inject 
         .autoConnect()
 
     // Hidden as soon as any visibility controller reports hidden
-    val stateObservable: Observable<BannerRotationState> = Observable.combineLatest(bannerRotationVisibilityControllers.map { it.isHiddenObservable() }) {
+    val stateObservable: Observable<BannerRotationState> = Observable.combineLatest(bannerRotationVisibilityControllers.map { it.isHiddenObservable }) {
         // With an empty controller set, combineLatest completes without emitting, so no state is
         // ever produced.
         it.any { it as Boolean }

@@ -6,5 +6,5 @@ import io.reactivex.Observable
  * Emits true while banners should be hidden and false when they may show.
  */
 interface BannerRotationVisibilityController {
-    fun isHiddenObservable(): Observable<Boolean>
+    val isHiddenObservable: Observable<Boolean>
 }

@@ -46,7 +46,7 @@ class SolutionsBannerInteractor @Inject constructor(
     fun onAppOpened(): Single<Result> {
         return Single.zip(
             getFeatureStatusUseCase(SolutionPromoLandingFeatureDetails.FEATURE_NAME),
-            Single.zip(bannerRotationVisibilityControllers.map { it.isHiddenObservable().firstOrError() }) { it.any { it as Boolean } },
+            Single.zip(bannerRotationVisibilityControllers.map { it.isHiddenObservable.firstOrError() }) { it.any { it as Boolean } },
             { bannerFeatureStatus, someBannerRotationElementIsShown ->
                 calculateShowBannerIsNeeded(
                     currentSolutionOpenCount = null,
@@ -72,7 +72,7 @@ class SolutionsBannerInteractor @Inject constructor(
         val incremented = bannerDataManger.incrementSolutionOpenCount()
         return Single.zip(
             getFeatureStatusUseCase(SolutionPromoLandingFeatureDetails.FEATURE_NAME),
-            Single.zip(bannerRotationVisibilityControllers.map { it.isHiddenObservable().firstOrError() }) { it.any { it as Boolean } },
+            Single.zip(bannerRotationVisibilityControllers.map { it.isHiddenObservable.firstOrError() }) { it.any { it as Boolean } },
             { bannerFeatureStatus, someBannerRotationElementIsShown ->
                 calculateShowBannerIsNeeded(
                     currentSolutionOpenCount = incremented,

@@ -286,8 +286,8 @@ class HelperMainFragment : BaseMoxyFragment<HelperMainPresenter>(), HelperMainVi
                 subjectTabs.isVisible = false
                 filtersDelimiter.isVisible = false
             } else {
-                classNumberTabAdapter.submitList(filters.classNumberFilter)
-                subjectTabAdapter.submitList(filters.subjectFilter)
+                classNumberTabAdapter.submitList(filters.classNumberFilter.toMutableList())
+                subjectTabAdapter.submitList(filters.subjectFilter.toMutableList())
                 // Animates only when at least one filter view is currently hidden, so resubmitting
                 // lists to already visible filters causes no transition.
                 if (appearAnimation?.needAnimation == true &&
@@ -352,7 +352,7 @@ class HelperMainFragment : BaseMoxyFragment<HelperMainPresenter>(), HelperMainVi
                     // Drops any pending ShowWithDelay runnable so that a load finishing before the
                     // delay never makes the progress appear after it is hidden.
                     progressVisibilityHandler.removeCallbacksAndMessages(null)
-                    binding.progressBarLayout.animateHide(0L, removeTranslation = true)
+                    binding.progressBarLayout.animateHide(0L, true)
                 }
             }
         }
@@ -361,7 +361,7 @@ class HelperMainFragment : BaseMoxyFragment<HelperMainPresenter>(), HelperMainVi
     override fun setError(error: ErrorUiModel?) {
         this.binding?.also { binding ->
             if (error == null) {
-                binding.errorView.animateHide(0L, removeTranslation = true)
+                binding.errorView.animateHide(0L, true)
             } else {
                 binding.errorView.error = error
                 binding.errorView.animateShow()

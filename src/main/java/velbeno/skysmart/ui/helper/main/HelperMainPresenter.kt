@@ -494,7 +494,7 @@ class HelperMainPresenter @Inject constructor(
     }
 
     private fun getScreenState(): Observable<ScreenState> {
-        val pagingRefreshStateObservable: Observable<WithPrevious<LoadState, LoadState>> =
+        val pagingRefreshStateObservable: Observable<WithPrevious<LoadState?, LoadState>> =
             pagingLoadStateSubject
                 .map { it.refresh }
                 .distinctUntilChanged { a, b -> a.javaClass == b.javaClass }
@@ -510,7 +510,7 @@ class HelperMainPresenter @Inject constructor(
                     disposableContainer.add(refreshStateDisposable)
                 }
 
-        val pagingObservable: Observable<SolutionsBookFilterInteractor.State> =
+        val pagingObservable: Observable<SolutionsBookFilterInteractor.State.Scope.Pages> =
             bookFilterInteractor.getPagingObservable(presenterScope)
                 .replay(1)
                 .refCount()
@@ -627,7 +627,7 @@ class HelperMainPresenter @Inject constructor(
 
     private fun handlePagingStateOk(
         pagingState: SolutionsBookFilterInteractor.State.Success.PagingDataOk,
-        pagingRefreshStateObservable: Observable<WithPrevious<LoadState, LoadState>>,
+        pagingRefreshStateObservable: Observable<WithPrevious<LoadState?, LoadState>>,
     ): Observable<ScreenState> {
         // The page is handed to the adapter on the UI thread before refresh states are listened
         // to, so the Loading/NotLoading states that follow belong to this page.

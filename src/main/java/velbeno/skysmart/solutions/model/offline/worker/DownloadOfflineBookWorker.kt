@@ -242,7 +242,7 @@ class DownloadOfflineBookWorker constructor(
                             }
                             // если все ошибки допускают повтор, воркер будет перезапущен,
                             // иначе ошибка передается интерактору
-                            .onErrorResumeNext { throwable ->
+                            .onErrorResumeNext { throwable: Throwable ->
                                 when {
                                     // An error is retried only if every exception inside a
                                     // composite is CanRetryException. One non-retryable exception

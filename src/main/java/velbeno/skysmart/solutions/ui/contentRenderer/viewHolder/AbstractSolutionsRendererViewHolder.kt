@@ -92,10 +92,10 @@ abstract class AbstractSolutionsRendererViewHolder(
                     .filter { it is MathView }
                     .forEach { view ->
                         (view as MathView).apply {
-                            // getDimensionPixelSize gives whole pixels, so setTextSize gets an
+                            // getDimensionPixelSize gives whole pixels, so textSize gets an
                             // already-scaled pixel value.
-                            setTextSize(this@setExplanationContentStyle.context.resources.getDimensionPixelSize(R.dimen.uikit__text_size__body2))
-                            setTextColor(this@setExplanationContentStyle.context.getColorCompat(R.color.uikit__text_tertiary))
+                            textSize = this@setExplanationContentStyle.context.resources.getDimensionPixelSize(R.dimen.uikit__text_size__body2).toFloat()
+                            textColor = this@setExplanationContentStyle.context.getColorCompat(R.color.uikit__text_tertiary)
                         }
                     }
             }
@@ -138,8 +138,8 @@ abstract class AbstractSolutionsRendererViewHolder(
                     .filter { it is MathView }
                     .forEach { view ->
                         (view as MathView).apply {
-                            setTextSize(this@setRegularContentStyle.context.resources.getDimensionPixelSize(R.dimen.uikit__text_size__body))
-                            setTextColor(this@setRegularContentStyle.context.getColorCompat(R.color.uikit__text_primary))
+                            textSize = this@setRegularContentStyle.context.resources.getDimensionPixelSize(R.dimen.uikit__text_size__body).toFloat()
+                            textColor = this@setRegularContentStyle.context.getColorCompat(R.color.uikit__text_primary)
                         }
                     }
             }

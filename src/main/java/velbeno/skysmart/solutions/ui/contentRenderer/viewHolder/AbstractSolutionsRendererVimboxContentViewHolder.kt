@@ -22,7 +22,6 @@ abstract class AbstractSolutionsRendererVimboxContentViewHolder(
         val renderResult = parentAdapter.vimStepViewContext.render(
             item.id,
             item.step,
-            strictMode = true,
         )
         // A render error is only reported. The returned view is still attached below.
         if (renderResult is HelperContentRenderer.RenderResult.Error) {

@@ -30,13 +30,13 @@ class SolutionsRendererBannerViewHolder(
         // Margins are set once at construction, not per bind, so every banner shown by this holder
         // shares the same insets.
         viewHolderDelegate.bannerImage.updateMargin(
-            left = spacing16,
+            start = spacing16,
             top = spacing24,
-            right = spacing16
+            end = spacing16
         )
-        // A negative right margin pushes the close button spacing4 past its parent's right edge.
+        // A negative end margin pushes the close button spacing4 past its parent's end edge.
         viewHolderDelegate.closeButton.updateMargin(
-            right = -spacing4
+            end = -spacing4
         )
     }
 

@@ -24,7 +24,7 @@ class SolutionsRendererErrorCardViewHolder(
     private val errorView = itemView as ErrorView
 
     init {
-        errorView.setIconAndTitleMargin(errorView.context.pixelSizeOf(R.dimen.spacing_xsmall))
+        errorView.iconAndTitleMargin = errorView.context.pixelSizeOf(R.dimen.spacing_xsmall)
         errorView.setTitleTextAppearance(R.style.UIKit_TextAppearance_Base_Body)
     }
 

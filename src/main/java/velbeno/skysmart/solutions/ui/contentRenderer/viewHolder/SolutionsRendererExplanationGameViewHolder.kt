@@ -103,7 +103,7 @@ class SolutionsRendererExplanationGameViewHolder(
         val icon = HelperExplanationStyleFactory.createIconByType(
             context = context,
             type = HelperExplanationType.GAME,
-            color = R.color.uikit__bg_violet_primary
+            backgroundColor = R.color.uikit__bg_violet_primary
         )
 
         iconView.setImageDrawable(icon)

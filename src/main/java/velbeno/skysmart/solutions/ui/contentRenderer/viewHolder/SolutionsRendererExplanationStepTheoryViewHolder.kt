@@ -26,11 +26,11 @@ class SolutionsRendererExplanationStepTheoryViewHolder(
     }
 
     /**
-     * Only the title and type are carried over.
+     * Only the title, as the text, and the type are carried over.
      */
     private fun HelperContentUiModel.ExplanationStep.toHelperTheoryStepUiModel(): HelperTheoryStepUiModel =
         HelperTheoryStepUiModel(
-            title = this.title,
+            text = this.title,
             type = this.type
         )
 }

@@ -80,8 +80,7 @@ class SolutionsRendererExplanationTheoryViewHolder(
                 item.previewContent
                     .observeOn(RunOnUiThreadScheduler())
                     .doOnSuccess {
-                        val itemUUID =
-                            (item as HelperContentUiModel.TheoryExplanation).previewStepUuid
+                        val itemUUID = item.previewStepUuid
                         renderPreview(
                             previewStepUuid = itemUUID,
                             previewVStep = it
@@ -104,14 +103,14 @@ class SolutionsRendererExplanationTheoryViewHolder(
         val icon = HelperExplanationStyleFactory.createIconByType(
             context = context,
             type = HelperExplanationType.THEORY,
-            color = R.color.uikit__bg_blue_primary
+            backgroundColor = R.color.uikit__bg_blue_primary
         )
 
         iconView.setImageDrawable(icon)
     }
 
     /**
-     * Renders the step in small mode at full width and wrap-content height.
+     * Renders the step at full width and wrap-content height.
      */
     private fun renderPreview(previewStepUuid: String, previewVStep: VStep) {
         val layoutParams = FrameLayout.LayoutParams(
@@ -121,10 +120,9 @@ class SolutionsRendererExplanationTheoryViewHolder(
         when (
             val renderResult = parentAdapter.vimStepViewContext
                 .render(
-                    stepUUID = previewStepUuid,
-                    vstep = previewVStep,
-                    isSmall = true,
-                    layoutParams = layoutParams
+                    id = previewStepUuid,
+                    step = previewVStep,
+                    lp = layoutParams
                 )
         ) {
             is HelperContentRenderer.RenderResult.Ok -> {

@@ -113,7 +113,7 @@ class SolutionsRendererSelectableButtonsViewHolder(
             // Stored so the listener set once in init acts on the currently bound item.
             this.item = item
             selectableButton.text = item.text
-            selectableButton.setChosen(item.isChosen)
+            selectableButton.isChosen = item.isChosen
         }
     }
 }

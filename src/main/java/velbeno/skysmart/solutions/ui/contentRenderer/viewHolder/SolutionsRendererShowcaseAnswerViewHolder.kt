@@ -27,7 +27,7 @@ class SolutionsRendererShowcaseAnswerViewHolder(
     private var item: HelperContentUiModel.VimboxContent.ShowcaseAnswer? = null
 
     init {
-        answerView.setOnShowAnswerClick {
+        answerView.onShowAnswerClick = {
             item?.apply {
                 // The callback's result decides the state: true reveals the answer. Writing it
                 // back to the model keeps the state when the row is rebound.

@@ -46,7 +46,7 @@ class SolutionsRendererSolutionStepBluredViewHolder(
             // A render error is only reported; result.view is still shown below.
             if (result is HelperContentRenderer.RenderResult.Error) {
                 parentAdapter.onStepRendererError(
-                    stepBlured.explanationStepUuid,
+                    stepBlured.explanationStepUuid.orEmpty(),
                     result.throwable
                 )
             }
@@ -60,7 +60,7 @@ class SolutionsRendererSolutionStepBluredViewHolder(
                 (currentParent as? ViewGroup)?.removeView(result.view)
                 // Drops whatever explanation a previous bind left in this container.
                 explanationContainer.removeAllViews()
-                explanationContainer.addView(setExplanationContentStyle(result.view))
+                explanationContainer.addView(result.view.setExplanationContentStyle())
             }
         } else {
             // GONE also removes the container from layout, so no blank gap is left.

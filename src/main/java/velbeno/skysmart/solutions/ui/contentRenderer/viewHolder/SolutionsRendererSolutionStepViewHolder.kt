@@ -45,7 +45,7 @@ class SolutionsRendererSolutionStepViewHolder(
                 )
                 // Errors are reported, not fatal: the returned view is still attached.
                 if (result is HelperContentRenderer.RenderResult.Error) {
-                    parentAdapter.onStepRendererError(explanationStepUuid, result.throwable)
+                    parentAdapter.onStepRendererError(explanationStepUuid.orEmpty(), result.throwable)
                 }
                 explanationContainer.isVisible = true
                 val currentParent: ViewParent? = result.view.getParent()
@@ -55,7 +55,7 @@ class SolutionsRendererSolutionStepViewHolder(
                 if (explanationContainer != currentParent) {
                     (currentParent as? ViewGroup)?.removeView(result.view)
                     explanationContainer.removeAllViews()
-                    explanationContainer.addView(setExplanationContentStyle(result.view))
+                    explanationContainer.addView(result.view.setExplanationContentStyle())
                 }
             } else {
                 // Hides the container without keeping its space when the step has no explanation.

@@ -22,9 +22,9 @@ class SolutionsRendererStoriesViewHolder(
     }
 
     /**
-     * isCurrent is always false for stories rendered here. Image, title and type are passed
-     * through unchanged.
+     * isWatched is always false for stories rendered here. Image, title (as the text) and type
+     * are passed through unchanged.
      */
     private fun HelperContentUiModel.ExplanationStories.toHelperStoriesUiModel() =
-        HelperStoriesUiModel(imageUrl = image, title = title, isCurrent = false, type = type)
+        HelperStoriesUiModel(image = image, text = title, isWatched = false, type = type)
 }

@@ -82,16 +82,16 @@ class SolutionsRendererTabsViewHolder(parent: ViewGroup, parentAdapter: Solution
         uiModel2.tabs.forEachIndexed { index, tab ->
             val tabView = tabLayout.getTabAt(index)!!.customView as SelectableButtonView
             tabView.isDisabled = tab.isDisabled
-            tabView.setDisabledIconTint(
+            tabView.disabledIconTint =
                 ColorStateList.valueOf(
                 context.getColorByAttr(R.attr.uikitTextDisabled)
-            ))
-            tabView.setIcon(tab.icon?.let { id -> context.getDrawableCompat(id) })
+            )
+            tabView.icon = tab.icon?.let { id -> context.getDrawableCompat(id) }
             tabView.text = tab.text
             val selectedIconTintColor = tab.selectedIconTint?.let {
                 ContextCompat.getColorStateList(context, it)
             }
-            tabView.setSelectedIconTint(selectedIconTintColor)
+            tabView.selectedIconTint = selectedIconTintColor
             tabView.selectedDrawable?.let {
                 if (tab.selectedTint != null) {
                     // mutate() keeps this tint from reaching other drawables loaded from the same
@@ -148,7 +148,7 @@ class SolutionsRendererTabsViewHolder(parent: ViewGroup, parentAdapter: Solution
                         it.explanationType == tabsUiModel.selectedExplanationType
                     },
                     onSelected = { selectedIndex, isChanged ->
-                        tabsUiModel.onSelected(tabsUiModel.explanationTypes[selectedIndex].explanationType, isChanged)
+                        tabsUiModel.onSelected(tabsUiModel.explanationTypes[selectedIndex].explanationType!!, isChanged)
                     }
                 )
             }
