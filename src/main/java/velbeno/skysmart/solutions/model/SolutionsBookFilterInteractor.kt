@@ -65,7 +65,7 @@ class SolutionsBookFilterInteractor @Inject constructor(
             interface Filters : Scope
         }
 
-        interface Loading : State {
+        sealed interface Loading : State {
             object LoadingClassNumbersAndSubjects : Loading, Scope.Main, Scope.Pages, Scope.Filters
             data class LoadingBooks(
                 val classesStructure: SolutionsClassesStructure,
