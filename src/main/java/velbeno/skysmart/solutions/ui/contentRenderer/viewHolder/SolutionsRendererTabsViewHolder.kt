@@ -148,7 +148,7 @@ class SolutionsRendererTabsViewHolder(parent: ViewGroup, parentAdapter: Solution
                         it.explanationType == tabsUiModel.selectedExplanationType
                     },
                     onSelected = { selectedIndex, isChanged ->
-                        tabsUiModel.onSelected(tabsUiModel.explanationTypes[selectedIndex].explanationType!!, isChanged)
+                        tabsUiModel.onSelected(tabsUiModel.explanationTypes[selectedIndex].explanationType, isChanged)
                     }
                 )
             }
