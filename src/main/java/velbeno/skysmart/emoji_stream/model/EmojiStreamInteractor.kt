@@ -545,10 +545,6 @@ class EmojiStreamInteractor @Inject constructor(
             .autoConnect()
     }
 
-    fun getStateFlowable(): Flowable<State> = stateFlowable
-
-    fun getEmojiFlowable(): Flowable<Emoji> = emojiFlowable
-
     fun sendEmoji(emoji: Emoji) {
         // Mutates the caller's object. The self flag drives the echo filter.
         emoji.self = true

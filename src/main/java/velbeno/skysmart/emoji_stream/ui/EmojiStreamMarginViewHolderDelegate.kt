@@ -28,7 +28,7 @@ class EmojiStreamMarginViewHolderDelegate(
     private val bindDisposable = SerialDisposable()
 
     override fun bind(item: EmojiStreamMarginItem) {
-        val disposable = item.emojiStreamInteractor.getStateFlowable()
+        val disposable = item.emojiStreamInteractor.stateFlowable
             .observeOn(RunOnUiThreadScheduler())
             .doOnNext {
                 when(it) {

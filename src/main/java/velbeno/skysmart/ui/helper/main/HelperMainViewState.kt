@@ -313,7 +313,7 @@ class `HelperMainView$$State` : MvpViewState<HelperMainView>(), HelperMainView {
      * just one of them, and a hide replaces a pending show or the other way round. The tag
      * argument does not take part in this matching.
      */
-    inner class ShowProgressCommand(val tag: String): ViewCommand<HelperMainView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java){
+    inner class ShowProgressCommand(private val tag: String): ViewCommand<HelperMainView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java){
         override fun apply(mvpView: HelperMainView) {
             mvpView.showProgress(tag)
         }
@@ -332,7 +332,7 @@ class `HelperMainView$$State` : MvpViewState<HelperMainView>(), HelperMainView {
     /**
      * Uses the same tag as ShowProgressCommand, so it replaces that command in the queue.
      */
-    inner class HideProgressCommand(val tag: String): ViewCommand<HelperMainView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java){
+    inner class HideProgressCommand(private val tag: String): ViewCommand<HelperMainView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java){
         override fun apply(mvpView: HelperMainView) {
             mvpView.hideProgress(tag)
         }
@@ -352,7 +352,7 @@ class `HelperMainView$$State` : MvpViewState<HelperMainView>(), HelperMainView {
      * This is a one-shot command. Once applied it is removed, so the same error is not shown again
      * after reattach.
      */
-    inner class ShowErrorCommand(val tag: String, val error: Exception, val holder: ShouldBreakHolder): ViewCommand<HelperMainView>("showError", OneExecutionStateStrategy::class.java){
+    inner class ShowErrorCommand(private val tag: String, val error: Exception, val holder: ShouldBreakHolder): ViewCommand<HelperMainView>("showError", OneExecutionStateStrategy::class.java){
         override fun apply(mvpView: HelperMainView) {
             mvpView.showError(tag, error, holder)
         }
