@@ -364,7 +364,7 @@ class HelperSolutionViewState : MvpViewState<HelperSolutionView>(), HelperSoluti
      * so "b" is not shown after reattach.
      */
     inner class ShowProgressCommand internal constructor(
-        val tag: String
+        private val tag: String
     ) : ViewCommand<HelperSolutionView>(
         "ProgressIndicator", AddToEndSingleTagStrategy::class.java
     ) {
@@ -394,7 +394,7 @@ class HelperSolutionViewState : MvpViewState<HelperSolutionView>(), HelperSoluti
      * show and the reverse.
      */
     inner class HideProgressCommand internal constructor(
-        val tag: String
+        private val tag: String
     ) : ViewCommand<HelperSolutionView>(
         "ProgressIndicator", AddToEndSingleTagStrategy::class.java
     ) {
@@ -429,7 +429,7 @@ class HelperSolutionViewState : MvpViewState<HelperSolutionView>(), HelperSoluti
      * command in place for replay.
      */
     inner class ShowErrorCommand internal constructor(
-        val tag: String,
+        private val tag: String,
         val exception: Exception,
         val shouldBreakHolder: ShouldBreakHolder
     ) : ViewCommand<HelperSolutionView>(
