@@ -1,9 +1,11 @@
 package velbeno.skysmart.di
 
 import android.app.Application
+import android.content.Context
 import com.velbeno.vimbox_hw.di.HomeworkMediaProviderDependencies
 import dagger.Component
 import javax.inject.Singleton
+import retrofit2.Retrofit
 import velbeno.navigation.persistent.PersistentNavigatorDataManager
 import velbeno.skysmart.application.SkysmartSolutionsApp
 import velbeno.skysmart.auth.di.AuthModule
@@ -22,6 +24,9 @@ import velbeno.skysmart.model.product.FeaturesInteractor
 import velbeno.skysmart.solutions.model.SolutionsBookFilterInteractor
 import velbeno.skysmart.solutions.model.SolutionsHealthEventCoordinator
 import velbeno.skysmart.solutions.model.banner.SolutionsBannerDataManger
+import velbeno.words.core.navigation.MvpRouter
+import velbeno.words.core.ui.progress.ErrorMessageFormatter
+import velbeno.words.core.util.analytics.AnalyticsTracker
 
 /**
  * The app's root component. The application builds it once per process through [init]; code that
@@ -62,6 +67,16 @@ interface AppComponent :
     fun getFeaturesInteractor(): FeaturesInteractor
 
     fun getUserFeaturesInteractor(): UserFeaturesInteractor
+
+    fun provideRestBuilder(): Retrofit.Builder
+
+    fun provideRouter(): MvpRouter
+
+    fun context(): Context
+
+    fun provideErrorMessageFormatter(): ErrorMessageFormatter
+
+    fun provideAnalyticsTrackers(): List<AnalyticsTracker>
 
     companion object {
 

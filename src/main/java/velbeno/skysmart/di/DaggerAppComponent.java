@@ -3155,7 +3155,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideResources$edu_skysmart_core_releaseProvider = DoubleCheck.provider(AndroidModule_ProvideResources$edu_skysmart_core_releaseFactory.create(androidModule));
     // Wraps the logout use case provider for an Optional binding. It must come before the debug
     // panel initializer, which receives it as an argument.
-    this.optionalOfLogoutUseCaseProvider = PresentGuavaOptionalInstanceProvider.of(logoutUseCaseImplProvider);
+    this.optionalOfLogoutUseCaseProvider = PresentGuavaOptionalInstanceProvider.of((Provider) logoutUseCaseImplProvider);
     // Takes the context, base URL, resources and optional logout providers, all of which must be
     // assigned by this point. Scoped, so the initializer is built once.
     this.provideDebugPanelSettingsInitializerProvider = DoubleCheck.provider(DebugPanelModule_ProvideDebugPanelSettingsInitializerFactory.create(debugPanelModule, provideContext$edu_skysmart_core_releaseProvider, provideApiBaseUrlProvider, provideResources$edu_skysmart_core_releaseProvider, optionalOfLogoutUseCaseProvider));
@@ -4124,7 +4124,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Each factory keeps the provider reference it is given at this point, so
       // provideAccountsProvider has to be assigned on the line above. Swapping the order would
       // hand the presenter factory a null provider.
-      this.impersonationPresenterProvider = ImpersonationPresenter_Factory.create(provideAccountsProvider, appComponent.provideAuthUserPreferencesProvider, appComponent.provideVelbenoAccountManagerProvider, (Provider) appComponent.appInfoImplProvider, appComponent.provideAuthFeatureApiProvider2, appComponent.skysmartAuthUiModuleFeatureRequestProvider);
+      this.impersonationPresenterProvider = ImpersonationPresenter_Factory.create(provideAccountsProvider, appComponent.provideAuthUserPreferencesProvider, appComponent.provideVelbenoAccountManagerProvider, (Provider) appComponent.appInfoImplProvider, appComponent.provideAuthFeatureApiProvider2, (Provider) appComponent.skysmartAuthUiModuleFeatureRequestProvider);
       // Must come before imageLoaderImplProvider, which keeps this provider reference when it is
       // created.
       this.glideUrlFixerProvider = GlideUrlFixer_Factory.create(appComponent.provideVelbenoAccountManagerProvider);
@@ -7739,7 +7739,7 @@ public final class DaggerAppComponent implements AppComponent {
               appComponent.provideContext$edu_skysmart_core_releaseProvider,
               appComponent.helperLastSelectedWorkbookInteractorProvider,
               appComponent.eventLoggerProvider,
-              appComponent.networkStateImplProvider,
+              (Provider) appComponent.networkStateImplProvider,
               appComponent.provideHelperAttemptsDataManagerProvider,
               bannerRotationInteractorProvider,
               appComponent.emojiStreamInteractorProvider,
@@ -8505,7 +8505,7 @@ public final class DaggerAppComponent implements AppComponent {
       solutionsAllBookListPresenterProvider = SolutionsAllBookListPresenter_Factory.create(appComponent.provideContext$edu_skysmart_core_releaseProvider,
           appComponent.helperGetBooksUseCaseProvider,
           appComponent.provideHelperLastSelectedWorkbookRepositoryProvider, appComponent.eventLoggerProvider,
-          appComponent.networkStateImplProvider, appComponent.featuresInteractorProvider,
+          (Provider) appComponent.networkStateImplProvider, appComponent.featuresInteractorProvider,
           appComponent.emojiStreamInteractorProvider, solutionsOfflineBookItemInteractorProvider);
     }
 
@@ -9013,7 +9013,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final HelperCameraFragment helperCameraFragment) {
       // The nine providers are passed in the presenter factory's parameter order. They are handed
       // over unresolved, so none of them is called until a presenter is requested.
-      this.helperCameraPresenterProvider = HelperCameraPresenter_Factory.create(appComponent.networkStateImplProvider, appComponent.provideWelcomeMessageStatusDataManagerProvider, appComponent.provideVolumeButtonClickCoordinatorProvider, appComponent.solutionsPhotoProcessingInteractorProvider, appComponent.provideHelperDataManagerProvider, appComponent.provideContext$edu_skysmart_core_releaseProvider, appComponent.provideHelperAttemptsDataManagerProvider, appComponent.eventLoggerProvider, appComponent.emojiStreamInteractorProvider);
+      this.helperCameraPresenterProvider = HelperCameraPresenter_Factory.create((Provider) appComponent.networkStateImplProvider, appComponent.provideWelcomeMessageStatusDataManagerProvider, appComponent.provideVolumeButtonClickCoordinatorProvider, appComponent.solutionsPhotoProcessingInteractorProvider, appComponent.provideHelperDataManagerProvider, appComponent.provideContext$edu_skysmart_core_releaseProvider, appComponent.provideHelperAttemptsDataManagerProvider, appComponent.eventLoggerProvider, appComponent.emojiStreamInteractorProvider);
 
 
     }
@@ -9058,7 +9058,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.solutionsOfflineBookItemInteractorProvider = SolutionsOfflineBookItemInteractor_Factory.create(appComponent.solutionsOfflineInteractorProvider);
       // Thirteen providers in the presenter factory's parameter order. Only the book item
       // interactor provider is local; the rest are shared root providers.
-      this.helperMainPresenterProvider = HelperMainPresenter_Factory.create(appComponent.eventLoggerProvider, appComponent.provideHelperDataManagerProvider, appComponent.provideContext$edu_skysmart_core_releaseProvider, appComponent.solutionsBookFilterInteractorProvider, appComponent.provideHelperLastSelectedWorkbookRepositoryProvider, appComponent.deepLinkHandlerProvider, appComponent.emojiStreamInteractorProvider, appComponent.networkStateImplProvider, appComponent.solutionsOfflineInteractorProvider, solutionsOfflineBookItemInteractorProvider, appComponent.featuresInteractorProvider, appComponent.userFeaturesInteractorProvider, appComponent.loginCoordinatorProvider);
+      this.helperMainPresenterProvider = HelperMainPresenter_Factory.create(appComponent.eventLoggerProvider, appComponent.provideHelperDataManagerProvider, appComponent.provideContext$edu_skysmart_core_releaseProvider, appComponent.solutionsBookFilterInteractorProvider, appComponent.provideHelperLastSelectedWorkbookRepositoryProvider, appComponent.deepLinkHandlerProvider, appComponent.emojiStreamInteractorProvider, (Provider) appComponent.networkStateImplProvider, appComponent.solutionsOfflineInteractorProvider, solutionsOfflineBookItemInteractorProvider, appComponent.featuresInteractorProvider, appComponent.userFeaturesInteractorProvider, appComponent.loginCoordinatorProvider);
 
 
     }
@@ -9538,7 +9538,7 @@ public final class DaggerAppComponent implements AppComponent {
             // The store-user and logout providers are the parent's own fields, so they must
             // already be set when this subcomponent is created.
             this.accountPresenterProvider = AccountPresenter_Factory.create(appComponent.provideAccountDataManagerProvider,
-                    appComponent.storeUserUseCaseImplProvider,
+                    (Provider) appComponent.storeUserUseCaseImplProvider,
                     appComponent.logoutUseCaseImplProvider,
                     appComponent.eventLoggerProvider,
                     optionalOfSubscriptionInteractorProvider);
@@ -9664,7 +9664,7 @@ public final class DaggerAppComponent implements AppComponent {
               appComponent.provideFeedbackRequestShowCoordinatorProvider,
               appComponent.provideFeedbackRequestFromGooglePlayCoordinatorProvider,
               appComponent.provideProblemReportShowCoordinatorProvider,
-              appComponent.refreshTokenInteractorImplProvider,
+              (Provider) appComponent.refreshTokenInteractorImplProvider,
               inAppUpdatePresenterDelegateProvider,
               appComponent.deepLinkHandlerProvider,
               appComponent.persistentNavigatorInteractorImplProvider);

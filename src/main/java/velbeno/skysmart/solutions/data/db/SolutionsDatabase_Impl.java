@@ -83,7 +83,7 @@ public final class SolutionsDatabase_Impl extends SolutionsDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Runs only after createAllTables on a new file, letting registered callbacks act on the
         // freshly created schema.
         if (mCallbacks != null) {
@@ -122,7 +122,7 @@ public final class SolutionsDatabase_Impl extends SolutionsDatabase {
       // DDL in createAllTables. It returns on the first mismatching table, so tables after it are
       // not checked in that pass.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The initial capacity equals the number of columns put below, 19. It only sizes the map
         // and does not limit or check the count.
         final HashMap<String, TableInfo.Column> _columnsSolutionsBook = new HashMap<String, TableInfo.Column>(19);
