@@ -9539,7 +9539,7 @@ public final class DaggerAppComponent implements AppComponent {
             // already be set when this subcomponent is created.
             this.accountPresenterProvider = AccountPresenter_Factory.create(appComponent.provideAccountDataManagerProvider,
                     (Provider) appComponent.storeUserUseCaseImplProvider,
-                    appComponent.logoutUseCaseImplProvider,
+                    (Provider) appComponent.logoutUseCaseImplProvider,
                     appComponent.eventLoggerProvider,
                     optionalOfSubscriptionInteractorProvider);
         }
@@ -9667,7 +9667,7 @@ public final class DaggerAppComponent implements AppComponent {
               (Provider) appComponent.refreshTokenInteractorImplProvider,
               inAppUpdatePresenterDelegateProvider,
               appComponent.deepLinkHandlerProvider,
-              appComponent.persistentNavigatorInteractorImplProvider);
+              (Provider) appComponent.persistentNavigatorInteractorImplProvider);
     }
 
     @Override
