@@ -8402,13 +8402,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * The fragment argument is accepted to match the subcomponent factory signature; the
-     * constructor only stores the root component.
+     * constructor only stores the root component and the fragment.
      */
     private HelperSolutionFragmentSubcomponentImpl(DaggerAppComponent appComponent,
         HelperSolutionFragment helperSolutionFragment) {
 
 
       this.appComponent = appComponent;
+      this.arg0 = helperSolutionFragment;
 
     }
 
