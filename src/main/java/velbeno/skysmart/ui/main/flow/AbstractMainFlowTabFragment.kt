@@ -64,8 +64,10 @@ abstract class AbstractMainFlowTabFragment<
         bindDeepLinks(deepLinkHandler)
         super.onCreate(savedInstanceState)
         currentTab = savedInstanceState?.getInt(KEY_CURRENT_TAB, View.NO_ID) ?: View.NO_ID
-        // The presenter reads the launch intent (shortcut extras) when it is first attached.
+        // The presenter reads the launch intent (shortcut extras) when it is first attached, and
+        // switches tabs through this flow's own router.
         presenter.intent = requireActivity().intent
+        presenter.router = router
     }
 
     override fun createNavigator(): Navigator =
