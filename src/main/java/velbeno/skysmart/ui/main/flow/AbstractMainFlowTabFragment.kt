@@ -80,16 +80,21 @@ abstract class AbstractMainFlowTabFragment<
 
         bottomNavigationView.setOnItemSelectedListener { item ->
             presenter.onBottomNavigationClicked()
-            presenter.onTabSelected(item.itemId).also { isSelected ->
-                if (isSelected) currentTab = item.itemId
-            }
+            onTabSelected(item.itemId)
         }
         bottomNavigationView.setOnItemReselectedListener { item ->
             presenter.onBottomNavigationClicked()
-            presenter.onTabReselected(item.itemId)
+            // The bar checks its first item before any tab is shown: choosing it then is a
+            // selection.
+            if (item.itemId == currentTab) presenter.onTabReselected(item.itemId) else onTabSelected(item.itemId)
         }
         bubbleView.setOnClickListener { presenter.onBottomNavigationClicked() }
     }
+
+    private fun onTabSelected(@IdRes tabId: Int): Boolean =
+        presenter.onTabSelected(tabId).also { isSelected ->
+            if (isSelected) currentTab = tabId
+        }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
