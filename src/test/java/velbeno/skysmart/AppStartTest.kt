@@ -22,13 +22,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import velbeno.skysmart.application.ShadowStandInApp
 import velbeno.skysmart.ui.SplashActivity
+import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.ui.helper.main.HelperMainFragment
 import velbeno.skysmart.ui.main.MainActivity
 
 /**
  * The start (README): the app boots against the stand-in server, the launcher opens SplashActivity,
- * which hands on to MainActivity, whose first screen is the workbook home filled from the server.
- * The picture of that screen is saved to target/start/home.png.
+ * which hands on to MainActivity, whose first screen offers the search by photo or by number; by
+ * number lists the server's workbooks. Pictures of both are saved to target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +37,7 @@ import velbeno.skysmart.ui.main.MainActivity
 class AppStartTest {
 
     @Test
-    fun `launcher start lands on the workbook home with the server's books`() {
+    fun `launcher start lands on the home screen, whose search by number lists the server's books`() {
         val context: Context = RuntimeEnvironment.getApplication()
         // The launcher's task holds only the splash, as on a cold start.
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -48,10 +49,15 @@ class AppStartTest {
         assertTrue(splash.isFinishing)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        val home = waitFor { main.findFragment(HelperMainFragment::class.java)?.takeIf { it.view?.hasText("grade") == true } }
-
+        // The first screen asks how to look for a task; by number opens the workbooks by grade.
+        val home = waitFor { main.findFragment(HelperMainFragment::class.java)?.view?.findViewById<View>(R.id.search_by_number_button)?.takeIf { it.isShown } }
         saveScreenshot(main.window.decorView, File("target/start/home.png"))
-        assertTrue(home.view!!.hasText("grade"))
+        home.performClick()
+
+        // The server's 5th-grade books (grade 5 comes first), named by their authors.
+        val books = waitFor { main.window.decorView.findViewById<View>(R.id.book_list).takeIf { it.hasText("A. Orlov, B. Sokolova") } }
+        saveScreenshot(main.window.decorView, File("target/start/books.png"))
+        assertTrue(books.hasText("E. Morris"))
     }
 
     private fun <T : Any> waitFor(timeoutMs: Long = 30_000, find: () -> T?): T {
@@ -59,7 +65,7 @@ class AppStartTest {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             find()?.let { return it }
-            check(System.currentTimeMillis() < end) { "the home screen did not show the server's books" }
+            check(System.currentTimeMillis() < end) { "the screen did not come in time" }
             Thread.sleep(100)
         }
     }

@@ -1,11 +1,17 @@
 package velbeno.skysmart.application;
 
+import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
@@ -14,7 +20,9 @@ import standin.backend.StandInServer;
 /**
  * The start's hook under Robolectric: before SkysmartSolutionsApp.onCreate builds the Dagger graph
  * (whose API clients read the root domain once), the stand-in server is started and the app's own
- * test-root-domain setting is pointed at it; then the app's own onCreate runs unchanged.
+ * test-root-domain setting is pointed at it, and the device's network is given internet access
+ * (Robolectric's default network has none, so the app would count itself offline); then the app's
+ * own onCreate runs unchanged.
  */
 @Implements(SkysmartSolutionsApp.class)
 public class ShadowStandInApp extends ShadowApplication {
@@ -25,6 +33,10 @@ public class ShadowStandInApp extends ShadowApplication {
     @Implementation
     protected void onCreate() {
         StandInServer.pointApp(app);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         reflector(AppReflector.class, app).onCreate();
     }
 
