@@ -1,9 +1,10 @@
 package velbeno.skysmart.common.compose
 
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import velbeno.skysmart.R
 
 /**
- * The app's text font family. The Stratos font files are not part of the project's resources, so
- * the platform sans-serif family stands in for them.
+ * The app's text font family, from the font resource stratos.
  */
-val stratosFonts: FontFamily = FontFamily.SansSerif
+val stratosFonts: FontFamily = FontFamily(Font(R.font.stratos))
