@@ -413,6 +413,7 @@ class HelperSolutionPresenter @Inject constructor(
 
         subscribeToSilence(deepLinkCommandObservable) {
             onValue { _, command ->
+                command.isFullyHandled = true
                 pendingDeepLinkCommand = command
                 loadSolution()
             }
@@ -488,10 +489,12 @@ class HelperSolutionPresenter @Inject constructor(
                     Subtask(index, subtask)
                 }
                 this@HelperSolutionPresenter.subtasks = subtask
-                // This restores the tab at the same original index after a reload, otherwise it
-                // falls back to the first one. With no subtasks it is null: no tab is selected and
-                // nothing is rendered.
-                val activeSubtask = subtask.find { it.originalIndex == currentSubtaskIndex }
+                // A pending deep link picks the subtask, even without an index; otherwise this
+                // restores the tab at the same original index after a reload. Else it falls back
+                // to the first one. With no subtasks it is null: no tab is selected and nothing is
+                // rendered.
+                val initialIndex = pendingDeepLinkCommand.let { if (it != null) it.subtaskIndex else currentSubtaskIndex }
+                val activeSubtask = subtask.find { it.originalIndex == initialIndex }
                     ?: subtask.firstOrNull()
 
                 applySubtasks(activeSubtask?.subtask?.id)
