@@ -1,0 +1,51 @@
+package velbeno.skysmart.auth.domain.external
+
+import io.reactivex.Single
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.backend.StandInServer
+import velbeno.skysmart.application.ShadowStandInApp
+import velbeno.skysmart.await
+import velbeno.skysmart.data.domain.UserStatus
+import velbeno.skysmart.fromGraph
+import velbeno.skysmart.model.account.AccountDataManager
+import velbeno.words.auth_data.AuthDataFeatureApi
+
+/** J30: log-in through the auth api the app's graph builds, by phone and code or e-mail and password. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
+class LoginTest {
+
+    private val auth get() = fromGraph<AuthDataFeatureApi>("provideAuthFeatureApiProvider2")
+    private val account get() = fromGraph<AccountDataManager>("provideAccountDataManagerProvider")
+
+    @Test
+    fun `a phone logs in by the code the server sent, an e-mail by its password`() {
+        val phone = "+79990000001"
+        val check = await(auth.userGetCodeUseCase.getCodeAndCheckAccount(phone, 0))
+        assertFalse(check.isPasswordOnly)
+        await(auth.userLoginUseCase.loginByCode(check.login, StandInServer.data().lastMessage(phone, "code").text))
+        assertEquals(UserStatus.REGISTERED, account.getAccountStatus())
+        assertEquals("ivan@skysmart.test", await(account.getUserData().firstOrError()).email)
+
+        await(auth.userLoginUseCase.loginByPassword("masha@skysmart.test", "masha-pass-3"))
+        assertEquals("masha@skysmart.test", await(account.getUserData().firstOrError()).email)
+    }
+
+    @Test
+    fun `a wrong password fails and leaves the logged-in account as it was`() {
+        await(auth.userLoginUseCase.loginByPassword("masha@skysmart.test", "masha-pass-3"))
+        val before = await(Single.fromCallable { account.getToken()!! })
+
+        val error = runCatching { await(auth.userLoginUseCase.loginByPassword("ivan@skysmart.test", "ivan-pass-0")) }
+
+        assertTrue(error.isFailure)
+        assertEquals("masha@skysmart.test", await(account.getUserData().firstOrError()).email)
+        assertEquals(before, await(Single.fromCallable { account.getToken()!! }))
+    }
+}
