@@ -1,0 +1,48 @@
+package velbeno.skysmart.solutions.ui.bookMissing
+
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import velbeno.skysmart.application.ShadowStandInApp
+import velbeno.skysmart.awaitRecord
+import velbeno.skysmart.feature.assistant.R
+import velbeno.skysmart.ui.main.MainActivity
+import velbeno.skysmart.waitFor
+
+/** J9: "my book is missing" in the home list opens the form; the workbook described there reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
+class BookMissingTest {
+
+    @Test
+    fun `a missing workbook described in the form opened from the home list reaches the server`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = main.window.decorView
+        waitFor { screen.findViewById<View>(R.id.search_by_number_button)?.takeIf { it.isShown } }.performClick()
+        val list = waitFor { screen.findViewById<RecyclerView>(R.id.book_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        waitFor { list.findViewById<View>(R.id.no_book_clickable_zone) ?: null.also { list.scrollBy(0, 300) } }.performClick()
+
+        // The class and subject come from the list; the book type is picked, the authors typed.
+        val form = waitFor { main.supportFragmentManager.findForm()?.view?.takeIf { it.isShown } }
+        form.findViewById<View>(R.id.selected_book_type_layout).performClick()
+        waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }.listView.performItemClick(null, 0, 0)
+        form.findViewById<EditText>(R.id.book_authors_edit_text).setText("Petrova, Algebra 7")
+        form.findViewById<View>(R.id.send_button).performClick()
+
+        val record = awaitRecord { it.json.contains("Petrova, Algebra 7") }
+        assertTrue(record.kind == "assistantMissingBook" && record.json.contains("\"classNumber\":\"5\""))
+    }
+
+    private fun FragmentManager.findForm(): SolutionsBookMissingFragment? = fragments.firstNotNullOfOrNull {
+        it as? SolutionsBookMissingFragment ?: it.childFragmentManager.findForm()
+    }
+}
