@@ -63,11 +63,12 @@ public final class StandInServer {
     }
 
     /**
-     * Starts the server once (later calls return at once) and points the JVM's proxy and trust
-     * settings at it. Returns the root domain to give the app.
+     * Starts the server once (later calls only point the proxy at it again) and points the JVM's
+     * proxy and trust settings at it. Returns the root domain to give the app.
      */
     public static synchronized String start() {
         if (server != null) {
+            pointProxy();
             return ROOT_DOMAIN;
         }
         try {
@@ -96,8 +97,7 @@ public final class StandInServer {
             webServer.start(InetAddress.getLoopbackAddress(), 0);
             server = webServer;
 
-            System.setProperty("https.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
-            System.setProperty("https.proxyPort", String.valueOf(webServer.getPort()));
+            pointProxy();
 
             Runtime.getRuntime().addShutdownHook(new Thread(StandInServer::stop, "stand-in-stop"));
             watchMainThread();
@@ -105,6 +105,15 @@ public final class StandInServer {
         } catch (Exception e) {
             throw new IllegalStateException("The stand-in server did not start", e);
         }
+    }
+
+    /**
+     * Points the JVM's proxy setting at this server. A test JVM loads this class once per
+     * Robolectric sandbox, each with its own server, so every call takes the setting back.
+     */
+    private static void pointProxy() {
+        System.setProperty("https.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
+        System.setProperty("https.proxyPort", String.valueOf(server.getPort()));
     }
 
     /** Writes the root domain into the app's own test-root-domain setting. */
