@@ -28,9 +28,6 @@ class SubscriptionProfileWidgetViewModelTest {
     @Test
     fun `an unpaid user in the test group is offered a subscription, a paid one sees it until its end`() {
         RuntimeEnvironment.getApplication()
-        // Each Robolectric sandbox starts its own stand-in server, and the JVM's proxy leads to the
-        // one started last: the app is led to the server whose data this test changes.
-        System.setProperty("https.proxyPort", StandInServer.port().toString())
         val data = StandInServer.data()
         val ivan = data.users.getValue("u-ivan")
         // the A/B group comes with the user's features at login
