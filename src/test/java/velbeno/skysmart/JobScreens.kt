@@ -1,0 +1,77 @@
+package velbeno.skysmart
+
+import android.app.ActivityManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.StandInServer
+import velbeno.skysmart.ui.SplashActivity
+import velbeno.skysmart.ui.main.MainActivity
+
+/** What the job tests share: a launcher start, waiting for the screens, finding what they show. */
+object JobScreens {
+
+    /** The launcher start as on a cold start: SplashActivity hands on to MainActivity. */
+    fun startMain(): MainActivity {
+        // The JVM's proxy leads to the server started last; this test's app and data are this one's.
+        System.setProperty("https.proxyPort", StandInServer.port().toString())
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val context: Context = RuntimeEnvironment.getApplication()
+        val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(activityManager).setTasks(listOf(ActivityManager.RunningTaskInfo().apply { numActivities = 1 }))
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
+
+    fun <T : Any> waitFor(timeoutMs: Long = 30_000, find: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            find()?.let { return it }
+            check(System.currentTimeMillis() < end) { "the screen did not come in time" }
+            Thread.sleep(100)
+        }
+    }
+
+    /** The shown fragment of [type], searched through the nested fragment managers. */
+    fun <F : Fragment> FragmentActivity.shown(type: Class<F>): F? {
+        fun search(fragments: List<Fragment>): F? = fragments.firstNotNullOfOrNull {
+            if (type.isInstance(it) && it.view?.isShown == true) type.cast(it) else search(it.childFragmentManager.fragments)
+        }
+        return search(supportFragmentManager.fragments)
+    }
+
+    fun View.hasText(part: String): Boolean = when (this) {
+        is TextView -> text.contains(part)
+        is ViewGroup -> (0 until childCount).any { getChildAt(it).hasText(part) }
+        else -> false
+    }
+
+    /** Taps what shows [text] under [root], scrolling its lists until it comes into view. */
+    fun tapText(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.contains(text) && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        fun scroll(view: View) {
+            if (view is RecyclerView) view.scrollBy(if (view.canScrollHorizontally(1)) 200 else 0, if (view.canScrollVertically(1)) 200 else 0)
+            if (view is ViewGroup) (0 until view.childCount).forEach { scroll(view.getChildAt(it)) }
+        }
+        fun listening(view: View): View? = view.takeIf { it.hasOnClickListeners() }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listening(g.getChildAt(it)) } }
+        // The nearest view that handles the tap: the text's own row, else a button in its list item.
+        var target: View = waitFor { find(root) ?: null.also { scroll(root) } }
+        while (!target.hasOnClickListeners() && target.parent !is RecyclerView) target = target.parent as View
+        (listening(target) ?: target).performClick()
+    }
+}
