@@ -26,6 +26,7 @@ import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendere
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererSeeMoreBannerViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererSelectableButtonsViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererSolutionStepViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererSolutionViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererSpinnerViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererTabsViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererTitleViewHolder
@@ -34,6 +35,16 @@ import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendere
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererVerticalSpaceViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererWarningBannerViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererWebViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererInitialConditionViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererFinishedConditionViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererRawStepViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererShowcaseAnswerViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererResultViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererSolutionStepBluredViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererStoriesListViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererStoriesViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererEducationObjectListViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererTaskDataViewHolder
 
 // Maps each content model class to a factory creating its view holder
 @Module
@@ -121,21 +132,19 @@ interface SolutionsRendererModule {
         }
 
         /**
-         * TaskData shares SolutionsRendererContentItemsViewHolder with ContentItems. That holder
-         * receives models of both classes, so a change to what it expects must hold for TaskData
-         * as well.
+         * TaskData has a holder of its own; each holder casts the item to its own model class, so
+         * every entry builds the holder named like it.
          */
         @Provides
         @ClassKey(HelperContentUiModel.ContentContainer.TaskData::class)
         @IntoMap
         fun provideSolutionsRendererTaskDataViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererContentItemsViewHolder(parent, parentAdapter)
+            SolutionsRendererTaskDataViewHolder(parent, parentAdapter)
         }
 
         /**
-         * ExplanationList, SolutionSteps, EducationObjectList, StoriesList and ExplanationStories
-         * all map to SolutionsRendererExplanationsListViewHolder. That holder therefore has to
-         * handle all five model classes.
+         * ExplanationList, EducationObjectList, StoriesList and ExplanationStories each map to the
+         * holder named like their entry.
          */
         @Provides
         @ClassKey(HelperContentUiModel.ContentContainer.ExplanationList::class)
@@ -145,7 +154,7 @@ interface SolutionsRendererModule {
         }
 
         /**
-         * This entry reuses the explanations-list holder rather than
+         * A SolutionSteps container gets the solution holder, not
          * SolutionsRendererSolutionStepViewHolder, which is registered for
          * VimboxContent.SolutionStep below. A SolutionSteps container and a single SolutionStep
          * item get different holders.
@@ -154,33 +163,31 @@ interface SolutionsRendererModule {
         @ClassKey(HelperContentUiModel.ContentContainer.SolutionSteps::class)
         @IntoMap
         fun provideSolutionsRendererSolutionViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererExplanationsListViewHolder(parent, parentAdapter)
+            SolutionsRendererSolutionViewHolder(parent, parentAdapter)
         }
 
         @Provides
         @ClassKey(HelperContentUiModel.ContentContainer.EducationObjectList::class)
         @IntoMap
         fun provideSolutionsRendererEducationObjectListViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererExplanationsListViewHolder(parent, parentAdapter)
+            SolutionsRendererEducationObjectListViewHolder(parent, parentAdapter)
         }
 
         /**
-         * ExplanationStories sits outside ContentContainer, yet it gets the same holder as the
-         * container classes around it. Moving it to another holder only takes changing this
-         * lambda.
+         * ExplanationStories sits outside ContentContainer and gets the stories holder.
          */
         @Provides
         @ClassKey(HelperContentUiModel.ExplanationStories::class)
         @IntoMap
         fun provideSolutionsRendererStoriesViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererExplanationsListViewHolder(parent, parentAdapter)
+            SolutionsRendererStoriesViewHolder(parent, parentAdapter)
         }
 
         @Provides
         @ClassKey(HelperContentUiModel.ContentContainer.StoriesList::class)
         @IntoMap
         fun provideSolutionsRendererStoriesListViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererExplanationsListViewHolder(parent, parentAdapter)
+            SolutionsRendererStoriesListViewHolder(parent, parentAdapter)
         }
 
         /**
@@ -196,9 +203,8 @@ interface SolutionsRendererModule {
 
         /**
          * The VimboxContent variants SolutionStep, SolutionStepBlured, SolutionResult,
-         * ShowcaseAnswer, RawStep, FinishedCondition and InitialCondition all map to
-         * SolutionsRendererSolutionStepViewHolder. Each variant has its own provider, so giving
-         * one of them a different holder means editing only that entry.
+         * ShowcaseAnswer, RawStep, FinishedCondition and InitialCondition each have their own
+         * provider and holder.
          */
         @Provides
         @ClassKey(HelperContentUiModel.VimboxContent.SolutionStep::class)
@@ -208,49 +214,49 @@ interface SolutionsRendererModule {
         }
 
         /**
-         * The blurred variant needs an entry of its own even though it uses the same holder. The
-         * key is the exact class, so this model finds no factory through the SolutionStep entry.
+         * The key is the exact class, so the blurred model finds no factory through the
+         * SolutionStep entry.
          */
         @Provides
         @ClassKey(HelperContentUiModel.VimboxContent.SolutionStepBlured::class)
         @IntoMap
         fun provideSolutionsRendererSolutionStepBluredViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererSolutionStepViewHolder(parent, parentAdapter)
+            SolutionsRendererSolutionStepBluredViewHolder(parent, parentAdapter)
         }
 
         @Provides
         @ClassKey(HelperContentUiModel.VimboxContent.SolutionResult::class)
         @IntoMap
         fun provideSolutionsRendererResultViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererSolutionStepViewHolder(parent, parentAdapter)
+            SolutionsRendererResultViewHolder(parent, parentAdapter)
         }
 
         @Provides
         @ClassKey(HelperContentUiModel.VimboxContent.ShowcaseAnswer::class)
         @IntoMap
         fun provideSolutionsRendererShowcaseAnswerViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererSolutionStepViewHolder(parent, parentAdapter)
+            SolutionsRendererShowcaseAnswerViewHolder(parent, parentAdapter)
         }
 
         @Provides
         @ClassKey(HelperContentUiModel.VimboxContent.RawStep::class)
         @IntoMap
         fun provideSolutionsRendererRawStepViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererSolutionStepViewHolder(parent, parentAdapter)
+            SolutionsRendererRawStepViewHolder(parent, parentAdapter)
         }
 
         @Provides
         @ClassKey(HelperContentUiModel.VimboxContent.FinishedCondition::class)
         @IntoMap
         fun provideSolutionsRendererFinishedConditionViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererSolutionStepViewHolder(parent, parentAdapter)
+            SolutionsRendererFinishedConditionViewHolder(parent, parentAdapter)
         }
 
         @Provides
         @ClassKey(HelperContentUiModel.VimboxContent.InitialCondition::class)
         @IntoMap
         fun provideSolutionsRendererInitialConditionViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererSolutionStepViewHolder(parent, parentAdapter)
+            SolutionsRendererInitialConditionViewHolder(parent, parentAdapter)
         }
 
         /**
