@@ -73,6 +73,7 @@ import velbeno.skysmart.solutions.model.SolutionsHealthEventCoordinator
 import velbeno.skysmart.solutions.model.banner.SolutionsBannerInteractor
 import velbeno.skysmart.ui.helper.HelperVimPresenterContext
 import velbeno.skysmart.ui.helper.OpenHelperGalleryScreen
+import velbeno.skysmart.ui.helper.result.DefaultOnExplanationClickListener
 import velbeno.skysmart.ui.helper.result.OnExplanationClickListener
 import velbeno.skysmart.ui.helper.result.OpenHelperRatingScreen
 import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTaskUiModel
@@ -498,6 +499,11 @@ class HelperSolutionPresenter @Inject constructor(
                 // This must precede renderSubTaskContent, because processSolution reads
                 // explanationItems to interleave explanations and build the list.
                 this@HelperSolutionPresenter.explanationItems = explanationResponse.contentItems
+                // Taps on the solution's explanations go through this listener, made from the
+                // chapter and explanations just loaded.
+                onExplanationClickListener = DefaultOnExplanationClickListener(
+                    { router }, explanationItems, task.book.bookId, chapterId
+                )
                 renderSubTaskContent(activeSubtask?.subtask?.id)
                 handleBanners()
                 maybeShowRatingDialog()
