@@ -19,15 +19,23 @@ import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendere
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererExplanationTheoryViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererExplanationVideoViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererExplanationsListViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererFinishedConditionViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererInitialConditionViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererLessonViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererLinksViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererRateViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererRawStepViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererResultViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererSearchButtonViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererSeeMoreBannerViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererSelectableButtonsViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererShowcaseAnswerViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererSolutionStepBluredViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererSolutionStepViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererSolutionViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererSpinnerViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererTabsViewHolder
+import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererTaskDataViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererTitleViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererTrainingLargeImageViewHolder
 import velbeno.skysmart.solutions.ui.contentRenderer.viewHolder.SolutionsRendererTypewritingTextViewHolder
@@ -120,22 +128,17 @@ interface SolutionsRendererModule {
             SolutionsRendererTabsViewHolder(parent, parentAdapter)
         }
 
-        /**
-         * TaskData shares SolutionsRendererContentItemsViewHolder with ContentItems. That holder
-         * receives models of both classes, so a change to what it expects must hold for TaskData
-         * as well.
-         */
         @Provides
         @ClassKey(HelperContentUiModel.ContentContainer.TaskData::class)
         @IntoMap
         fun provideSolutionsRendererTaskDataViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererContentItemsViewHolder(parent, parentAdapter)
+            SolutionsRendererTaskDataViewHolder(parent, parentAdapter)
         }
 
         /**
-         * ExplanationList, SolutionSteps, EducationObjectList, StoriesList and ExplanationStories
+         * ExplanationList, EducationObjectList, StoriesList and ExplanationStories
          * all map to SolutionsRendererExplanationsListViewHolder. That holder therefore has to
-         * handle all five model classes.
+         * handle all four model classes.
          */
         @Provides
         @ClassKey(HelperContentUiModel.ContentContainer.ExplanationList::class)
@@ -145,16 +148,14 @@ interface SolutionsRendererModule {
         }
 
         /**
-         * This entry reuses the explanations-list holder rather than
-         * SolutionsRendererSolutionStepViewHolder, which is registered for
-         * VimboxContent.SolutionStep below. A SolutionSteps container and a single SolutionStep
-         * item get different holders.
+         * A SolutionSteps container and a single SolutionStep item get different holders:
+         * SolutionsRendererSolutionStepViewHolder is registered for VimboxContent.SolutionStep below.
          */
         @Provides
         @ClassKey(HelperContentUiModel.ContentContainer.SolutionSteps::class)
         @IntoMap
         fun provideSolutionsRendererSolutionViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererExplanationsListViewHolder(parent, parentAdapter)
+            SolutionsRendererSolutionViewHolder(parent, parentAdapter)
         }
 
         @Provides
@@ -194,12 +195,6 @@ interface SolutionsRendererModule {
             SolutionsRendererVerticalSpaceViewHolder(parent, parentAdapter)
         }
 
-        /**
-         * The VimboxContent variants SolutionStep, SolutionStepBlured, SolutionResult,
-         * ShowcaseAnswer, RawStep, FinishedCondition and InitialCondition all map to
-         * SolutionsRendererSolutionStepViewHolder. Each variant has its own provider, so giving
-         * one of them a different holder means editing only that entry.
-         */
         @Provides
         @ClassKey(HelperContentUiModel.VimboxContent.SolutionStep::class)
         @IntoMap
@@ -208,49 +203,49 @@ interface SolutionsRendererModule {
         }
 
         /**
-         * The blurred variant needs an entry of its own even though it uses the same holder. The
-         * key is the exact class, so this model finds no factory through the SolutionStep entry.
+         * The key is the exact class, so the blurred variant finds no factory through the
+         * SolutionStep entry and needs an entry of its own.
          */
         @Provides
         @ClassKey(HelperContentUiModel.VimboxContent.SolutionStepBlured::class)
         @IntoMap
         fun provideSolutionsRendererSolutionStepBluredViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererSolutionStepViewHolder(parent, parentAdapter)
+            SolutionsRendererSolutionStepBluredViewHolder(parent, parentAdapter)
         }
 
         @Provides
         @ClassKey(HelperContentUiModel.VimboxContent.SolutionResult::class)
         @IntoMap
         fun provideSolutionsRendererResultViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererSolutionStepViewHolder(parent, parentAdapter)
+            SolutionsRendererResultViewHolder(parent, parentAdapter)
         }
 
         @Provides
         @ClassKey(HelperContentUiModel.VimboxContent.ShowcaseAnswer::class)
         @IntoMap
         fun provideSolutionsRendererShowcaseAnswerViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererSolutionStepViewHolder(parent, parentAdapter)
+            SolutionsRendererShowcaseAnswerViewHolder(parent, parentAdapter)
         }
 
         @Provides
         @ClassKey(HelperContentUiModel.VimboxContent.RawStep::class)
         @IntoMap
         fun provideSolutionsRendererRawStepViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererSolutionStepViewHolder(parent, parentAdapter)
+            SolutionsRendererRawStepViewHolder(parent, parentAdapter)
         }
 
         @Provides
         @ClassKey(HelperContentUiModel.VimboxContent.FinishedCondition::class)
         @IntoMap
         fun provideSolutionsRendererFinishedConditionViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererSolutionStepViewHolder(parent, parentAdapter)
+            SolutionsRendererFinishedConditionViewHolder(parent, parentAdapter)
         }
 
         @Provides
         @ClassKey(HelperContentUiModel.VimboxContent.InitialCondition::class)
         @IntoMap
         fun provideSolutionsRendererInitialConditionViewHolder(): (parent: ViewGroup, parentAdapter: SolutionsRendererAdapter) -> AbstractSolutionsRendererViewHolder = { parent, parentAdapter ->
-            SolutionsRendererSolutionStepViewHolder(parent, parentAdapter)
+            SolutionsRendererInitialConditionViewHolder(parent, parentAdapter)
         }
 
         /**
