@@ -39,7 +39,7 @@ class HelperWorkbookJobsTest {
         assertEquals((1..6).map { "$it" }, tasks.numbers())
         tasks.children().first { it.findViewById<TextView>(R.id.task_number)?.text == "5" }.performClick()
         waitFor { main.viewOf<HelperSolutionFragment>()?.findViewById<RecyclerView>(R.id.solution_content_container)?.takeIf { it.childCount > 0 } }
-        assertTrue(main.window.decorView.hasText("Task number 5"))
+        assertTrue(main.window.decorView.hasText("Task 5"))
     }
 
     private fun FragmentActivity.tap(tabs: Int, which: (Any?) -> Boolean) {

@@ -43,7 +43,7 @@ class PhotoSearchTest {
             .use { input -> photo.outputStream().use { input.copyTo(it) } }
         camera.presenter.onPhotoPicked(Uri.fromFile(photo))
 
-        val found = waitFor { main.shown(SolutionsFoundTasksFragment::class.java)?.takeIf { it.requireView().hasText("page 5") } }
+        val found = waitFor { main.shown(SolutionsFoundTasksFragment::class.java)?.takeIf { it.requireView().hasText("Page 5") } }
         val books = found.presenter.args.result.books
         assertEquals(201L, books.first().id)
         assertTrue(books.first().pages.first { it.num == 5 }.tasks.map { it.num }.containsAll(listOf("1", "2")))
