@@ -1,0 +1,58 @@
+package velbeno.skysmart.ui.helper.explanation
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import velbeno.skysmart.JobScreens.hasText
+import velbeno.skysmart.JobScreens.shown
+import velbeno.skysmart.JobScreens.startMain
+import velbeno.skysmart.JobScreens.tapText
+import velbeno.skysmart.application.ShadowStandInApp
+import velbeno.skysmart.await
+import velbeno.skysmart.fromGraph
+import velbeno.skysmart.feature.assistant.R
+import velbeno.skysmart.ui.helper.explanation.theory.HelperTheoryExplanationFragment
+import velbeno.skysmart.ui.helper.result.solution.HelperSolutionFragment
+import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListFragment
+import velbeno.skysmart.ui.main.MainActivity
+import velbeno.skysmart.waitFor
+import velbeno.words.auth_data.AuthDataFeatureApi
+
+/**
+ * J11 as a logged-in reader reaches it: the solution of task 1 of "Mathematics. 5th grade" lists
+ * its chapter's explanations; a theory one opens with its step loaded from the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
+class ExplanationFromTaskTest {
+
+    @Test
+    fun `a theory explanation of the task's chapter shows its step`() {
+        val main = openSolutionOfTask1()
+        tapText(main.shown(HelperSolutionFragment::class.java)!!.requireView(), "Theory: $CHAPTER")
+
+        val theory = waitFor { main.shown(HelperTheoryExplanationFragment::class.java) }
+        waitFor { theory.requireView().takeIf { it.hasText("About chapter 1. numbers and operations") } }
+    }
+
+    private fun openSolutionOfTask1(): MainActivity {
+        // A step loads for a user with an id: a pupil logged in by e-mail.
+        val auth = fromGraph<AuthDataFeatureApi>("provideAuthFeatureApiProvider2")
+        await(auth.userLoginUseCase.loginByPassword("masha@skysmart.test", "masha-pass-3"))
+        val main = startMain()
+        waitFor { main.window.decorView.findViewById<View>(R.id.search_by_number_button)?.takeIf { it.isShown } }.performClick()
+        tapText(main.window.decorView, "A. Orlov, B. Sokolova")
+        val tasks = waitFor { main.shown(SolutionsFindByNumberTaskListFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.screen_list) }
+        waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.task_number)?.text == "1" } }.performClick()
+        waitFor { main.shown(HelperSolutionFragment::class.java)?.requireView()?.takeIf { it.hasText(CHAPTER) } }
+        return main
+    }
+
+    private companion object {
+        const val CHAPTER = "Chapter 1. Numbers and operations"
+    }
+}
