@@ -1,8 +1,10 @@
 package velbeno.skysmart.ui.helper.explanation
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +18,8 @@ import velbeno.skysmart.await
 import velbeno.skysmart.fromGraph
 import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.ui.helper.explanation.theory.HelperTheoryExplanationFragment
+import velbeno.skysmart.ui.helper.explanation.video.HelperVideoExplanationFragment
+import velbeno.skysmart.ui.helper.explanation.video.vim.HelperVideoExplanationVimVideoView
 import velbeno.skysmart.ui.helper.result.solution.HelperSolutionFragment
 import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListFragment
 import velbeno.skysmart.ui.main.MainActivity
@@ -23,8 +27,8 @@ import velbeno.skysmart.waitFor
 import velbeno.words.auth_data.AuthDataFeatureApi
 
 /**
- * J11 as a logged-in reader reaches it: the solution of task 1 of "Mathematics. 5th grade" lists
- * its chapter's explanations; a theory one opens with its step loaded from the server.
+ * J11 and J12 as a logged-in reader reaches them: the solution of task 1 lists its chapter's
+ * explanations; a theory one opens with its step from the server, a video one with its video.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
@@ -39,6 +43,17 @@ class ExplanationFromTaskTest {
         waitFor { theory.requireView().takeIf { it.hasText("About chapter 1. numbers and operations") } }
     }
 
+    @Test
+    fun `a video explanation of the task's chapter loads its video`() {
+        val main = openSolutionOfTask1()
+        tapText(main.shown(HelperSolutionFragment::class.java)!!.requireView(), "Video: $CHAPTER")
+
+        val screen = waitFor { main.shown(HelperVideoExplanationFragment::class.java) }
+        val video = waitFor { screen.requireView().findVideo()?.takeIf { it.isInitialized() } }
+        // The error line stays hidden: the player got the video's link.
+        assertTrue(video.childCount == 2 && video.getChildAt(0).visibility == View.GONE)
+    }
+
     private fun openSolutionOfTask1(): MainActivity {
         // A step loads for a user with an id: a pupil logged in by e-mail.
         val auth = fromGraph<AuthDataFeatureApi>("provideAuthFeatureApiProvider2")
@@ -50,6 +65,12 @@ class ExplanationFromTaskTest {
         waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.task_number)?.text == "1" } }.performClick()
         waitFor { main.shown(HelperSolutionFragment::class.java)?.requireView()?.takeIf { it.hasText(CHAPTER) } }
         return main
+    }
+
+    private fun View.findVideo(): HelperVideoExplanationVimVideoView? = when (this) {
+        is HelperVideoExplanationVimVideoView -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findVideo() }
+        else -> null
     }
 
     private companion object {
