@@ -1117,7 +1117,7 @@ final class StandInApi extends Dispatcher {
                 StandInData.Video video = data.videos.get((int) parseLong(id));
                 if (video != null) {
                     String link = "https://api-edu." + root + "/media/video/" + video.id + ".mp4";
-                    videos.add(map("id", video.id, "type", "mp4", "views", 0, "youkuUrl", null, "url", link,
+                    videos.add(map("id", video.id, "type", "m4v", "views", 0, "youkuUrl", null, "url", link,
                             "sources", map("360", link), "key", null, "duration", video.duration,
                             "preview", map("link", imageUrl("explanation-" + data.explanations.keySet().iterator().next())),
                             "subtitles", null, "likes", List.of(), "dislikes", List.of(), "tags", List.of()));

@@ -4,10 +4,10 @@ import com.velbeno.vimbox_hw.data.model.VideoResource
 
 fun VideoResource?.toVideoViewData(): VideoViewData {
     this ?: return InvalidVideoData
-    // A YouTube key takes precedence. Otherwise only "mp4" with a non-empty url gives MP4, and
+    // A YouTube key takes precedence. Otherwise only "m4v" with a non-empty url gives MP4, and
     // anything else is invalid.
     return key?.run { YoutubeVideoData(id, this) }
-        ?: type?.takeIf { it == "mp4" }
+        ?: type?.takeIf { it == "m4v" }
             ?.takeIf { url.isNotEmpty() }?.let { createMp4VideoData(this) }
         ?: InvalidVideoData
 }
