@@ -12,8 +12,11 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
+
+import androidx.work.impl.WorkManagerImpl;
 
 import standin.backend.StandInServer;
 
@@ -21,8 +24,10 @@ import standin.backend.StandInServer;
  * The start's hook under Robolectric: before SkysmartSolutionsApp.onCreate builds the Dagger graph
  * (whose API clients read the root domain once), the stand-in server is started and the app's own
  * test-root-domain setting is pointed at it, and the device's network is given internet access
- * (Robolectric's default network has none, so the app would count itself offline); then the app's
- * own onCreate runs unchanged.
+ * (Robolectric's default network has none, so the app would count itself offline); the app runs
+ * in its default process as WorkManager checks it (Robolectric leaves the process name empty), and
+ * WorkManager's instance made by an earlier test's app (with that app's graph) is dropped, so this
+ * app makes its own as on a device; then the app's own onCreate runs unchanged.
  */
 @Implements(SkysmartSolutionsApp.class)
 public class ShadowStandInApp extends ShadowApplication {
@@ -37,6 +42,9 @@ public class ShadowStandInApp extends ShadowApplication {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        app.getApplicationInfo().processName = app.getPackageName();
+        WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         reflector(AppReflector.class, app).onCreate();
     }
 
