@@ -1,6 +1,5 @@
 package velbeno.skysmart.ui.helper.main
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,9 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import velbeno.skysmart.application.ShadowStandInApp
+import velbeno.skysmart.waitFor
 import velbeno.skysmart.common.view.RecyclerTabLayout
 import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.ui.helper.result.solution.HelperSolutionFragment
@@ -45,16 +44,6 @@ class HelperWorkbookJobsTest {
     private fun FragmentActivity.tap(tabs: Int, which: (Any?) -> Boolean) {
         val at = (findViewById<RecyclerTabLayout>(tabs).tabAdapter as ListAdapter<*, *>).currentList.indexOfFirst(which)
         waitFor { (findViewById<ViewGroup>(tabs).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(at) }.itemView.performClick()
-    }
-
-    private fun <T : Any> waitFor(find: () -> T?): T {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            find()?.let { return it }
-            check(System.currentTimeMillis() < end)
-            Thread.sleep(100)
-        }
     }
 
     private inline fun <reified F : Fragment> FragmentActivity.viewOf() = find(supportFragmentManager.fragments) { it is F && it.isResumed }?.view
