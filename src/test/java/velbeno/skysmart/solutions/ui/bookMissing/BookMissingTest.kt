@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import velbeno.skysmart.JobScreens.hasText
 import velbeno.skysmart.application.ShadowStandInApp
 import velbeno.skysmart.awaitRecord
 import velbeno.skysmart.feature.assistant.R
@@ -40,6 +41,8 @@ class BookMissingTest {
 
         val record = awaitRecord { it.json.contains("Petrova, Algebra 7") }
         assertTrue(record.kind == "assistantMissingBook" && record.json.contains("\"classNumber\":\"5\""))
+        val thanks = main.getString(R.string.solutions_book_missing_sent_message)
+        waitFor { screen.takeIf { it.hasText(thanks) } }
     }
 
     private fun FragmentManager.findForm(): SolutionsBookMissingFragment? = fragments.firstNotNullOfOrNull {

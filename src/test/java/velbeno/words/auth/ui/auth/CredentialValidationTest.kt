@@ -40,7 +40,9 @@ class CredentialValidationTest {
     fun `registration accepts a phone or an e-mail but not a bare login`() {
         val viewCalls = mutableListOf<String>()
         val presenter = EmailRegisterPresenter("en", validator, fake(), fake())
-        presenter.attachView(fake<EmailRegisterView>(viewCalls))
+        // Moxy holds attached views weakly: the test keeps its own reference, as a fragment is kept by its activity.
+        val view = fake<EmailRegisterView>(viewCalls)
+        presenter.attachView(view)
         val cases = listOf(
             "+7 (999) 123-45-67" to true,
             "student@example.org" to true,
