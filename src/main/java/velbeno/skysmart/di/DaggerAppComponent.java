@@ -499,6 +499,7 @@ import velbeno.skysmart.di.components.AuthComponentModule_Companion_ProvideAuthD
 import velbeno.skysmart.di.components.AuthComponentModule_Companion_ProvideAuthServiceFactory;
 import velbeno.skysmart.di.components.AuthComponentModule_Companion_ProvideAuthorizationUseCaseFactory;
 import velbeno.skysmart.di.components.AuthComponentModule_Companion_ProvideDiaryAuthorizationUseCaseFactory;
+import velbeno.skysmart.di.components.AuthComponentModule_Companion_ProvideSupportAuthorizationUseCaseFactory;
 import velbeno.skysmart.di.components.AuthComponentModule_Companion_ProvideRefreshTokenUseCaseFactory;
 import velbeno.skysmart.di.components.AuthComponentModule_Companion_ProvideRegistrationUseCaseFactory;
 import velbeno.skysmart.di.components.AuthComponentModule_Companion_ProvideSocialLoginCoordinatorFactory;
@@ -9668,7 +9669,12 @@ public final class DaggerAppComponent implements AppComponent {
               (Provider) appComponent.refreshTokenInteractorImplProvider,
               inAppUpdatePresenterDelegateProvider,
               appComponent.deepLinkHandlerProvider,
-              (Provider) appComponent.persistentNavigatorInteractorImplProvider);
+              (Provider) appComponent.persistentNavigatorInteractorImplProvider,
+              appComponent.provideConversionListenerProvider,
+              appComponent.deepLinkAuthCoordinatorProvider,
+              AuthComponentModule_Companion_ProvideSupportAuthorizationUseCaseFactory.create(
+                  appComponent.provideAuthServiceProvider, appComponent.provideStoreAccountUseCaseProvider,
+                  appComponent.loginCoordinatorProvider));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentManager
 import com.github.terrakok.cicerone.Back
 import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.androidx.ActivityScreen
 import com.google.gson.reflect.TypeToken
 import velbeno.navigation.ExecuteFullScreen
 import velbeno.navigation.FragmentNavigator
@@ -47,8 +48,10 @@ class MainNavigator(
 
             is OpenDialog ->
                 transactionHandler.pushDialog(command.screen, command.isReplaceCurrent)
-            is OpenFullScreen ->
-                transactionHandler.pushFragment(command.screen, command.isReplaceCurrent)
+            is OpenFullScreen -> when (val screen = command.screen) {
+                is ActivityScreen -> transactionHandler.pushActivity(context, screen)
+                else -> transactionHandler.pushFragment(screen, command.isReplaceCurrent)
+            }
             is ExecuteFullScreen -> command.execute(transactionHandler)
 
             is SolutionsMainCommands.OnProfileButtonClicked -> transactionHandler.pushFragment(

@@ -8,15 +8,18 @@ import javax.inject.Provider;
 
 import velbeno.navigation.deeplink.DeepLinkHandler;
 import velbeno.navigation.persistent.PersistentNavigatorInteractor;
+import velbeno.skysmart.common.DeepLinkAuthCoordinator;
 import velbeno.skysmart.common.InAppUpdatePresenterDelegate;
+import velbeno.skysmart.common.analitics.DeepLinkResolver;
 import velbeno.skysmart.common.analitics.EventLogger;
 import velbeno.skysmart.model.account.RefreshTokenInteractor;
+import velbeno.skysmart.model.auth.SupportAuthorizationUseCase;
 import velbeno.skysmart.model.feedback.problemReport.ProblemReportShowCoordinator;
 import velbeno.skysmart.model.feedback.storeReview.GooglePlayReviewCoordinator;
 import velbeno.skysmart.model.feedback.storeReview.ReviewRequestShowCoordinator;
 
 /**
- * Builds MainPresenter from nine providers. The field, constructor and create parameter lists all
+ * Builds MainPresenter from twelve providers. The field, constructor and create parameter lists all
  * follow MainPresenter's constructor order.
  */
 public final class MainPresenter_Factory implements Factory<MainPresenter> {
@@ -38,6 +41,12 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
 
   private final Provider<PersistentNavigatorInteractor> persistentNavigatorInteractorProvider;
 
+  private final Provider<DeepLinkResolver> deepLinkResolverProvider;
+
+  private final Provider<DeepLinkAuthCoordinator> deepLinkAuthCoordinatorProvider;
+
+  private final Provider<SupportAuthorizationUseCase> supportAuthorizationUseCaseProvider;
+
   public MainPresenter_Factory(Provider<EventLogger> eventLoggerProvider,
       Provider<Context> contextProvider,
       Provider<ReviewRequestShowCoordinator> reviewRequestShowCoordinatorProvider,
@@ -46,7 +55,10 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       Provider<RefreshTokenInteractor> refreshTokenInteractorProvider,
       Provider<InAppUpdatePresenterDelegate<MainPresenter, MainView>> inAppUpdatePresenterDelegateProvider,
       Provider<DeepLinkHandler> deepLinkHandlerProvider,
-      Provider<PersistentNavigatorInteractor> persistentNavigatorInteractorProvider) {
+      Provider<PersistentNavigatorInteractor> persistentNavigatorInteractorProvider,
+      Provider<DeepLinkResolver> deepLinkResolverProvider,
+      Provider<DeepLinkAuthCoordinator> deepLinkAuthCoordinatorProvider,
+      Provider<SupportAuthorizationUseCase> supportAuthorizationUseCaseProvider) {
     this.eventLoggerProvider = eventLoggerProvider;
     this.contextProvider = contextProvider;
     this.reviewRequestShowCoordinatorProvider = reviewRequestShowCoordinatorProvider;
@@ -56,16 +68,19 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
     this.inAppUpdatePresenterDelegateProvider = inAppUpdatePresenterDelegateProvider;
     this.deepLinkHandlerProvider = deepLinkHandlerProvider;
     this.persistentNavigatorInteractorProvider = persistentNavigatorInteractorProvider;
+    this.deepLinkResolverProvider = deepLinkResolverProvider;
+    this.deepLinkAuthCoordinatorProvider = deepLinkAuthCoordinatorProvider;
+    this.supportAuthorizationUseCaseProvider = supportAuthorizationUseCaseProvider;
   }
 
   /**
-   * Every call resolves all nine providers and constructs a new MainPresenter. Whether the
+   * Every call resolves all twelve providers and constructs a new MainPresenter. Whether the
    * dependencies are shared or fresh depends on each provider. MainActivity receives this through
    * a Provider, so the timing of these calls follows its own get() calls.
    */
   @Override
   public MainPresenter get() {
-    return newInstance(eventLoggerProvider.get(), contextProvider.get(), reviewRequestShowCoordinatorProvider.get(), googlePlayReviewCoordinatorProvider.get(), problemReportShowCoordinatorProvider.get(), refreshTokenInteractorProvider.get(), inAppUpdatePresenterDelegateProvider.get(), deepLinkHandlerProvider.get(), persistentNavigatorInteractorProvider.get());
+    return newInstance(eventLoggerProvider.get(), contextProvider.get(), reviewRequestShowCoordinatorProvider.get(), googlePlayReviewCoordinatorProvider.get(), problemReportShowCoordinatorProvider.get(), refreshTokenInteractorProvider.get(), inAppUpdatePresenterDelegateProvider.get(), deepLinkHandlerProvider.get(), persistentNavigatorInteractorProvider.get(), deepLinkResolverProvider.get(), deepLinkAuthCoordinatorProvider.get(), supportAuthorizationUseCaseProvider.get());
   }
 
   /**
@@ -79,8 +94,11 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       Provider<RefreshTokenInteractor> refreshTokenInteractorProvider,
       Provider<InAppUpdatePresenterDelegate<MainPresenter, MainView>> inAppUpdatePresenterDelegateProvider,
       Provider<DeepLinkHandler> deepLinkHandlerProvider,
-      Provider<PersistentNavigatorInteractor> persistentNavigatorInteractorProvider) {
-    return new MainPresenter_Factory(eventLoggerProvider, contextProvider, reviewRequestShowCoordinatorProvider, googlePlayReviewCoordinatorProvider, problemReportShowCoordinatorProvider, refreshTokenInteractorProvider, inAppUpdatePresenterDelegateProvider, deepLinkHandlerProvider, persistentNavigatorInteractorProvider);
+      Provider<PersistentNavigatorInteractor> persistentNavigatorInteractorProvider,
+      Provider<DeepLinkResolver> deepLinkResolverProvider,
+      Provider<DeepLinkAuthCoordinator> deepLinkAuthCoordinatorProvider,
+      Provider<SupportAuthorizationUseCase> supportAuthorizationUseCaseProvider) {
+    return new MainPresenter_Factory(eventLoggerProvider, contextProvider, reviewRequestShowCoordinatorProvider, googlePlayReviewCoordinatorProvider, problemReportShowCoordinatorProvider, refreshTokenInteractorProvider, inAppUpdatePresenterDelegateProvider, deepLinkHandlerProvider, persistentNavigatorInteractorProvider, deepLinkResolverProvider, deepLinkAuthCoordinatorProvider, supportAuthorizationUseCaseProvider);
   }
 
   /**
@@ -95,7 +113,9 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       RefreshTokenInteractor refreshTokenInteractor,
       InAppUpdatePresenterDelegate<MainPresenter, MainView> inAppUpdatePresenterDelegate,
       DeepLinkHandler deepLinkHandler,
-      PersistentNavigatorInteractor persistentNavigatorInteractor) {
-    return new MainPresenter(eventLogger, context, reviewRequestShowCoordinator, googlePlayReviewCoordinator, problemReportShowCoordinator, refreshTokenInteractor, inAppUpdatePresenterDelegate, deepLinkHandler, persistentNavigatorInteractor);
+      PersistentNavigatorInteractor persistentNavigatorInteractor, DeepLinkResolver deepLinkResolver,
+      DeepLinkAuthCoordinator deepLinkAuthCoordinator,
+      SupportAuthorizationUseCase supportAuthorizationUseCase) {
+    return new MainPresenter(eventLogger, context, reviewRequestShowCoordinator, googlePlayReviewCoordinator, problemReportShowCoordinator, refreshTokenInteractor, inAppUpdatePresenterDelegate, deepLinkHandler, persistentNavigatorInteractor, deepLinkResolver, deepLinkAuthCoordinator, supportAuthorizationUseCase);
   }
 }
