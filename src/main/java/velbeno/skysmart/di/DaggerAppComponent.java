@@ -9674,7 +9674,8 @@ public final class DaggerAppComponent implements AppComponent {
               appComponent.deepLinkAuthCoordinatorProvider,
               AuthComponentModule_Companion_ProvideSupportAuthorizationUseCaseFactory.create(
                   appComponent.provideAuthServiceProvider, appComponent.provideStoreAccountUseCaseProvider,
-                  appComponent.loginCoordinatorProvider));
+                  appComponent.loginCoordinatorProvider),
+              appComponent.loginCoordinatorProvider);
     }
 
     @Override

@@ -15,6 +15,7 @@ import velbeno.skysmart.account.moduleApi.AuthArgs
 import velbeno.skysmart.analytics.SolutionsEvent
 import velbeno.skysmart.common.DeepLinkAuthCoordinator
 import velbeno.skysmart.common.InAppUpdatePresenterDelegate
+import velbeno.skysmart.common.LoginCoordinator
 import velbeno.skysmart.common.analitics.DeepLinkResolver
 import velbeno.skysmart.common.analitics.EventLogger
 import velbeno.skysmart.model.account.RefreshTokenInteractor
@@ -51,6 +52,7 @@ class MainPresenter @Inject constructor(
     private val deepLinkResolver: DeepLinkResolver,
     private val deepLinkAuthCoordinator: DeepLinkAuthCoordinator,
     private val supportAuthorizationUseCase: SupportAuthorizationUseCase,
+    private val loginCoordinator: LoginCoordinator,
 ) : MvpBasePresenter<MainView>() {
 
     private lateinit var router: Router
@@ -81,7 +83,9 @@ class MainPresenter @Inject constructor(
             }
 
         // A diary link's auth hash, handed on by DeepLinkResolver, is signed in by the auth activity.
+        // The coordinator keeps the hash after sign-in, so a later main screen does not open it again.
         deepLinkAuthCoordinator.authDataObservable
+            .filter { loginCoordinator.currentState == LoginCoordinator.State.UNAUTHORIZED }
             .subscribeToSilence {
                 onValue { _, _ ->
                     router.postCommand(OpenFullScreen(AuthScreen(AuthScreen.Args(AuthArgs(deepLinkAuth = true),

@@ -10,6 +10,7 @@ import velbeno.navigation.deeplink.DeepLinkHandler;
 import velbeno.navigation.persistent.PersistentNavigatorInteractor;
 import velbeno.skysmart.common.DeepLinkAuthCoordinator;
 import velbeno.skysmart.common.InAppUpdatePresenterDelegate;
+import velbeno.skysmart.common.LoginCoordinator;
 import velbeno.skysmart.common.analitics.DeepLinkResolver;
 import velbeno.skysmart.common.analitics.EventLogger;
 import velbeno.skysmart.model.account.RefreshTokenInteractor;
@@ -19,7 +20,7 @@ import velbeno.skysmart.model.feedback.storeReview.GooglePlayReviewCoordinator;
 import velbeno.skysmart.model.feedback.storeReview.ReviewRequestShowCoordinator;
 
 /**
- * Builds MainPresenter from twelve providers. The field, constructor and create parameter lists all
+ * Builds MainPresenter from thirteen providers. The field, constructor and create parameter lists all
  * follow MainPresenter's constructor order.
  */
 public final class MainPresenter_Factory implements Factory<MainPresenter> {
@@ -47,6 +48,8 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
 
   private final Provider<SupportAuthorizationUseCase> supportAuthorizationUseCaseProvider;
 
+  private final Provider<LoginCoordinator> loginCoordinatorProvider;
+
   public MainPresenter_Factory(Provider<EventLogger> eventLoggerProvider,
       Provider<Context> contextProvider,
       Provider<ReviewRequestShowCoordinator> reviewRequestShowCoordinatorProvider,
@@ -58,7 +61,8 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       Provider<PersistentNavigatorInteractor> persistentNavigatorInteractorProvider,
       Provider<DeepLinkResolver> deepLinkResolverProvider,
       Provider<DeepLinkAuthCoordinator> deepLinkAuthCoordinatorProvider,
-      Provider<SupportAuthorizationUseCase> supportAuthorizationUseCaseProvider) {
+      Provider<SupportAuthorizationUseCase> supportAuthorizationUseCaseProvider,
+      Provider<LoginCoordinator> loginCoordinatorProvider) {
     this.eventLoggerProvider = eventLoggerProvider;
     this.contextProvider = contextProvider;
     this.reviewRequestShowCoordinatorProvider = reviewRequestShowCoordinatorProvider;
@@ -71,16 +75,17 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
     this.deepLinkResolverProvider = deepLinkResolverProvider;
     this.deepLinkAuthCoordinatorProvider = deepLinkAuthCoordinatorProvider;
     this.supportAuthorizationUseCaseProvider = supportAuthorizationUseCaseProvider;
+    this.loginCoordinatorProvider = loginCoordinatorProvider;
   }
 
   /**
-   * Every call resolves all twelve providers and constructs a new MainPresenter. Whether the
+   * Every call resolves all thirteen providers and constructs a new MainPresenter. Whether the
    * dependencies are shared or fresh depends on each provider. MainActivity receives this through
    * a Provider, so the timing of these calls follows its own get() calls.
    */
   @Override
   public MainPresenter get() {
-    return newInstance(eventLoggerProvider.get(), contextProvider.get(), reviewRequestShowCoordinatorProvider.get(), googlePlayReviewCoordinatorProvider.get(), problemReportShowCoordinatorProvider.get(), refreshTokenInteractorProvider.get(), inAppUpdatePresenterDelegateProvider.get(), deepLinkHandlerProvider.get(), persistentNavigatorInteractorProvider.get(), deepLinkResolverProvider.get(), deepLinkAuthCoordinatorProvider.get(), supportAuthorizationUseCaseProvider.get());
+    return newInstance(eventLoggerProvider.get(), contextProvider.get(), reviewRequestShowCoordinatorProvider.get(), googlePlayReviewCoordinatorProvider.get(), problemReportShowCoordinatorProvider.get(), refreshTokenInteractorProvider.get(), inAppUpdatePresenterDelegateProvider.get(), deepLinkHandlerProvider.get(), persistentNavigatorInteractorProvider.get(), deepLinkResolverProvider.get(), deepLinkAuthCoordinatorProvider.get(), supportAuthorizationUseCaseProvider.get(), loginCoordinatorProvider.get());
   }
 
   /**
@@ -97,8 +102,9 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       Provider<PersistentNavigatorInteractor> persistentNavigatorInteractorProvider,
       Provider<DeepLinkResolver> deepLinkResolverProvider,
       Provider<DeepLinkAuthCoordinator> deepLinkAuthCoordinatorProvider,
-      Provider<SupportAuthorizationUseCase> supportAuthorizationUseCaseProvider) {
-    return new MainPresenter_Factory(eventLoggerProvider, contextProvider, reviewRequestShowCoordinatorProvider, googlePlayReviewCoordinatorProvider, problemReportShowCoordinatorProvider, refreshTokenInteractorProvider, inAppUpdatePresenterDelegateProvider, deepLinkHandlerProvider, persistentNavigatorInteractorProvider, deepLinkResolverProvider, deepLinkAuthCoordinatorProvider, supportAuthorizationUseCaseProvider);
+      Provider<SupportAuthorizationUseCase> supportAuthorizationUseCaseProvider,
+      Provider<LoginCoordinator> loginCoordinatorProvider) {
+    return new MainPresenter_Factory(eventLoggerProvider, contextProvider, reviewRequestShowCoordinatorProvider, googlePlayReviewCoordinatorProvider, problemReportShowCoordinatorProvider, refreshTokenInteractorProvider, inAppUpdatePresenterDelegateProvider, deepLinkHandlerProvider, persistentNavigatorInteractorProvider, deepLinkResolverProvider, deepLinkAuthCoordinatorProvider, supportAuthorizationUseCaseProvider, loginCoordinatorProvider);
   }
 
   /**
@@ -115,7 +121,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       DeepLinkHandler deepLinkHandler,
       PersistentNavigatorInteractor persistentNavigatorInteractor, DeepLinkResolver deepLinkResolver,
       DeepLinkAuthCoordinator deepLinkAuthCoordinator,
-      SupportAuthorizationUseCase supportAuthorizationUseCase) {
-    return new MainPresenter(eventLogger, context, reviewRequestShowCoordinator, googlePlayReviewCoordinator, problemReportShowCoordinator, refreshTokenInteractor, inAppUpdatePresenterDelegate, deepLinkHandler, persistentNavigatorInteractor, deepLinkResolver, deepLinkAuthCoordinator, supportAuthorizationUseCase);
+      SupportAuthorizationUseCase supportAuthorizationUseCase, LoginCoordinator loginCoordinator) {
+    return new MainPresenter(eventLogger, context, reviewRequestShowCoordinator, googlePlayReviewCoordinator, problemReportShowCoordinator, refreshTokenInteractor, inAppUpdatePresenterDelegate, deepLinkHandler, persistentNavigatorInteractor, deepLinkResolver, deepLinkAuthCoordinator, supportAuthorizationUseCase, loginCoordinator);
   }
 }
