@@ -49,5 +49,6 @@ class SolutionRatingTest {
         awaitRecord { it.json.contains("the steps of task 1 were hard to follow") }
         val thanks = main.getString(R.string.helper_rating_title_gratitude)
         waitFor { main.window.decorView.takeIf { it.hasText(thanks) } }
+        check(main.shown(HelperRatingFragment::class.java) == null && main.shown(HelperReportDialogFragment::class.java) == null)
     }
 }
