@@ -1099,6 +1099,9 @@ import velbeno.words.auth_data.domain.UpdateJwtSyncJob_Factory;
 import velbeno.words.auth_data.domain.account.FinishAuthUseCase;
 import velbeno.words.auth_data.domain.account.FinishAuthUseCase_Factory;
 import velbeno.words.auth_data.domain.account.VelbenoAccountManager;
+import velbeno.words.auth_data.domain.account.VelbenoAuthenticatorService;
+import velbeno.words.auth_data.domain.account.VelbenoAuthenticatorService_MembersInjector;
+import velbeno.words.auth_data.di.AuthenticatorModule_BindsService;
 import velbeno.words.auth_data.domain.auth.GetCodeAndCheckAccountUseCaseImpl;
 import velbeno.words.auth_data.domain.auth.GetCodeAndCheckAccountUseCaseImpl_Factory;
 import velbeno.words.auth_data.domain.auth.RegisterUserUseCaseImpl;
@@ -2037,6 +2040,9 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<NewLoginFlowScreenModule_BroadcastReceiver.SmsOTPBroadcastReceiverSubcomponent.Factory>
       smsOTPBroadcastReceiverSubcomponentFactoryProvider;
 
+  private Provider<AuthenticatorModule_BindsService.VelbenoAuthenticatorServiceSubcomponent.Factory>
+      velbenoAuthenticatorServiceSubcomponentFactoryProvider;
+
   private Provider<AuthModule_ProvideChangePasswordFragment.WebViewFragmentSubcomponent.Factory>
       webViewFragmentSubcomponentFactoryProvider;
 
@@ -2321,11 +2327,11 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    // The size hint of 56 equals the number of put calls below. It only presizes the builder, so a
+    // The size hint of 57 equals the number of put calls below. It only presizes the builder, so a
     // wrong number costs an extra resize and has no effect on results. Keys must stay unique,
     // because Guava's ImmutableMap builder throws IllegalArgumentException at build() when a class
     // appears twice.
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(56)
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(57)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
         .put(ReviewRequestDialogFragment.class, (Provider) reviewRequestDialogFragmentSubcomponentFactoryProvider)
         .put(ProblemReportDialogFragment.class, (Provider) problemReportDialogFragmentSubcomponentFactoryProvider)
@@ -2374,6 +2380,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(TrainingWizardFragment.class, (Provider) trainingWizardFragmentSubcomponentFactoryProvider)
         .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
         .put(SmsOTPBroadcastReceiver.class, (Provider) smsOTPBroadcastReceiverSubcomponentFactoryProvider)
+        .put(VelbenoAuthenticatorService.class, (Provider) velbenoAuthenticatorServiceSubcomponentFactoryProvider)
         .put(EmailRegisterFragment.class, (Provider) emailRegisterFragmentSubcomponentFactoryProvider)
         .put(AuthLoginFragment.class, (Provider) authLoginFragmentSubcomponentFactoryProvider)
         .put(AuthPasswordFragment.class, (Provider) authPasswordFragmentSubcomponentFactoryProvider)
@@ -3093,6 +3100,12 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public NewLoginFlowScreenModule_BroadcastReceiver.SmsOTPBroadcastReceiverSubcomponent.Factory get() {
         return new SmsOTPBroadcastReceiverSubcomponentFactory(DaggerAppComponent.this.appComponent);
+      }
+    };
+    this.velbenoAuthenticatorServiceSubcomponentFactoryProvider = new Provider<AuthenticatorModule_BindsService.VelbenoAuthenticatorServiceSubcomponent.Factory>() {
+      @Override
+      public AuthenticatorModule_BindsService.VelbenoAuthenticatorServiceSubcomponent.Factory get() {
+        return new VelbenoAuthenticatorServiceSubcomponentFactory(DaggerAppComponent.this.appComponent);
       }
     };
     this.emailRegisterFragmentSubcomponentFactoryProvider = new Provider<NewLoginFlowScreenModule_ProvideEmailRegisterFragment.EmailRegisterFragmentSubcomponent.Factory>() {
@@ -4445,6 +4458,22 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(SmsOTPBroadcastReceiver smsOTPBroadcastReceiver) {
       injectSmsOTPBroadcastReceiver(smsOTPBroadcastReceiver);
+    }
+  }
+
+  /**
+   * Graph for the account authenticator service: it gives the service the host app's auth request.
+   */
+  private static final class VelbenoAuthenticatorServiceSubcomponentImpl implements AuthenticatorModule_BindsService.VelbenoAuthenticatorServiceSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private VelbenoAuthenticatorServiceSubcomponentImpl(DaggerAppComponent appComponent, VelbenoAuthenticatorService service) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(VelbenoAuthenticatorService service) {
+      VelbenoAuthenticatorService_MembersInjector.injectFeatureRequest(service, appComponent.skysmartAuthUiModuleFeatureRequestProvider.get());
     }
   }
 
@@ -9967,6 +9996,25 @@ public final class DaggerAppComponent implements AppComponent {
       // The receiver must be non-null, just like the fragments in the other factories.
       Preconditions.checkNotNull(receiver);
       return new SmsOTPBroadcastReceiverSubcomponentImpl(appComponent, receiver);
+    }
+  }
+
+  /**
+   * Creates one subcomponent per account authenticator service instance.
+   */
+  private static final class VelbenoAuthenticatorServiceSubcomponentFactory
+      implements AuthenticatorModule_BindsService.VelbenoAuthenticatorServiceSubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private VelbenoAuthenticatorServiceSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AuthenticatorModule_BindsService.VelbenoAuthenticatorServiceSubcomponent create(
+        VelbenoAuthenticatorService service) {
+      Preconditions.checkNotNull(service);
+      return new VelbenoAuthenticatorServiceSubcomponentImpl(appComponent, service);
     }
   }
 
