@@ -52,8 +52,8 @@ class AccountAuthenticatorTest {
         val account = AccountManager.get(app).getAccountsByType(type).single()
         assertEquals("ivan@skysmart.test", account.name)
 
-        val answer = ask(type) { getAuthToken(it, account, type, Bundle()) }
-        assertEquals(fromGraph<AccountDataManager>("provideAccountDataManagerProvider").getToken(), answer.getString(KEY_AUTHTOKEN))
+        val token = ask(type) { getAuthToken(it, account, type, Bundle()) }.getString(KEY_AUTHTOKEN)!!
+        assertEquals(fromGraph<AccountDataManager>("provideAccountDataManagerProvider").getToken(), token)
     }
 
     private fun addAccount(typeRes: Int): Intent = app.getString(typeRes).let { type ->
