@@ -276,9 +276,9 @@ public final class StandInData {
             }
         }
 
-        banner(1, 1, null, null, true, "https://edu-learnhub." + StandInServer.ROOT_DOMAIN + "/promo/all");
-        banner(2, 1, 7, 1L, true, "https://edu-learnhub." + StandInServer.ROOT_DOMAIN + "/promo/algebra");
-        banner(3, 2, null, null, false, "https://edu-learnhub." + StandInServer.ROOT_DOMAIN + "/promo/offline");
+        banner(1, 11, null, null, true, "https://edu-learnhub." + StandInServer.ROOT_DOMAIN + "/promo/all");
+        banner(2, 11, 7, 1L, true, "https://edu-learnhub." + StandInServer.ROOT_DOMAIN + "/promo/algebra");
+        banner(3, 13, null, null, false, "https://edu-learnhub." + StandInServer.ROOT_DOMAIN + "/promo/offline");
 
         feature("assistant", true, "{\"photoUploadType\":\"direct-to-assistant-api\","
                 + "\"attemptStatusDelayMs\":250,\"attemptStatusRetriesCount\":40}");
