@@ -1,6 +1,9 @@
 package velbeno.skysmart.emoji_stream.model
 
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +28,10 @@ class EmojiStreamTest {
 
     @Test
     fun `on the home by number the stream takes the server's feature and socket config and stays out of sight until its socket connects`() {
+        // Robolectric keeps one ProcessLifecycleOwner for every test's app, set up with the first
+        // one, so an earlier test's stopped activity can leave it stopped: this app is in front.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.currentState = Lifecycle.State.RESUMED
         val main = startMain()
         val tab = waitFor { main.shown(MainFlowTabFragment::class.java) }
         waitFor { main.window.decorView.findViewById<View>(R.id.search_by_number_button)?.takeIf { it.isShown } }.performClick()
@@ -33,7 +40,10 @@ class EmojiStreamTest {
         // Shown on this screen, feature on, config fetched, socket built: only the connection is left.
         val states = tab.presenter.emojiStreamInteractor.stateFlowable.test()
         waitFor { states.values().lastOrNull() as? EmojiStreamInteractor.State.NotConnected }
-        states.dispose()
         assertNotEquals(View.VISIBLE, view.visibility)
+        // In the background the stream drops its socket, so no connection attempt outlives the test.
+        process.currentState = Lifecycle.State.CREATED
+        waitFor { states.values().lastOrNull() as? EmojiStreamInteractor.State.AppInBackground }
+        states.dispose()
     }
 }
