@@ -21,8 +21,10 @@ import velbeno.skysmart.application.ShadowStandInApp
 import velbeno.skysmart.common.LoginCoordinator
 import velbeno.skysmart.common.fragment.WebViewFragment
 import velbeno.skysmart.data.domain.UserStatus
+import velbeno.skysmart.await
 import velbeno.skysmart.fromGraph
 import velbeno.skysmart.model.account.AccountDataManager
+import velbeno.skysmart.model.account.RefreshTokenInteractorImpl
 import velbeno.skysmart.ui.helper.main.HelperMainFragment
 import velbeno.skysmart.waitFor
 
@@ -35,6 +37,8 @@ class SupportLinksTest {
     private fun open(link: String): MainActivity {
         val main = startMain()
         waitFor { main.shown(HelperMainFragment::class.java)?.view?.findViewById<View>(velbeno.skysmart.feature.assistant.R.id.search_by_number_button)?.takeIf { it.isShown } }
+        // The link comes once the start's own session work is done (the temporary user's token refreshed).
+        await(fromGraph<RefreshTokenInteractorImpl>("refreshTokenInteractorImplProvider").refreshTokenOrCreateTemporaryUser())
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, main, "onNewIntent", ClassParameter.from(Intent::class.java, intent))
         return main
