@@ -135,12 +135,14 @@ final class StandInApi extends Dispatcher {
     private final Map<String, Long> pageHashes = new LinkedHashMap<>();
     private final String socketKey;
     private final byte[] signingSecret;
+    final StandInSocket sockets;
 
     StandInApi(StandInData data, String root) {
         this.data = data;
         this.root = root;
         this.socketKey = data.newSecret().substring(0, 20);
         this.signingSecret = data.newSecret().getBytes(StandardCharsets.UTF_8);
+        this.sockets = new StandInSocket(data);
         for (Book book : data.books.values()) {
             for (int page : pagesOf(book)) {
                 String id = pageImageId(book.id, page);
@@ -196,6 +198,8 @@ final class StandInApi extends Dispatcher {
                         + "/\"></div><script>window.mobileApp = window.mobileApp || {};</script>");
             } else if (host.equals("edu-learnhub." + root)) {
                 return webPages(path);
+            } else if (host.equals(StandInSocket.HOST) && path.equals(StandInSocket.PATH)) {
+                return socket(request);
             }
             return notFound();
         } catch (Refusal refusal) {
@@ -1469,6 +1473,20 @@ final class StandInApi extends Dispatcher {
             return base(map("auth", socketKey + ":" + sign(socketId + ":" + channel), "onlineCount", members.size()), null);
         }
         return notFound();
+    }
+
+    /** The emoji stream's socket: websocket transport only, with the key and token of /api/v1/socket/config. */
+    private MockResponse socket(RecordedRequest r) {
+        HttpUrl url = r.getRequestUrl();
+        if (!"websocket".equalsIgnoreCase(r.getHeader("Upgrade")) || !"4".equals(url.queryParameter("EIO"))) {
+            return json(400, map("code", 3, "message", "Bad request"));
+        }
+        String token = String.valueOf(r.getHeader("Authorization")).replaceFirst("^Bearer ", "");
+        User user = data.users.values().stream().filter(u -> sign(u.userHash).equals(token)).findFirst().orElse(null);
+        if (!socketKey.equals(url.queryParameter("key")) || user == null) {
+            return json(403, map("code", 4, "message", "Forbidden"));
+        }
+        return sockets.open(user.userHash);
     }
 
     private String sign(String text) {

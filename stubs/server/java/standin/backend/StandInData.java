@@ -212,6 +212,8 @@ public final class StandInData {
     public final List<Record> feedback = new CopyOnWriteArrayList<>();
     public final List<Record> analyticsEvents = new CopyOnWriteArrayList<>();
     public final List<Record> bannerEvents = new CopyOnWriteArrayList<>();
+    /** The emoji stream's socket messages (kind: the channel). */
+    public final List<Record> emojiMessages = new CopyOnWriteArrayList<>();
 
     private final SecureRandom random = new SecureRandom();
     private long nextId = 900_000;

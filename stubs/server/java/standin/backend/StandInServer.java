@@ -1,8 +1,8 @@
 /*
  * Stands in for: the app's backend (the api-edu, id and api-words hosts under BaseUrlProvider,
- * the images-api and app-version-control hosts named in the code, and the media links the
- * backend hands out). It is a small working server on loopback, in-process, for the tests and
- * for the start command.
+ * the images-api, app-version-control and chat-db (emoji socket) hosts named in the code, and
+ * the media links the backend hands out). It is a small working server on loopback, in-process,
+ * for the tests and for the start command.
  *
  * How the app reaches it, by settings only:
  *  - the app's own test-root-domain setting (preferences file base_url_provider_preferences,
@@ -46,7 +46,7 @@ public final class StandInServer {
 
     /** Hosts the code names outright (they ignore the root-domain setting). */
     static final List<String> FIXED_HOSTS = List.of(
-            "images-api.example", "app-version-control.example");
+            "images-api.example", "app-version-control.example", "chat-db.example");
 
     private static final String PREFERENCES_FILE_NAME = "base_url_provider_preferences";
     private static final String KEY_ROOT_DOMAIN_TEST = "key_root_domain_test";
@@ -142,10 +142,20 @@ public final class StandInServer {
         api.expireTokensOf(userHash);
     }
 
+    /**
+     * Sends a message ({channel, payload}) to the emoji stream's sockets in the channel, as the
+     * socket server does with one a socket sent; gives how many sockets it reached.
+     */
+    public static int broadcast(String channel, String messageJson) {
+        start();
+        return api.sockets.broadcast(channel, messageJson);
+    }
+
     public static synchronized void stop() {
         if (server == null) {
             return;
         }
+        api.sockets.close();
         try {
             server.shutdown();
         } catch (IOException ignored) {
