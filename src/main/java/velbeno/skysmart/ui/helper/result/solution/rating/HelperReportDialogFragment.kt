@@ -11,6 +11,7 @@ import velbeno.skysmart.common.ReportDialogFragment
 import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.model.feedback.helper.HelperReportUseCase
 import velbeno.skysmart.ui.helper.result.HelperResultSnackbarCoordinator
+import velbeno.words.core.util.rx.RunOnUiThreadScheduler
 
 class HelperReportDialogFragment : ReportDialogFragment(), DiInjectable {
     private lateinit var args: HelperReportScreen.Args
@@ -45,6 +46,7 @@ class HelperReportDialogFragment : ReportDialogFragment(), DiInjectable {
         val attemptId = args.attemptId
         val report = messageText.toString()
         helperReportUseCase(attemptId, report, args.tab)
+            .observeOn(RunOnUiThreadScheduler())
             .doOnComplete {
                 helperResultSnackbarCoordinator.apply {
                     showSnackbar(args.successMessage, args.successIcon)
