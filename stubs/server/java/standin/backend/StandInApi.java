@@ -998,7 +998,7 @@ final class StandInApi extends Dispatcher {
 
     private Map<String, Object> stepJson(Step step) {
         return map("id", step.id, "stepUuid", step.uuid, "stepRevId", String.valueOf(step.revId),
-                "content", step.content, "cleanedContent", step.content.replaceAll("<[^>]+>", " ").replaceAll("\\s+", " ").trim());
+                "content", step.content, "cleanedContent", step.content.replaceAll("<(?!/?vim-)[^>]+>", " ").replaceAll("\\s+", " ").trim());
     }
 
     private static List<Integer> pagesOf(Book book) {
