@@ -49,9 +49,11 @@ class SupportLinksTest {
         val ivan = StandInServer.data().users.getValue("u-ivan")
         open("https://edu.learnhub.example/login-link/u/" + StandInServer.data().loginLinkFor(ivan.userHash))
         val accounts = fromGraph<AccountDataManager>("provideAccountDataManagerProvider")
-        waitFor { accounts.getAccountStatus().takeIf { it == UserStatus.REGISTERED } }
+        // The sign-in is told to the app once the account is stored.
+        val login = fromGraph<LoginCoordinator>("loginCoordinatorProvider")
+        waitFor { login.currentState.takeIf { it == LoginCoordinator.State.AUTHORIZED } }
+        assertEquals(UserStatus.REGISTERED, accounts.getAccountStatus())
         assertEquals(ivan.idUserId.toString(), accounts.getUserId())
-        assertEquals(LoginCoordinator.State.AUTHORIZED, fromGraph<LoginCoordinator>("loginCoordinatorProvider").currentState)
     }
 
     @Test
