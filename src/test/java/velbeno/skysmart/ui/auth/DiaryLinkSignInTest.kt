@@ -55,8 +55,8 @@ class DiaryLinkSignInTest {
         val next = waitFor { shadowOf(auth).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(auth.isFinishing)
-        waitFor { accounts.getAccountStatus().takeIf { it == UserStatus.REGISTERED } }
+        waitFor { login.currentState.takeIf { it == LoginCoordinator.State.AUTHORIZED } }
+        assertEquals(UserStatus.REGISTERED, accounts.getAccountStatus())
         assertEquals(ivan.idUserId.toString(), accounts.getUserId())
-        assertEquals(LoginCoordinator.State.AUTHORIZED, login.currentState)
     }
 }
