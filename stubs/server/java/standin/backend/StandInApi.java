@@ -1036,13 +1036,14 @@ final class StandInApi extends Dispatcher {
             return json(200, map("isSorter", true, "contentItems", items, "educationObjects", objects));
         }
         if (path.equals("/api/v1/explanation/popular-items") || path.equals("/api/v1/explanation/main-page/popular-items")) {
-            int classNumber = (int) parseLong(url.queryParameter("classNumber"));
-            String type = url.queryParameter("type");
+            // The app sends both as comma-separated lists ("5,6,7", "game,video"); none means all.
+            List<String> classNumbers = split(url.queryParameter("classNumber"));
+            List<String> types = split(url.queryParameter("type"));
             int limit = intParam(url, "limit", 10);
             List<Explanation> list = new ArrayList<>();
             for (Explanation e : data.explanations.values()) {
-                if (e.chapter.book.classNumber == classNumber && (type == null || !List.of("game", "video", "theory").contains(type)
-                        || e.type.equals(type))) {
+                if ((classNumbers.isEmpty() || classNumbers.contains(String.valueOf(e.chapter.book.classNumber)))
+                        && (types.isEmpty() || types.contains(e.type))) {
                     list.add(e);
                 }
             }

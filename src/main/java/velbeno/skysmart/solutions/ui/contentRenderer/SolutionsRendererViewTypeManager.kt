@@ -41,8 +41,9 @@ class SolutionsRendererViewTypeManager @Inject constructor(
      * Возвращает viewType зарегистрированного data item класса, иначе бросает IllegalStateException.
      */
     fun getViewType(dataItemClass: Class<out HelperContentUiModel>): Int {
-        // Lookup is by exact class, so a subclass of a registered class still fails here.
+        // The exact class first, else the registered type it implements (Spinner, Tabs).
         return dataItemClassToViewTypeMap[dataItemClass]
+            ?: dataItemClassToViewTypeMap.entries.firstOrNull { it.key.isAssignableFrom(dataItemClass) }?.value
             ?: error("Data item class ${dataItemClass.name} is not registered. " +
                     "Register it in ${SolutionsRendererModule::class.simpleName}")
     }
