@@ -19,6 +19,7 @@ import velbeno.words.core.data.model.extractIdApiErrorKeys
 import velbeno.words.core.data.network.exceptions.NeedImpersonationError
 import velbeno.words.core.domain.featurecontrol.FeatureControlProvider
 import velbeno.words.core.navigation.NestedNavigation
+import velbeno.words.core.util.validation.AuthValidator
 import velbeno.words.core.util.validation.LoginType
 import velbeno.words.core.util.validation.Validator
 import velbeno.words.core_errors.ClientApiException
@@ -37,7 +38,7 @@ class AuthLoginPresenter @Inject constructor(
 
     var identity: String = ""
     /**
-     * This stays -1 until assigned, and doLogin passes whatever value is current.
+     * What the typed login is (phone, e-mail, login), set with it; -1 while it is none of them.
      */
     @LoginType var loginType: Int = -1
 
@@ -56,6 +57,7 @@ class AuthLoginPresenter @Inject constructor(
     fun onLoginChanged(login: String?) {
         // A null login becomes "", so validation always runs on a non-null string.
         identity = login ?: ""
+        loginType = (validator as? AuthValidator)?.validate(identity) ?: LoginType.UNDEFINED
         viewState.toggleLoginButton(canDoLogin())
     }
 
