@@ -79,7 +79,7 @@ public class StandInServerTest {
         call(post(id + "/one-time-password/by-identity",
                 "{\"identity\":\"+7 999 000-00-01\",\"deliveryChannel\":\"sms\"}"), null);
         String code = StandInServer.data().lastMessage("+7 999 000-00-01", "code").text;
-        String otherCode = code.equals("0000") ? "0001" : "0000";
+        String otherCode = code.equals("00000") ? "00001" : "00000";
         Reply bad = call(post(id + "/jwt-words/by-one-time-password",
                 "{\"identity\":\"89990000001\",\"password\":\"" + otherCode + "\"}"), null);
         assertFalse(bad.json.getAsJsonObject("result").get("isCodeLoginSuccessful").getAsBoolean());

@@ -315,7 +315,7 @@ public final class StandInData {
     }
 
     public String newCode() {
-        return String.format("%04d", random.nextInt(10_000));
+        return String.format("%05d", random.nextInt(100_000));
     }
 
     public User newUser() {

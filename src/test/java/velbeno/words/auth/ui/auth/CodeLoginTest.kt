@@ -1,6 +1,8 @@
 package velbeno.words.auth.ui.auth
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import com.github.terrakok.cicerone.Cicerone
 import io.reactivex.Completable
 import io.reactivex.subjects.BehaviorSubject
@@ -10,10 +12,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.backend.StandInServer
+import velbeno.skysmart.JobScreens.shown
+import velbeno.skysmart.JobScreens.startMain
+import velbeno.skysmart.application.ShadowStandInApp
+import velbeno.skysmart.await
+import velbeno.skysmart.common.LoginCoordinator
+import velbeno.skysmart.fromGraph
+import velbeno.skysmart.model.account.AccountDataManager
+import velbeno.skysmart.ui.helper.main.HelperMainFragment
+import velbeno.skysmart.waitFor
+import velbeno.uikit.widget.UITextInput
+import velbeno.words.auth.R
 import velbeno.words.auth.fake
+import velbeno.words.auth.ui.auth.code.AuthCodeFragment
 import velbeno.words.auth.ui.auth.code.AuthCodePresenter
 import velbeno.words.auth.ui.auth.code.AuthCodeView
 import velbeno.words.auth.ui.auth.code.AuthOutHolder
+import velbeno.words.auth.ui.auth.login.AuthLoginFragment
 import velbeno.words.auth_data.AuthDataFeatureApi
 import velbeno.words.auth_data.data.model.CheckAccountResult
 import velbeno.words.auth_data.data.model.CodeSource
@@ -23,8 +40,8 @@ import velbeno.words.core.navigation.MvpRouter
 import velbeno.words.core_errors.BadRequestException
 
 /**
- * Log-in by a one-time code: the code of an incoming SMS fills the fields, a wrong code is marked,
- * the right one finishes the log-in.
+ * J30, log-in by a one-time code: the code of an incoming SMS fills the fields; from the app's
+ * start, the five-digit code the server sent, typed into the code screen, signs the user in.
  */
 @RunWith(RobolectricTestRunner::class)
 class CodeLoginTest {
@@ -61,12 +78,33 @@ class CodeLoginTest {
     }
 
     @Test
-    fun `a wrong code is marked, the right one finishes the log-in`() {
-        presenter.onCodeEnterFinished("54321")
-        assertTrue(viewCalls.toString(), "showIncorrectCode()" in viewCalls)
-        assertTrue(startCalls.isEmpty())
+    @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
+    fun `from the home screen, the code the server sent, typed into the code screen, signs in, a wrong one does not`() {
+        val main = startMain()
+        val home = waitFor { main.shown(HelperMainFragment::class.java)?.takeIf { it.view?.findViewById<View>(R.id.profile_icon)?.isShown == true } }
+        // The profile button opens the log-in step directly for the control group, as the home's
+        // HelperMainPresenterMonetizationHandler would set it (not wired in); else the Compose sign-up.
+        home.presenter.onlyEnter = true
+        home.requireView().findViewById<View>(R.id.profile_icon).performClick()
+        val login = waitFor { main.shown(AuthLoginFragment::class.java)?.view }
+        val sent = StandInServer.data().outbox.size
+        login.findViewById<UITextInput>(R.id.edit_text).editText.setText("+79990000001")
+        login.findViewById<View>(R.id.button).performClick()
+        val screen = waitFor { main.shown(AuthCodeFragment::class.java)?.view }
+        val code = waitFor { StandInServer.data().outbox.drop(sent).firstOrNull { it.kind == "code" } }.text
+        val digits = listOf(R.id.code_digit1, R.id.code_digit2, R.id.code_digit3, R.id.code_digit4, R.id.code_digit5)
+            .map { screen.findViewById<EditText>(it) }
+        fun type(typed: String) = digits.zip(typed.toList()).forEach { (field, digit) -> field.setText("$digit") }
+        val coordinator = fromGraph<LoginCoordinator>("loginCoordinatorProvider")
 
-        presenter.onCodeEnterFinished("12345")
-        assertEquals(listOf("handleStart()"), startCalls)
+        type("%05d".format((code.toInt() + 1) % 100_000))
+        // The wrong code is wiped from the fields for another try; the user stays signed out.
+        waitFor { digits.takeIf { it.all { field -> field.text.isEmpty() } } }
+        assertEquals(LoginCoordinator.State.UNAUTHORIZED, coordinator.currentState)
+
+        type(code)
+        waitFor { coordinator.currentState.takeIf { it == LoginCoordinator.State.AUTHORIZED } }
+        val account = fromGraph<AccountDataManager>("provideAccountDataManagerProvider")
+        assertEquals("ivan@skysmart.test", await(account.getUserData().firstOrError()).email)
     }
 }
