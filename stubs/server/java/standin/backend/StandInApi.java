@@ -500,6 +500,7 @@ final class StandInApi extends Dispatcher {
         switch (path) {
             case "/api/v1/auth/registration/student": {
                 User user = data.newUser();
+                user.idUserId = (int) data.newId();
                 user.status = "new";
                 return json(200, authResponse(user, "created"));
             }

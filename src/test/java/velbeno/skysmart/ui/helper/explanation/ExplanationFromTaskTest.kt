@@ -27,16 +27,16 @@ import velbeno.skysmart.waitFor
 import velbeno.words.auth_data.AuthDataFeatureApi
 
 /**
- * J11 and J12 as a logged-in reader reaches them: the solution of task 1 lists its chapter's
- * explanations; a theory one opens with its step from the server, a video one with its video.
+ * J11 and J12: the solution of task 1 lists its chapter's explanations; a theory one opens with
+ * its step from the server for a signed-out reader too, a video one with its video.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class ExplanationFromTaskTest {
 
     @Test
-    fun `a theory explanation of the task's chapter shows its step`() {
-        val main = openSolutionOfTask1()
+    fun `a theory explanation of the task's chapter shows its step to a signed-out reader`() {
+        val main = openSolutionOfTask1(signedIn = false)
         tapText(main.shown(HelperSolutionFragment::class.java)!!.requireView(), "Theory: $CHAPTER")
 
         val theory = waitFor { main.shown(HelperTheoryExplanationFragment::class.java) }
@@ -45,7 +45,7 @@ class ExplanationFromTaskTest {
 
     @Test
     fun `a video explanation of the task's chapter loads its video`() {
-        val main = openSolutionOfTask1()
+        val main = openSolutionOfTask1(signedIn = true)
         tapText(main.shown(HelperSolutionFragment::class.java)!!.requireView(), "Video: $CHAPTER")
 
         val screen = waitFor { main.shown(HelperVideoExplanationFragment::class.java) }
@@ -54,10 +54,12 @@ class ExplanationFromTaskTest {
         assertTrue(video.childCount == 2 && video.getChildAt(0).visibility == View.GONE)
     }
 
-    private fun openSolutionOfTask1(): MainActivity {
-        // A step loads for a user with an id: a pupil logged in by e-mail.
-        val auth = fromGraph<AuthDataFeatureApi>("provideAuthFeatureApiProvider2")
-        await(auth.userLoginUseCase.loginByPassword("masha@skysmart.test", "masha-pass-3"))
+    private fun openSolutionOfTask1(signedIn: Boolean): MainActivity {
+        // A step loads for a user with an id: a pupil logged in by e-mail, or the temporary user.
+        if (signedIn) {
+            val auth = fromGraph<AuthDataFeatureApi>("provideAuthFeatureApiProvider2")
+            await(auth.userLoginUseCase.loginByPassword("masha@skysmart.test", "masha-pass-3"))
+        }
         val main = startMain()
         waitFor { main.window.decorView.findViewById<View>(R.id.search_by_number_button)?.takeIf { it.isShown } }.performClick()
         tapText(main.window.decorView, "A. Orlov, B. Sokolova")
