@@ -219,10 +219,13 @@ public final class StandInData {
     private long nextId = 900_000;
 
     StandInData() {
-        subjects.put(1L, "Mathematics");
-        subjects.put(2L, "Russian language");
-        subjects.put(3L, "English language");
-        subjects.put(4L, "Physics");
+        // the app's ids and names (HelperConfig.SubjectType)
+        subjects.put(1L, "Math");
+        subjects.put(2L, "Algebra");
+        subjects.put(3L, "Geometry");
+        subjects.put(4L, "Russian");
+        subjects.put(0L, "English");
+        subjects.put(6L, "Physics");
         bookTypes.put(1L, "Textbook");
         bookTypes.put(2L, "Workbook");
         publishers.put(1L, "Prosveshchenie");
@@ -256,11 +259,12 @@ public final class StandInData {
 
         book(101, "Mathematics. 5th grade", 5, 1, 1, 1, List.of("A. Orlov", "B. Sokolova"), "2021", null);
         book(102, "Mathematics. 5th grade. Workbook", 5, 1, 2, 1, List.of("A. Orlov"), "2022", "Part 1");
-        book(103, "English. 5th grade", 5, 3, 1, 2, List.of("E. Morris"), "2020", null);
-        book(201, "Algebra. 7th grade", 7, 1, 1, 1, List.of("K. Lebedev", "N. Fomina"), "2019", null);
-        book(202, "Physics. 7th grade", 7, 4, 1, 2, List.of("P. Zaitsev"), "2020", null);
-        book(203, "Russian language. 7th grade", 7, 2, 2, 1, List.of("T. Belova"), "2021", null);
-        book(301, "Geometry. 9th grade", 9, 1, 1, 1, List.of("L. Gromov"), "2018", null);
+        book(103, "English. 5th grade", 5, 0, 1, 2, List.of("E. Morris"), "2020", null);
+        book(201, "Algebra. 7th grade", 7, 2, 1, 1, List.of("K. Lebedev", "N. Fomina"), "2019", null);
+        book(202, "Physics. 7th grade", 7, 6, 1, 2, List.of("P. Zaitsev"), "2020", null);
+        book(203, "Russian language. 7th grade", 7, 4, 2, 1, List.of("T. Belova"), "2021", null);
+        book(301, "Geometry. 9th grade", 9, 3, 1, 1, List.of("L. Gromov"), "2018", null);
+        book(104, "Mathematics. 5th grade. Problems", 5, 1, 2, 1, List.of("D. Volkov"), "2023", null);
 
         for (int i = 1; i <= 4; i++) {
             Video video = new Video();
@@ -279,7 +283,7 @@ public final class StandInData {
         }
 
         banner(1, 11, null, null, true, "https://edu-learnhub." + StandInServer.ROOT_DOMAIN + "/promo/all");
-        banner(2, 11, 7, 1L, true, "https://edu-learnhub." + StandInServer.ROOT_DOMAIN + "/promo/algebra");
+        banner(2, 11, 7, 2L, true, "https://edu-learnhub." + StandInServer.ROOT_DOMAIN + "/promo/algebra");
         banner(3, 13, null, null, false, "https://edu-learnhub." + StandInServer.ROOT_DOMAIN + "/promo/offline");
 
         feature("assistant", true, "{\"photoUploadType\":\"direct-to-assistant-api\","
@@ -506,11 +510,11 @@ public final class StandInData {
     }
 
     private static String chapterTopic(long subjectId, int c) {
-        if (subjectId == 1) {
+        if (subjectId >= 1 && subjectId <= 3) {
             return c == 1 ? "Numbers and operations" : "Equations";
-        } else if (subjectId == 4) {
+        } else if (subjectId == 6) {
             return c == 1 ? "Motion" : "Forces";
-        } else if (subjectId == 3) {
+        } else if (subjectId == 0) {
             return c == 1 ? "Nouns" : "Verbs";
         }
         return c == 1 ? "Spelling" : "Punctuation";
@@ -529,13 +533,13 @@ public final class StandInData {
         String toFind;
         String[] work;
         String answer;
-        if (subjectId == 1) {
+        if (subjectId >= 1 && subjectId <= 3) {
             question = "Find the value of the expression " + a + " &times; " + b + " + " + a + ".";
             toFind = "The value of the expression.";
             work = new String[]{a + " &times; " + b + " = " + (a * b),
                     (a * b) + " + " + a + " = " + (a * b + a)};
             answer = String.valueOf(a * b + a);
-        } else if (subjectId == 4) {
+        } else if (subjectId == 6) {
             question = "A cyclist rides " + (a * b) + " km in " + b + " h. Find the speed.";
             toFind = "v, km/h";
             work = new String[]{"v = s / t", "v = " + (a * b) + " / " + b + " = " + a + " km/h"};

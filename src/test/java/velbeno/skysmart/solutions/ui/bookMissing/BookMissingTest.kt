@@ -2,9 +2,11 @@ package velbeno.skysmart.solutions.ui.bookMissing
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +21,7 @@ import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.ui.main.MainActivity
 import velbeno.skysmart.waitFor
 
-/** J9: "my book is missing" in the home list opens the form; the workbook described there reaches the server. */
+/** J9: "my book is missing" in the home list opens the form on that subject; the workbook described there reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class BookMissingTest {
@@ -32,8 +34,11 @@ class BookMissingTest {
         val list = waitFor { screen.findViewById<RecyclerView>(R.id.book_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         waitFor { list.findViewById<View>(R.id.no_book_clickable_zone) ?: null.also { list.scrollBy(0, 300) } }.performClick()
 
-        // The class and subject come from the list; the book type is picked, the authors typed.
+        // The class and subject come from the list (5th grade maths has three books and no such
+        // line, so it is English's); the book type is picked, the authors typed.
         val form = waitFor { main.supportFragmentManager.findForm()?.view?.takeIf { it.isShown } }
+        val subject = waitFor { form.findViewById<TextView>(R.id.selected_subject_text).text?.takeIf { it.isNotEmpty() } }
+        assertEquals("English", subject.toString())
         form.findViewById<View>(R.id.selected_book_type_layout).performClick()
         waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }.listView.performItemClick(null, 0, 0)
         form.findViewById<EditText>(R.id.book_authors_edit_text).setText("Petrova, Algebra 7")
@@ -41,6 +46,7 @@ class BookMissingTest {
 
         val record = awaitRecord { it.json.contains("Petrova, Algebra 7") }
         assertTrue(record.kind == "assistantMissingBook" && record.json.contains("\"classNumber\":\"5\""))
+        assertTrue(record.json, record.json.contains("\"subject\":{\"id\":0,"))
         val thanks = main.getString(R.string.solutions_book_missing_sent_message)
         waitFor { screen.takeIf { it.hasText(thanks) } }
     }

@@ -31,7 +31,7 @@ class HelperWorkbookJobsTest {
         val books = waitFor { main.findViewById<RecyclerView>(R.id.book_list).takeIf { it.hasText("Orlov") } }
         main.tap(R.id.class_number_tabs) { it == SolutionsClassNumberTabUiModel(false, "7") }
         waitFor { books.takeIf { it.hasText("Lebedev") && !it.hasText("Orlov") } }
-        main.tap(R.id.subject_tabs) { (it as SolutionsSubjectTabUiModel).subject.id == 4L }
+        main.tap(R.id.subject_tabs) { (it as SolutionsSubjectTabUiModel).subject.id == 6L }
         waitFor { books.takeIf { it.hasText("Zaitsev") && !it.hasText("Lebedev") && !it.hasText("Belova") } }
         books.children().first { it.hasText("Zaitsev") }.performClick()
         val tasks = waitFor { main.viewOf<SolutionsFindByNumberTaskListFragment>()?.findViewById<RecyclerView>(R.id.screen_list)?.takeIf { it.numbers().isNotEmpty() } }
