@@ -39,6 +39,7 @@ import velbeno.words.auth_data.domain.auth.GetCodeAndCheckAccountUseCase
 import velbeno.words.core.domain.StartAppInteractor
 import velbeno.words.core.domain.account.UserAccountManager
 import velbeno.words.core.navigation.MvpRouter
+import velbeno.words.core.domain.featurecontrol.FeatureControlProvider
 import velbeno.words.core.util.validation.AuthValidator
 import velbeno.words.core.util.validation.EmailValidator
 import velbeno.words.core.util.validation.LoginValidator
@@ -135,7 +136,7 @@ class LoginFlowRoutingTest {
             fake(),
             featureRequest,
             emptySet(),
-            fake(),
+            fake<FeatureControlProvider> { name, _ -> if (name == "isSmsEnabled") true else null },
             fake()
         ).apply {
             out = AuthLoginHolder(cicerone.router, startAppInteractor, featureRequest, accountManager).out
