@@ -29,10 +29,10 @@ fun setDevice(online: Boolean) {
     })
 }
 
-/** The server's one book of class 5, saved offline by the app's download worker; its id. */
+/** The server's one English book of class 5, saved offline by the app's download worker; its id. */
 fun saveBook(offline: SolutionsOfflineInteractor): Long {
     setDevice(online = true)
-    val book = awaitOnline(fromGraph<HelperGetBooksUseCase>("helperGetBooksUseCaseProvider")("5", 3, 0, 20)).data.single()
+    val book = awaitOnline(fromGraph<HelperGetBooksUseCase>("helperGetBooksUseCaseProvider")("5", 0, 0, 20)).data.single()
     offline.downloadBook(book)
     awaitOnline(offline.getOfflineBookStateObservable(book.id).filter { it == OfflineBookState.SAVED }.firstOrError())
     return book.id

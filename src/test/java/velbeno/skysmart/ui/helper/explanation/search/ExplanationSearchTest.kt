@@ -31,8 +31,8 @@ class ExplanationSearchTest {
     @Test
     fun `a query finds the topics of every book, a topic opens with its explanations`() {
         val (main, search) = openSearch("equations")
-        // Chapter 2 of the four mathematics books, each with a theory, a video and a game.
-        val found = main.resources.getQuantityString(R.plurals.helper_found_n_themes, 4, 4)
+        // Chapter 2 of the five maths, algebra and geometry books, each with a theory, a video and a game.
+        val found = main.resources.getQuantityString(R.plurals.helper_found_n_themes, 5, 5)
         val list = waitFor { search.requireView().takeIf { it.hasText(found) && it.hasText("Theory: Chapter 2. Equations") } }
         check(!list.hasText("Numbers and operations"))
 
