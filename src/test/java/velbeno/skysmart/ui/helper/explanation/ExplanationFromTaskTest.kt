@@ -63,7 +63,7 @@ class ExplanationFromTaskTest {
         tapText(main.window.decorView, "A. Orlov, B. Sokolova")
         val tasks = waitFor { main.shown(SolutionsFindByNumberTaskListFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.screen_list) }
         waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.task_number)?.text == "1" } }.performClick()
-        waitFor { main.shown(HelperSolutionFragment::class.java)?.requireView()?.takeIf { it.hasText(CHAPTER) } }
+        waitFor { main.shown(HelperSolutionFragment::class.java)?.requireView()?.takeIf { it.hasText("Answer:") } }
         return main
     }
 

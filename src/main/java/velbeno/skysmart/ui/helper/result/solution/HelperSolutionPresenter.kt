@@ -700,7 +700,7 @@ class HelperSolutionPresenter @Inject constructor(
                 if (solutionSteps.isNotEmpty()) context.getString(R.string.helper_solution_solution_label)
                 else null
 
-            TaskData(
+            result += TaskData(
                 items = initialCondition,
                 id = ID_TASK_DATA_CONTAINER
             )

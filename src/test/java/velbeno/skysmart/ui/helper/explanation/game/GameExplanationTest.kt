@@ -31,7 +31,7 @@ class GameExplanationTest {
         tapText(main.window.decorView, "A. Orlov, B. Sokolova")
         val tasks = waitFor { main.shown(SolutionsFindByNumberTaskListFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.screen_list) }
         waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.task_number)?.text == "1" } }.performClick()
-        val solution = waitFor { main.shown(HelperSolutionFragment::class.java)?.view?.takeIf { it.hasText(CHAPTER) } }
+        val solution = waitFor { main.shown(HelperSolutionFragment::class.java)?.view?.takeIf { it.hasText("Answer:") } }
         tapText(solution, "Trainer: $CHAPTER")
 
         val game = waitFor { main.shown(HelperGameExplanationFragment::class.java)?.view }

@@ -1,16 +1,17 @@
 package velbeno.skysmart.ui.helper.result.solution.gallery
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.velbeno.vimbox_hw.data.model.ImageData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import velbeno.skysmart.JobScreens.hasText
 import velbeno.skysmart.JobScreens.shown
 import velbeno.skysmart.JobScreens.startMain
 import velbeno.skysmart.JobScreens.tapText
@@ -20,7 +21,7 @@ import velbeno.skysmart.ui.helper.result.solution.HelperSolutionFragment
 import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListFragment
 import velbeno.skysmart.waitFor
 
-/** J10: an image tapped in a task's solution opens full screen in the gallery, with that image. */
+/** J5/J10: a task's solution shows its question and picture; the picture tapped opens full screen in the gallery. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class HelperGalleryTest {
@@ -32,15 +33,23 @@ class HelperGalleryTest {
         tapText(main.window.decorView, "A. Orlov, B. Sokolova")
         val tasks = waitFor { main.shown(SolutionsFindByNumberTaskListFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.screen_list) }
         waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.task_number)?.text == "1" } }.performClick()
-        val solution = waitFor { main.shown(HelperSolutionFragment::class.java)?.takeIf { it.requireView().hasText("Chapter 1") } }
+        val solution = waitFor { main.shown(HelperSolutionFragment::class.java) }
 
-        // The content renderer's image tap, with an image of the task's given step.
-        solution.showImage(ImageData("task-1"), solution.requireView())
+        // The task's question and picture stand above its steps; the picture is tapped.
+        val question = waitFor { solution.requireView().find { it is TextView && it.text.contains("Find the value of the expression") } }
+        val picture = waitFor { solution.requireView().find { it is ImageView && it.transitionName == "task-10101" } }
+        assertTrue(question.top() < solution.requireView().findViewById<View>(R.id.solution_title).top())
+        (picture.parent as View).performClick()
 
         val gallery = waitFor { find(main.supportFragmentManager.fragments, HelperGalleryFragment::class.java) }
         val image = waitFor { find(gallery.childFragmentManager.fragments, HelperImageFragment::class.java)?.takeIf { it.view != null } }
-        assertEquals("task-1", image.imageView.transitionName)
+        assertEquals("task-10101", image.imageView.transitionName)
     }
+
+    private fun View.find(what: (View) -> Boolean): View? =
+        takeIf(what) ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(what) } }
+
+    private fun View.top(): Int = IntArray(2).also { getLocationOnScreen(it) }[1]
 
     private fun <F : Fragment> find(fragments: List<Fragment>, type: Class<F>): F? = fragments.firstNotNullOfOrNull {
         if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager.fragments, type)

@@ -36,7 +36,7 @@ class SolutionRatingTest {
             if (time > 0) main.onBackPressed()
             val tasks = waitFor { main.shown(SolutionsFindByNumberTaskListFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.screen_list) }
             waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.task_number)?.text == "1" } }.performClick()
-            waitFor { main.shown(HelperSolutionFragment::class.java)?.view?.takeIf { it.hasText("Chapter 1") } }
+            waitFor { main.shown(HelperSolutionFragment::class.java)?.view?.takeIf { it.hasText("Answer:") } }
         }
 
         val rating = waitFor { main.shown(HelperRatingFragment::class.java)?.view }
