@@ -7,53 +7,67 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.backend.StandInServer
+import velbeno.skysmart.JobScreens.hasText
+import velbeno.skysmart.JobScreens.shown
+import velbeno.skysmart.JobScreens.startMain
+import velbeno.skysmart.JobScreens.tapText
 import velbeno.skysmart.application.ShadowStandInApp
-import velbeno.skysmart.await
 import velbeno.skysmart.awaitRecord
-import velbeno.skysmart.data.domain.SolutionsMode
 import velbeno.skysmart.feature.assistant.R
-import velbeno.skysmart.fromGraph
-import velbeno.skysmart.model.account.AccountDataManager
-import velbeno.skysmart.model.helper.HelperService
-import velbeno.skysmart.ui.helper.main.HelperMainFragment
-import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTaskUiModel
-import velbeno.skysmart.ui.helper.result.solution.HelperSolutionCommands
-import velbeno.skysmart.ui.main.MainActivity
+import velbeno.skysmart.ui.helper.result.solution.HelperSolutionFragment
+import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListFragment
 import velbeno.skysmart.waitFor
+import velbeno.uikit.widget.UIButton
 import velbeno.words.core.ui.bottomsheet.SinglePickerBottomSheet
 
-/** J8: "found a mistake" on a solution opens the report form; the issue picked and the text written reach the server. */
+/**
+ * J8: "found a mistake" on a solution opens the report form; Send stays inactive until an issue is
+ * picked and more than 3 characters are written; then the issue and the text reach the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class ReportErrorTest {
 
     @Test
     fun `a mistake reported from a solution's report form reaches the server`() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = waitFor { main.supportFragmentManager.find(HelperMainFragment::class.java)?.takeIf { it.view?.isShown == true } }
+        val main = startMain()
+        waitFor { main.window.decorView.findViewById<View>(R.id.search_by_number_button)?.takeIf { it.isShown } }.performClick()
+        tapText(main.window.decorView, "A. Orlov, B. Sokolova")
+        val tasks = waitFor { main.shown(SolutionsFindByNumberTaskListFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.screen_list) }
+        waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.task_number)?.text == "1" } }.performClick()
+        val solution = waitFor { main.shown(HelperSolutionFragment::class.java)?.takeIf { it.requireView().hasText("Answer:") } }
         val taskId = StandInServer.data().books.values.first().chapters[0].tasks[0].id
-        val task = SolutionsFoundTaskUiModel.from(
-            await(fromGraph<HelperService>("provideHelperServiceProvider").getTask(taskId)).body()!!.data, main, false)
-        // What the solution screen posts when "found a mistake" is tapped.
-        val userId = fromGraph<AccountDataManager>("provideAccountDataManagerProvider").getUserId().orEmpty()
-        home.presenter.router.postCommand(HelperSolutionCommands.OnReportErrorClicked(userId, task, SolutionsMode.BY_NUMBER))
+        val sent = StandInServer.data().feedback.size
+        waitFor { solution.requireView().findViewById<View>(R.id.report_error_button) }.performClick()
 
         val form = waitFor { main.supportFragmentManager.find(SolutionsReportErrorFragment::class.java)?.view?.takeIf { it.isShown } }
+        val send = form.findViewById<UIButton>(R.id.send_button)
+        val text = form.findViewById<EditText>(R.id.edit_text_description)
+        // Inactive Send ignores taps: before an issue is picked, and with 3 characters or fewer.
+        assertFalse(send.isEnabled)
+        send.performClick()
         form.findViewById<View>(R.id.linear_layout_spinner).performClick()
         waitFor { main.supportFragmentManager.find(SinglePickerBottomSheet::class.java)?.view
             ?.findViewById<RecyclerView>(R.id.picker_items)?.getChildAt(0)?.firstText() }.performClick()
-        form.findViewById<EditText>(R.id.edit_text_description).setText("the answer in step two is wrong")
-        form.findViewById<View>(R.id.send_button).performClick()
+        send.performClick()
+        text.setText("abc")
+        assertFalse(send.isEnabled)
+        send.performClick()
+        text.setText("the answer in step two is wrong")
+        assertTrue(send.isEnabled)
+        send.performClick()
 
         val record = awaitRecord { it.json.contains("the answer in step two is wrong") }
         assertTrue(record.kind == "assistant" && record.json.contains("$taskId") && record.json.lowercase().contains("\"issuetype\":\"answer\""))
+        assertEquals(listOf(record), StandInServer.data().feedback.drop(sent))
     }
 
     private fun <F : Fragment> FragmentManager.find(type: Class<F>): F? = fragments.firstNotNullOfOrNull {
