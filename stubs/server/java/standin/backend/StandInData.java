@@ -582,7 +582,8 @@ public final class StandInData {
                     + "<vim-test-answers><vim-test-item correct=\"true\">5</vim-test-item>"
                     + "<vim-test-item>6</vim-test-item></vim-test-answers></vim-test-question></vim-test>";
         } else {
-            content = "<p>" + explanation.description + "</p><vim-image resource-id=\""
+            content = "<p>" + explanation.description + "</p>"
+                    + "<p>Formula: <vim-math>x^2+\\frac{1}{2}</vim-math></p><vim-image resource-id=\""
                     + explanation.imageId + "\"></vim-image><vim-test id=\"check-" + explanation.id + "\">"
                     + "<vim-test-question><vim-test-question-text>Did you read the rule?</vim-test-question-text>"
                     + "<vim-test-answers><vim-test-item correct=\"true\">Yes</vim-test-item>"

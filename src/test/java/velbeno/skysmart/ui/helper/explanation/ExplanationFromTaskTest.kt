@@ -4,10 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.velbeno.vimbox_hw.ui.widget.mathinput.MathView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import velbeno.skysmart.JobScreens.hasText
 import velbeno.skysmart.JobScreens.shown
@@ -28,7 +31,8 @@ import velbeno.words.auth_data.AuthDataFeatureApi
 
 /**
  * J11 and J12 as a logged-in reader reaches them: the solution of task 1 lists its chapter's
- * explanations; a theory one opens with its step from the server, a video one with its video.
+ * explanations; a theory one opens with its step from the server (a formula in it too, J14), a
+ * video one with its video.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
@@ -36,11 +40,17 @@ class ExplanationFromTaskTest {
 
     @Test
     fun `a theory explanation of the task's chapter shows its step`() {
+        val app = RuntimeEnvironment.getApplication()
+        // The OS creates the manifest's providers at process start; Robolectric only on first use.
+        app.contentResolver.acquireContentProviderClient("${app.packageName}.jlatexmathinitprovider")!!.close()
         val main = openSolutionOfTask1()
         tapText(main.shown(HelperSolutionFragment::class.java)!!.requireView(), "Theory: $CHAPTER")
 
         val theory = waitFor { main.shown(HelperTheoryExplanationFragment::class.java) }
         waitFor { theory.requireView().takeIf { it.hasText("About chapter 1. numbers and operations") } }
+        // J14: the step's paragraph with a formula shows, its formula drawn (split after its operator).
+        val formula = waitFor { theory.requireView().takeIf { it.hasText("Formula:") }?.findMath()?.takeIf { m -> m.isNotEmpty() && m.all { it.width > 0 } } }
+        assertEquals("x^2+\\frac{1}{2}", formula.joinToString("") { it.latex })
     }
 
     @Test
@@ -66,6 +76,9 @@ class ExplanationFromTaskTest {
         waitFor { main.shown(HelperSolutionFragment::class.java)?.requireView()?.takeIf { it.hasText("Answer:") } }
         return main
     }
+
+    private fun View.findMath(): List<MathView> = (this as? MathView)?.let { listOf(it) }
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findMath() } }.orEmpty()
 
     private fun View.findVideo(): HelperVideoExplanationVimVideoView? = when (this) {
         is HelperVideoExplanationVimVideoView -> this
