@@ -1,5 +1,8 @@
 package velbeno.skysmart.auth.domain.external
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,11 +12,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.backend.StandInServer
+import velbeno.skysmart.JobScreens.shown
+import velbeno.skysmart.JobScreens.startMain
 import velbeno.skysmart.application.ShadowStandInApp
+import velbeno.skysmart.auth.presentation.register.view.RegisterFragment
+import velbeno.skysmart.auth.presentation.register.viewModel.RegisterViewModel
 import velbeno.skysmart.await
 import velbeno.skysmart.data.domain.UserStatus
 import velbeno.skysmart.fromGraph
 import velbeno.skysmart.model.account.AccountDataManager
+import velbeno.skysmart.model.product.FeaturesInteractor
+import velbeno.skysmart.productFeatures.SolutionsAuthorizationFeature
+import velbeno.skysmart.ui.helper.main.HelperMainFragment
+import velbeno.skysmart.waitFor
+import velbeno.words.auth.R
+import velbeno.words.auth.ui.auth.login.AuthLoginFragment
+import velbeno.words.auth.ui.auth.password.AuthPasswordFragment
 import velbeno.words.auth_data.AuthDataFeatureApi
 
 /** J30: log-in through the auth api the app's graph builds, by phone and code or e-mail and password. */
@@ -48,4 +62,26 @@ class LoginTest {
         assertEquals("masha@skysmart.test", await(account.getUserData().firstOrError()).email)
         assertEquals(before, await(Single.fromCallable { account.getToken()!! }))
     }
+
+    @Test
+    fun `from the home's profile button sign-up leads to log-in, where a phone logs in by its password`() {
+        val main = startMain()
+        // The button asks for log-in once the home has the authorization feature.
+        await(fromGraph<FeaturesInteractor>("featuresInteractorProvider").getFeatureStatus(SolutionsAuthorizationFeature, Unit::class.java))
+        waitFor { main.shown(HelperMainFragment::class.java)?.view?.findViewById<View>(velbeno.skysmart.feature.assistant.R.id.profile_icon)?.takeIf { it.isShown } }.performClick()
+        waitFor { main.shown(RegisterFragment::class.java) }.viewModel.onAction(RegisterViewModel.Action.Enter)
+
+        val login = waitFor { main.shown(AuthLoginFragment::class.java) }.requireView()
+        login.editText()!!.setText("+79990000001")
+        login.findViewById<View>(R.id.button).performClick()
+        val password = waitFor { main.shown(AuthPasswordFragment::class.java) }.requireView()
+        password.editText()!!.setText("ivan-pass-1")
+        password.findViewById<View>(R.id.button_login).performClick()
+
+        waitFor { account.takeIf { it.getAccountStatus() == UserStatus.REGISTERED } }
+        assertEquals("ivan@skysmart.test", await(account.getUserData().firstOrError()).email)
+    }
+
+    private fun View.editText(): EditText? = this as? EditText
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).editText() } }
 }
