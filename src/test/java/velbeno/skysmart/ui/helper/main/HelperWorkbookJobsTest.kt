@@ -36,7 +36,7 @@ class HelperWorkbookJobsTest {
         books.children().first { it.hasText("Zaitsev") }.performClick()
         val tasks = waitFor { main.viewOf<SolutionsFindByNumberTaskListFragment>()?.findViewById<RecyclerView>(R.id.screen_list)?.takeIf { it.numbers().isNotEmpty() } }
         assertEquals((1..6).map { "$it" }, tasks.numbers())
-        tasks.children().first { it.findViewById<TextView>(R.id.task_number)?.text == "5" }.performClick()
+        waitFor { tasks.children().firstOrNull { it.findViewById<TextView>(R.id.task_number)?.text == "5" } ?: null.also { tasks.scrollBy(0, 200) } }.performClick()
         waitFor { main.viewOf<HelperSolutionFragment>()?.findViewById<RecyclerView>(R.id.solution_content_container)?.takeIf { it.childCount > 0 } }
         assertTrue(main.window.decorView.hasText("Task 5"))
     }
@@ -51,7 +51,13 @@ class HelperWorkbookJobsTest {
     private fun find(all: List<Fragment>, match: (Fragment) -> Boolean): Fragment? =
         all.firstNotNullOfOrNull { if (match(it)) it else find(it.childFragmentManager.fragments, match) }
 
-    private fun RecyclerView.numbers() = children().mapNotNull { it.findViewById<TextView>(R.id.task_number)?.text?.toString() }
+    /** The task numbers of the whole list, scrolled from its top to its end. */
+    private fun RecyclerView.numbers(): List<String> {
+        scrollBy(0, -computeVerticalScrollOffset())
+        val seen = linkedSetOf<String>()
+        do seen += children().mapNotNull { it.findViewById<TextView>(R.id.task_number)?.text?.toString() } while (canScrollVertically(1).also { scrollBy(0, 200) })
+        return seen.toList()
+    }
 
     private fun ViewGroup.children() = List(childCount) { getChildAt(it) }
 

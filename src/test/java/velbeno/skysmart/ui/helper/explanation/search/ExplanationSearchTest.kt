@@ -33,8 +33,12 @@ class ExplanationSearchTest {
         val (main, search) = openSearch("equations")
         // Chapter 2 of the four mathematics books, each with a theory, a video and a game.
         val found = main.resources.getQuantityString(R.plurals.helper_found_n_themes, 4, 4)
-        val list = waitFor { search.requireView().takeIf { it.hasText(found) && it.hasText("Theory: Chapter 2. Equations") } }
+        val list = waitFor { search.requireView().takeIf { it.hasText(found) } }
+        // The explanations follow the topics, further down the list.
+        val content = list.findViewById<RecyclerView>(R.id.content_list)
+        waitFor { list.takeIf { it.hasText("Theory: Chapter 2. Equations") } ?: null.also { content.scrollBy(0, 200) } }
         check(!list.hasText("Numbers and operations"))
+        content.scrollBy(0, -content.computeVerticalScrollOffset())
 
         val topic = waitFor { list.findViewById<TextView>(R.id.education_object_title) }
         val title = topic.text.toString()
