@@ -490,6 +490,7 @@ class HelperSolutionPresenter @Inject constructor(
                     Subtask(index, subtask)
                 }
                 this@HelperSolutionPresenter.subtasks = subtask
+                viewState.setSubtasksVisibility(subtask.size > 1)
                 // A pending deep link picks the subtask, even without an index; otherwise this
                 // restores the tab at the same original index after a reload. Else it falls back
                 // to the first one. With no subtasks it is null: no tab is selected and nothing is
@@ -499,6 +500,7 @@ class HelperSolutionPresenter @Inject constructor(
                     ?: subtask.firstOrNull()
 
                 applySubtasks(activeSubtask?.subtask?.id)
+                viewState.setChapterTitle(solutionResponse.chapter.name)
                 // This must precede renderSubTaskContent, because processSolution reads
                 // explanationItems to interleave explanations and build the list.
                 this@HelperSolutionPresenter.explanationItems = explanationResponse.contentItems
