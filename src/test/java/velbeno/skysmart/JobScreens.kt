@@ -11,7 +11,10 @@ import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import velbeno.skysmart.model.product.FeaturesInteractor
+import velbeno.skysmart.productFeatures.SolutionsAuthorizationFeature
 import velbeno.skysmart.ui.SplashActivity
+import velbeno.skysmart.ui.helper.main.HelperMainFragment
 import velbeno.skysmart.ui.main.MainActivity
 
 /** What the job tests share: a launcher start, waiting for the screens, finding what they show. */
@@ -25,6 +28,13 @@ object JobScreens {
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
+
+    /** Taps the home's profile button once the home knows sign-in is on: the profile, or sign-up when signed out. */
+    fun MainActivity.openProfile() {
+        val button = waitFor { shown(HelperMainFragment::class.java)?.view?.findViewById<View>(velbeno.skysmart.feature.assistant.R.id.profile_icon)?.takeIf { it.isShown } }
+        await(fromGraph<FeaturesInteractor>("featuresInteractorProvider").getFeatureStatus(SolutionsAuthorizationFeature, Unit::class.java))
+        waitFor { button.takeIf { it.isShown } }.performClick()
     }
 
     /** The shown fragment of [type], searched through the nested fragment managers. */

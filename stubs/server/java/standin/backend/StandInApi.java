@@ -707,7 +707,7 @@ final class StandInApi extends Dispatcher {
     private Map<String, Object> userConfig(User user) {
         Map<String, Object> features = map("solutions.Monetization.hiddenSolution",
                 map("abTest", user.abTest, "freeAttemptsAbTest", false, "androidTariff", user.androidTariff,
-                        "productPriceAbTest", null));
+                        "productPriceAbTest", user.priceGroup));
         return map("userId", user.idUserId == 0 ? null : String.valueOf(user.idUserId), "phone", user.phone,
                 "name", user.name, "surname", user.surname, "email", user.email, "userHash", user.userHash,
                 "status", user.status, "classNumber", user.classNumber, "classLetter", user.classLetter,

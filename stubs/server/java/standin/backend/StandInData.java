@@ -38,6 +38,8 @@ public final class StandInData {
         public Long vkUserId;
         public String abTest = "control";
         public String androidTariff = "tariff1";
+        /** The user's price group (productPriceAbTest): the products with this key are the user's offers. */
+        public String priceGroup = "tariff1";
         public final Map<String, Integer> attemptsUsed = new ConcurrentHashMap<>();
 
         User(String userHash) {
@@ -240,9 +242,18 @@ public final class StandInData {
         anna.abTest = "test";
         families.add(List.of(ivan.userHash, olga.userHash, masha.userHash));
 
-        product(11, "solutions_month", 299, "solutions.month", 1, "month");
-        product(12, "solutions_year", 1990, "solutions.year", 1, "year");
-        product(13, "solutions_week", 99, "solutions.week", 1, "week");
+        // Kate, of the paywall's test group, has no subscription and sees the second price group.
+        User kate = user("u-kate", 1005, "kate@skysmart.test", "+79990000005", "kate-pass-5",
+                "Kate", "Volkova", 5, "A", null, 11, "female");
+        kate.abTest = "test";
+        kate.priceGroup = "tariff2";
+
+        // Two price groups, as the feature's pricesMap prices their month: each product is keyed by its group.
+        product(11, "tariff1", 299, "solutions.month", 1, "month");
+        product(12, "tariff1", 1990, "solutions.year", 1, "year");
+        product(13, "tariff1", 99, "solutions.week", 1, "week");
+        product(14, "tariff2", 199, "solutions.month.tariff2", 1, "month");
+        product(15, "tariff2", 1290, "solutions.year.tariff2", 1, "year");
         Subscription annaYear = new Subscription();
         annaYear.id = newId();
         annaYear.userHash = anna.userHash;

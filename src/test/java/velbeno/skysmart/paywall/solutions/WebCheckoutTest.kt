@@ -1,55 +1,87 @@
 package velbeno.skysmart.paywall.solutions
 
-import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
-import javax.inject.Provider
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.StandInServer
+import velbeno.skysmart.JobScreens.shown
+import velbeno.skysmart.JobScreens.startMain
+import velbeno.skysmart.JobScreens.tapText
+import velbeno.skysmart.R
+import velbeno.skysmart.application.AppSteps
 import velbeno.skysmart.application.ShadowStandInApp
-import velbeno.skysmart.di.AppComponent
-import velbeno.skysmart.di.DaggerAppComponent
+import velbeno.skysmart.await
+import velbeno.skysmart.fromGraph
 import velbeno.skysmart.homework.moduleApi.paywall.PaywallSubscriptionStatus
-import velbeno.skysmart.paywall.solutions.data.api.SolutionsPaywallService
-import velbeno.skysmart.paywall.solutions.data.model.BillingOrderRequest
 import velbeno.skysmart.paywall.solutions.domain.GetSubscriptionsUseCase
-import velbeno.skysmart.paywall.solutions.domain.OrderUseCase
-import velbeno.words.auth_data.AuthDataFeatureApi
+import velbeno.skysmart.paywall.solutions.presentation.buyViaWeb.view.BuyViaWebFragment
+import velbeno.skysmart.paywall.solutions.presentation.payViaWeb.PayViaWebFragment
+import velbeno.skysmart.ui.helper.result.solution.HelperSolutionFragment
+import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListFragment
+import velbeno.skysmart.waitFor
 
-/** J40: the web checkout's order, paid on the pay page, read back as the subscription (J39) through the app's graph. */
+/**
+ * J40: a user of the paywall's test group, on a blocked solution, is offered the products of the
+ * user's price group; the order is paid on the pay page and read back as the subscription (J39).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
+@Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"], qualifiers = "h640dp")
 class WebCheckoutTest {
 
-    private val component get() = AppComponent.appComponent as DaggerAppComponent
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun `a web order becomes an active subscription only once the pay page accepts the card`() {
-        await(graph<AuthDataFeatureApi>("provideAuthFeatureApiProvider2").userLoginUseCase
-            .loginByPassword("ivan@skysmart.test", "ivan-pass-1").toSingleDefault(Unit))
-        val service = graph<SolutionsPaywallService>("provideSolutionsPaywallServiceProvider")
-        val subscriptions = graph<GetSubscriptionsUseCase>("getSubscriptionsUseCaseProvider")
-        val yearly = await(service.assistantProducts()).single { it.periodRatio == "year" }
+        AppSteps.logIn("kate@skysmart.test", "kate-pass-5")
+        val main = startMain()
+        waitFor { main.window.decorView.findViewById<View>(R.id.search_by_number_button)?.takeIf { it.isShown } }.performClick()
+        tapText(main.window.decorView, "A. Orlov, B. Sokolova")
+        val tasks = waitFor { main.shown(SolutionsFindByNumberTaskListFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.screen_list) }
+        waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.task_number)?.text == "1" } }.performClick()
+        tapText(waitFor { main.shown(HelperSolutionFragment::class.java)?.view }, main.getString(R.string.paywall_banner_see_more))
 
-        val returnUrl = "https://edu-learnhub.${StandInServer.ROOT_DOMAIN}/paywall/return"
-        val order = await(graph<OrderUseCase>("orderUseCaseProvider")(BillingOrderRequest(listOf(yearly.id), returnUrl)))
-        assertEquals(emptyList<Any>(), await(subscriptions()).items)
+        // Kate's price group is the second: its month and year, not the first group's prices.
+        waitFor { main.shown(BuyViaWebFragment::class.java) }
+        waitFor { compose.onAllNodesWithText("1290 ₽").fetchSemanticsNodes().firstOrNull() }
+        assertEquals(listOf("199 ₽", "299 ₽", "1990 ₽").map { compose.onAllNodesWithText(it).fetchSemanticsNodes().size }, listOf(1, 0, 0))
+        compose.onNodeWithText("199 ₽").performClick()
+        val buy = main.getString(R.string.paywall_solutions_buy_period_for_price, "1 month", "199 ₽")
+        waitFor { compose.onAllNodesWithText(buy).fetchSemanticsNodes().firstOrNull() }
+        compose.onNodeWithText(buy).performClick()
 
-        assertEquals(402, pay(order.payUrl, "4111111111070002"))
-        assertEquals(emptyList<Any>(), await(subscriptions()).items)
+        val page = waitFor { main.shown(PayViaWebFragment::class.java)?.view?.findViewById<WebView>(R.id.webview) }
+        val payUrl = waitFor { shadowOf(page).lastLoadedUrl }
+        val subscriptions = fromGraph<GetSubscriptionsUseCase>("getSubscriptionsUseCaseProvider")
+        try {
+            assertEquals(402, pay(payUrl, "4111111111070002"))
+            assertEquals(emptyList<Any>(), await(subscriptions()).items)
 
-        assertEquals(302, pay(order.payUrl, "4111 1111 1111 1111"))
-        val active = await(subscriptions()).items.single()
-        assertEquals(PaywallSubscriptionStatus.ACTIVE, active.status)
-        assertEquals("1111", active.cardLastDigits)
+            assertEquals(302, pay(payUrl, "4111 1111 1111 1111"))
+            val active = await(subscriptions()).items.single()
+            assertEquals(PaywallSubscriptionStatus.ACTIVE, active.status)
+            assertEquals("1111", active.cardLastDigits)
+            assertEquals(199, StandInServer.data().subscriptions.single { it.userHash == "u-kate" }.product.priceTotal)
+        } finally {
+            // Kate stays unsubscribed for the tests that share this server.
+            StandInServer.data().subscriptions.removeIf { it.userHash == "u-kate" }
+        }
     }
 
     /** What the pay page's form sends when the user submits a card; returns the page's status. */
@@ -58,18 +90,4 @@ class WebCheckoutTest {
         val request = Request.Builder().url(payUrl).post(FormBody.Builder().add("card", card).build()).build()
         return await(Single.fromCallable { client.newCall(request).execute().use { it.code } })
     }
-
-    private fun <T : Any> await(work: Single<T>): T {
-        val observer = work.subscribeOn(Schedulers.io()).test()
-        val end = System.currentTimeMillis() + 30_000
-        while (!observer.await(50, java.util.concurrent.TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        observer.assertNoErrors().assertComplete()
-        return observer.values().single()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> graph(field: String): T =
-        DaggerAppComponent::class.java.getDeclaredField(field).run { isAccessible = true; (get(component) as Provider<T>).get() }
 }

@@ -2,29 +2,40 @@ package velbeno.skysmart.profile.presentation.viewmodel
 
 import android.accounts.AccountManager
 import android.app.Application
-import android.os.Parcelable
-import com.github.terrakok.cicerone.Command
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import velbeno.navigation.Navigator
-import velbeno.navigation.Router
+import velbeno.skysmart.JobScreens.openProfile
+import velbeno.skysmart.JobScreens.shown
+import velbeno.skysmart.JobScreens.startMain
 import velbeno.skysmart.R
 import velbeno.skysmart.application.AppSteps
 import velbeno.skysmart.application.ShadowStandInApp
-import velbeno.skysmart.di.AppComponent
+import velbeno.skysmart.profile.presentation.view.ProfileFragment
+import velbeno.skysmart.waitFor
+import velbeno.uikit.widget.alert.UIKitAlertDialog
 
 /**
- * J36: the profile of a logged-in user shows the account's name; logging out removes the account
- * and hands back to the navigator.
+ * J36: the profile of a logged-in user, opened from the home, shows the account's name; logging
+ * out there, once confirmed, removes the account and closes the profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class ProfileViewModelTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun `the profile shows the logged-in user, and logging out removes the account`() {
@@ -35,24 +46,15 @@ class ProfileViewModelTest {
         val accounts = { AccountManager.get(app).getAccountsByType(app.getString(R.string.solutions_account_type)) }
         assertEquals(1, accounts().size)
 
-        val routed = mutableListOf<Command>()
-        val viewModel = AppComponent.appComponent.getViewModelFactory().create(ProfileViewModel::class.java)
-        viewModel.router = Router().apply {
-            commandBuffer.navigator = object : Navigator {
-                override val parentNavigator: Navigator? = null
-                override val isDisposed = false
-                override fun handleCommand(command: Command) = routed.add(command)
-                override fun restoreState(savedState: Parcelable?) = Unit
-                override fun saveState(): Parcelable? = null
-            }
-            restoreState(saveState())
-        }
-        viewModel.onCreate()
-        val shown = AppSteps.waitFor { viewModel.viewState.value as? ProfileViewModel.State.Ok }
-        assertEquals("Masha", shown.userName)
+        val main = startMain()
+        main.openProfile()
+        val profile = waitFor { main.shown(ProfileFragment::class.java) }
+        waitFor { compose.onAllNodesWithText("Masha").fetchSemanticsNodes().firstOrNull() }
 
-        viewModel.onAction(ProfileViewModel.Action.LogoutConfirmed)
-        AppSteps.waitFor { routed.firstOrNull { it == ProfileCommand.OnLoggedOut } }
+        compose.onNodeWithText(main.getString(R.string.profile_log_out)).performClick()
+        val confirm = waitFor { profile.childFragmentManager.fragments.filterIsInstance<UIKitAlertDialog>().firstOrNull()?.dialog as? AlertDialog }
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { main.takeIf { it.shown(ProfileFragment::class.java) == null } }
         assertTrue(accounts().isEmpty())
     }
 }

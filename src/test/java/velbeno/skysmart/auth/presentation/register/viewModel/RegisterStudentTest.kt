@@ -1,52 +1,61 @@
 package velbeno.skysmart.auth.presentation.register.viewModel
 
-import android.os.Parcelable
-import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.backend.StandInServer
-import com.github.terrakok.cicerone.Command
-import velbeno.navigation.Navigator
-import velbeno.navigation.Router
+import velbeno.skysmart.JobScreens.openProfile
+import velbeno.skysmart.JobScreens.shown
+import velbeno.skysmart.JobScreens.startMain
+import velbeno.skysmart.R
 import velbeno.skysmart.application.ShadowStandInApp
-import velbeno.skysmart.auth.presentation.auth.viewModel.AuthCommand
+import velbeno.skysmart.auth.presentation.register.view.RegisterFragment
 import velbeno.skysmart.data.domain.UserStatus
-import velbeno.skysmart.di.AppComponent
 import velbeno.skysmart.fromGraph
 import velbeno.skysmart.model.account.AccountDataManager
 import velbeno.skysmart.waitFor
-import velbeno.skysmart.auth.presentation.register.viewModel.RegisterViewModel.Action
 
-/** J29: the register screen's view model, as the app's factory builds it, registers a student. */
+/** J29: signed out, the home's profile button opens sign-up; a student registered there is known to the server and becomes the account. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
+@Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"], qualifiers = "h640dp")
 class RegisterStudentTest {
 
-    private val commands = mutableListOf<Command>()
-    private val navigator = object : Navigator {
-        override val parentNavigator: Navigator? = null
-        override val isDisposed = false
-        override fun handleCommand(command: Command) = commands.add(command)
-        override fun restoreState(savedState: Parcelable?) = Unit
-        override fun saveState(): Parcelable? = null
-    }
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
-    fun `a student registered from the form is known to the server and becomes the account`() {
-        val viewModel = AppComponent.appComponent.getViewModelFactory().create(RegisterViewModel::class.java)
-        viewModel.router = Router().apply { commandBuffer.navigator = navigator; restoreState(null) }
+    fun `a student registered on the sign-up screen is known to the server and becomes the account`() {
+        val main = startMain()
+        main.openProfile()
+        waitFor { main.shown(RegisterFragment::class.java) }
+        val signUp = hasText(main.getString(R.string.auth_register)) and hasClickAction()
 
-        viewModel.onAction(Action.NameInputChange(TextFieldValue("Petya"), true))
-        viewModel.onAction(Action.EmailInputChange(TextFieldValue("petya@skysmart.test"), true))
-        viewModel.onAction(Action.PasswordInputChange(TextFieldValue("petya-pass-5"), true))
-        viewModel.onAction(Action.Register)
+        compose.onNodeWithText(main.getString(R.string.auth_name)).performTextInput("Petya")
+        compose.onNodeWithText(main.getString(R.string.auth_email)).performTextInput("petya@skysmart")
+        compose.onNodeWithText(main.getString(R.string.auth_password)).performTextInput("petya-pass-5")
+        compose.onNode(signUp).performClick()
+        waitFor { compose.onAllNodesWithText(main.getString(R.string.auth_error_email_is_invalid)).fetchSemanticsNodes().firstOrNull() }
+        assertNull(StandInServer.data().findByIdentity("petya@skysmart"))
 
-        waitFor { commands.firstOrNull { it is AuthCommand.AuthCompleted } }
-        val user = StandInServer.data().findByIdentity("petya@skysmart.test")
+        compose.onNodeWithText(main.getString(R.string.auth_email)).run { performTextClearance(); performTextInput("petya@skysmart.test") }
+        compose.onNode(signUp).performClick()
+
+        val accounts = fromGraph<AccountDataManager>("provideAccountDataManagerProvider")
+        val user = waitFor { StandInServer.data().findByIdentity("petya@skysmart.test") }
         assertEquals("registered", user.status)
-        assertEquals(UserStatus.REGISTERED, fromGraph<AccountDataManager>("provideAccountDataManagerProvider").getAccountStatus())
+        waitFor { accounts.getAccountStatus().takeIf { it == UserStatus.REGISTERED } }
+        waitFor { main.takeIf { it.shown(RegisterFragment::class.java) == null } }
     }
 }

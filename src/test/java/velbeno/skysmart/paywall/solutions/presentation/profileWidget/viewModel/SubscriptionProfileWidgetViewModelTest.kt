@@ -1,8 +1,9 @@
 package velbeno.skysmart.paywall.solutions.presentation.profileWidget.viewModel
 
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import java.time.OffsetDateTime
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,12 +11,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.backend.StandInData
 import standin.backend.StandInServer
+import velbeno.skysmart.JobScreens.openProfile
+import velbeno.skysmart.JobScreens.shown
+import velbeno.skysmart.JobScreens.startMain
+import velbeno.skysmart.R
 import velbeno.skysmart.application.AppSteps
 import velbeno.skysmart.application.ShadowStandInApp
-import velbeno.skysmart.di.AppComponent
-import velbeno.skysmart.paywall.solutions.presentation.profileWidget.viewModel.SubscriptionProfileWidgetViewModel.Action
-import velbeno.skysmart.paywall.solutions.presentation.profileWidget.viewModel.SubscriptionProfileWidgetViewModel.State
-import velbeno.skysmart.paywall.solutions.presentation.profileWidget.viewModel.SubscriptionProfileWidgetViewModel.SubscriptionState
+import velbeno.skysmart.profile.presentation.view.ProfileFragment
+import velbeno.skysmart.ui.main.MainActivity
+import velbeno.skysmart.waitFor
 
 /**
  * J39: the profile's subscription widget reads the user's subscriptions from the server. The
@@ -24,6 +28,9 @@ import velbeno.skysmart.paywall.solutions.presentation.profileWidget.viewModel.S
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class SubscriptionProfileWidgetViewModelTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun `an unpaid user in the test group is offered a subscription, a paid one sees it until its end`() {
@@ -42,30 +49,33 @@ class SubscriptionProfileWidgetViewModelTest {
         }
         try {
             AppSteps.logIn("ivan@skysmart.test", "ivan-pass-1")
-            val widget = AppComponent.appComponent.getViewModelFactory()
-                .create(SubscriptionProfileWidgetViewModel::class.java)
-
-            assertEquals(SubscriptionState.NON_ACTIVE, refreshed(widget).subscriptionState)
+            val main = startMain()
+            main.openProfile()
+            awaitText(R.string.profile_open_access_to_all_solutions)
 
             data.subscriptions.add(paid)
-            val active = refreshed(widget)
-            assertEquals(SubscriptionState.ACTIVE, active.subscriptionState)
-            assertEquals("299", active.subscriptionPrice)
-            assertEquals(paid.expiresAt.toLocalDate().toString(), active.subscriptionTill)
-            assertTrue(active.fromGooglePlay)
+            main.reopenProfile()
+            awaitText(R.string.profile_access_active)
+            awaitText(main.resources.getQuantityString(R.plurals.profile_remaining_days_of_access, 10, 10))
 
             // two days or less left counts as finishing
             paid.expiresAt = OffsetDateTime.now().plusHours(30).withNano(0)
-            assertEquals(SubscriptionState.FINISHING, refreshed(widget).subscriptionState)
+            main.reopenProfile()
+            awaitText(R.string.profile_access_finishes_soon)
         } finally {
             data.subscriptions.remove(paid)
             ivan.abTest = "control"
         }
     }
 
-    private fun refreshed(widget: SubscriptionProfileWidgetViewModel): State.Ok {
-        val before = widget.viewState.value
-        widget.onAction(Action.Refresh)
-        return AppSteps.waitFor { (widget.viewState.value as? State.Ok)?.takeIf { it != before } }
+    /** The widget reads the subscriptions as the profile opens. */
+    private fun MainActivity.reopenProfile() {
+        onBackPressed()
+        waitFor { takeIf { it.shown(ProfileFragment::class.java) == null } }
+        openProfile()
     }
+
+    private fun awaitText(id: Int) = awaitText(RuntimeEnvironment.getApplication().getString(id))
+
+    private fun awaitText(text: String) = waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().firstOrNull() }
 }
