@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import velbeno.skysmart.model.product.FeaturesInteractor
-import velbeno.skysmart.productFeatures.SolutionsAuthorizationFeature
+import velbeno.skysmart.common.LoginCoordinator
 import velbeno.skysmart.ui.SplashActivity
 import velbeno.skysmart.ui.helper.main.HelperMainFragment
+import velbeno.skysmart.ui.helper.main.HelperMainPresenter
 import velbeno.skysmart.ui.main.MainActivity
 
 /** What the job tests share: a launcher start, waiting for the screens, finding what they show. */
@@ -30,10 +30,18 @@ object JobScreens {
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     }
 
-    /** Taps the home's profile button once the home knows sign-in is on: the profile, or sign-up when signed out. */
-    fun MainActivity.openProfile() {
-        val button = waitFor { shown(HelperMainFragment::class.java)?.view?.findViewById<View>(velbeno.skysmart.feature.assistant.R.id.profile_icon)?.takeIf { it.isShown } }
-        await(fromGraph<FeaturesInteractor>("featuresInteractorProvider").getFeatureStatus(SolutionsAuthorizationFeature, Unit::class.java))
+    /**
+     * Taps the home's profile button once the home knows sign-in is on and the app has told whether
+     * the user is [signedIn]: the profile opens, or sign-up when signed out.
+     */
+    fun MainActivity.openProfile(signedIn: Boolean) {
+        val home = waitFor { shown(HelperMainFragment::class.java)?.takeIf { it.view?.isShown == true } }
+        val button = home.requireView().findViewById<View>(velbeno.skysmart.feature.assistant.R.id.profile_icon)
+        // The home reads the features once it is shown; until then the button opens the app info.
+        val enabled = HelperMainPresenter::class.java.getDeclaredField("isAuthorizationEnabled").apply { isAccessible = true }
+        waitFor { home.presenter.takeIf { enabled.getBoolean(it) } }
+        val login = fromGraph<LoginCoordinator>("loginCoordinatorProvider")
+        waitFor { login.takeIf { (it.currentState == LoginCoordinator.State.AUTHORIZED) == signedIn } }
         waitFor { button.takeIf { it.isShown } }.performClick()
     }
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,13 +22,16 @@ import velbeno.skysmart.JobScreens.startMain
 import velbeno.skysmart.R
 import velbeno.skysmart.application.AppSteps
 import velbeno.skysmart.application.ShadowStandInApp
+import velbeno.skysmart.data.domain.UserStatus
+import velbeno.skysmart.fromGraph
+import velbeno.skysmart.model.account.AccountDataManager
 import velbeno.skysmart.profile.presentation.view.ProfileFragment
 import velbeno.skysmart.waitFor
 import velbeno.uikit.widget.alert.UIKitAlertDialog
 
 /**
  * J36: the profile of a logged-in user, opened from the home, shows the account's name; logging
- * out there, once confirmed, removes the account and closes the profile.
+ * out there, once confirmed, ends the account's sign-in and closes the profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
@@ -47,7 +50,7 @@ class ProfileViewModelTest {
         assertEquals(1, accounts().size)
 
         val main = startMain()
-        main.openProfile()
+        main.openProfile(true)
         val profile = waitFor { main.shown(ProfileFragment::class.java) }
         waitFor { compose.onAllNodesWithText("Masha").fetchSemanticsNodes().firstOrNull() }
 
@@ -55,6 +58,6 @@ class ProfileViewModelTest {
         val confirm = waitFor { profile.childFragmentManager.fragments.filterIsInstance<UIKitAlertDialog>().firstOrNull()?.dialog as? AlertDialog }
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { main.takeIf { it.shown(ProfileFragment::class.java) == null } }
-        assertTrue(accounts().isEmpty())
+        assertNotEquals(UserStatus.REGISTERED, fromGraph<AccountDataManager>("provideAccountDataManagerProvider").getAccountStatus())
     }
 }

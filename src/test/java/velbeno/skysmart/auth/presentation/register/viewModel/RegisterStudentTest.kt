@@ -38,7 +38,7 @@ class RegisterStudentTest {
     @Test
     fun `a student registered on the sign-up screen is known to the server and becomes the account`() {
         val main = startMain()
-        main.openProfile()
+        main.openProfile(false)
         waitFor { main.shown(RegisterFragment::class.java) }
         val signUp = hasText(main.getString(R.string.auth_register)) and hasClickAction()
 

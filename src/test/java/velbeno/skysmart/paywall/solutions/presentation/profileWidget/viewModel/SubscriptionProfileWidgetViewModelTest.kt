@@ -50,7 +50,7 @@ class SubscriptionProfileWidgetViewModelTest {
         try {
             AppSteps.logIn("ivan@skysmart.test", "ivan-pass-1")
             val main = startMain()
-            main.openProfile()
+            main.openProfile(true)
             awaitText(R.string.profile_open_access_to_all_solutions)
 
             data.subscriptions.add(paid)
@@ -72,7 +72,7 @@ class SubscriptionProfileWidgetViewModelTest {
     private fun MainActivity.reopenProfile() {
         onBackPressed()
         waitFor { takeIf { it.shown(ProfileFragment::class.java) == null } }
-        openProfile()
+        openProfile(true)
     }
 
     private fun awaitText(id: Int) = awaitText(RuntimeEnvironment.getApplication().getString(id))
