@@ -41,6 +41,7 @@ import velbeno.skysmart.waitFor
  * user's price group; the order is paid on the pay page and read back as the subscription (J39).
  */
 @RunWith(RobolectricTestRunner::class)
+// h640dp, a common phone's height: on the 470dp default the buy bar covers the last offer
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"], qualifiers = "h640dp")
 class WebCheckoutTest {
 
