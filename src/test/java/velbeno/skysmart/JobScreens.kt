@@ -2,6 +2,11 @@ package velbeno.skysmart
 
 import android.app.ActivityManager
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +16,9 @@ import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
+import kotlin.math.abs
+import standin.backend.StandInServer
 import velbeno.skysmart.ui.SplashActivity
 import velbeno.skysmart.ui.main.MainActivity
 
@@ -58,5 +66,18 @@ object JobScreens {
         var target: View = waitFor { find(root) ?: null.also { scroll(root) } }
         while (!target.hasOnClickListeners() && target.parent !is RecyclerView) target = target.parent as View
         (listening(target) ?: target).performClick()
+    }
+
+    /** Whether [drawable] is the server's picture [imageId], maybe scaled: its shape, and its colours where opaque. */
+    fun showsServerImage(drawable: Drawable?, imageId: String): Boolean {
+        val shown = (drawable as? BitmapDrawable)?.bitmap ?: return false
+        val served = URL("https://api-edu.${StandInServer.ROOT_DOMAIN}/media/images/$imageId.png").openStream().use { BitmapFactory.decodeStream(it) }
+        if (abs(shown.width * served.height - shown.height * served.width) > served.width + served.height) return false
+        fun pixels(b: Bitmap) = IntArray(shown.width * shown.height).also { b.getPixels(it, 0, shown.width, 0, 0, shown.width, shown.height) }
+        val (a, b) = pixels(shown) to pixels(Bitmap.createScaledBitmap(served, shown.width, shown.height, true))
+        // Rounded corners are clear; the rest, most of it, differs by less than 8 a channel on the mean.
+        val opaque = a.indices.filter { Color.alpha(a[it]) == 255 }
+        val diff = opaque.sumOf { i -> listOf(16, 8, 0).sumOf { abs((a[i] shr it and 255) - (b[i] shr it and 255)) } }
+        return opaque.size > a.size / 2 && diff < opaque.size * 24
     }
 }

@@ -18,6 +18,8 @@ import org.robolectric.util.reflector.ForType;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import com.bumptech.glide.Glide;
+
 import standin.backend.StandInServer;
 
 /**
@@ -26,8 +28,9 @@ import standin.backend.StandInServer;
  * test-root-domain setting is pointed at it, and the device's network is given internet access
  * (Robolectric's default network has none, so the app would count itself offline); the app runs
  * in its default process as WorkManager checks it (Robolectric leaves the process name empty), and
- * WorkManager's instance made by an earlier test's app (with that app's graph) is dropped, so this
- * app makes its own as on a device; then the app's own onCreate runs unchanged.
+ * WorkManager's and Glide's instances made by an earlier test's app (with that app's graph; Glide's
+ * modules take its OkHttp client and media provider) are dropped, so this app makes its own as on a
+ * device; then the app's own onCreate runs unchanged.
  */
 @Implements(SkysmartSolutionsApp.class)
 public class ShadowStandInApp extends ShadowApplication {
@@ -45,6 +48,7 @@ public class ShadowStandInApp extends ShadowApplication {
         app.getApplicationInfo().processName = app.getPackageName();
         WorkManagerImpl.setDelegate(null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        Glide.tearDown();
         reflector(AppReflector.class, app).onCreate();
     }
 

@@ -1,7 +1,9 @@
 package velbeno.skysmart.ui.helper.explanation
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
@@ -9,8 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import velbeno.skysmart.JobScreens.hasText
 import velbeno.skysmart.JobScreens.shown
+import velbeno.skysmart.JobScreens.showsServerImage
 import velbeno.skysmart.JobScreens.startMain
 import velbeno.skysmart.JobScreens.tapText
 import velbeno.skysmart.application.ShadowStandInApp
@@ -28,19 +32,27 @@ import velbeno.words.auth_data.AuthDataFeatureApi
 
 /**
  * J11 and J12 as a logged-in reader reaches them: the solution of task 1 lists its chapter's
- * explanations; a theory one opens with its step from the server, a video one with its video.
+ * explanations; a theory one opens with its step from the server and its picture, a video one
+ * with its video.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class ExplanationFromTaskTest {
 
     @Test
+    // Pictures decode only with real graphics, whose text measuring makes the solution longer
+    // than a phone's screen; a tall screen keeps its explanations in view.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "h1600dp")
     fun `a theory explanation of the task's chapter shows its step`() {
         val main = openSolutionOfTask1()
         tapText(main.shown(HelperSolutionFragment::class.java)!!.requireView(), "Theory: $CHAPTER")
 
         val theory = waitFor { main.shown(HelperTheoryExplanationFragment::class.java) }
         waitFor { theory.requireView().takeIf { it.hasText("About chapter 1. numbers and operations") } }
+        // The step's picture (J15) is the server's, as Glide loads it through the engine's module.
+        val picture = waitFor { theory.requireView().findViewById<ImageView>(R.id.image)?.takeIf { it.drawable is BitmapDrawable } }
+        assertTrue(picture.transitionName.startsWith("explanation-") && showsServerImage(picture.drawable, picture.transitionName))
     }
 
     @Test

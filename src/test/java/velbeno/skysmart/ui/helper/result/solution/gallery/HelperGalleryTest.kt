@@ -1,17 +1,21 @@
 package velbeno.skysmart.ui.helper.result.solution.gallery
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.velbeno.vimbox_hw.data.model.ImageData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import velbeno.skysmart.JobScreens.hasText
 import velbeno.skysmart.JobScreens.shown
+import velbeno.skysmart.JobScreens.showsServerImage
 import velbeno.skysmart.JobScreens.startMain
 import velbeno.skysmart.JobScreens.tapText
 import velbeno.skysmart.application.ShadowStandInApp
@@ -22,7 +26,10 @@ import velbeno.skysmart.waitFor
 
 /** J10: an image tapped in a task's solution opens full screen in the gallery, with that image. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
+@Config(qualifiers = "h1600dp", shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
+// Pictures decode only with real graphics, whose text measuring makes the solution longer than a
+// phone's screen; a tall screen keeps it in view.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HelperGalleryTest {
 
     @Test
@@ -35,11 +42,13 @@ class HelperGalleryTest {
         val solution = waitFor { main.shown(HelperSolutionFragment::class.java)?.takeIf { it.requireView().hasText("Chapter 1") } }
 
         // The content renderer's image tap, with an image of the task's given step.
-        solution.showImage(ImageData("task-1"), solution.requireView())
+        solution.showImage(ImageData("task-10101"), solution.requireView())
 
         val gallery = waitFor { find(main.supportFragmentManager.fragments, HelperGalleryFragment::class.java) }
         val image = waitFor { find(gallery.childFragmentManager.fragments, HelperImageFragment::class.java)?.takeIf { it.view != null } }
-        assertEquals("task-1", image.imageView.transitionName)
+        assertEquals("task-10101", image.imageView.transitionName)
+        // Full screen, the server's picture itself.
+        assertTrue(showsServerImage(waitFor { image.imageView.drawable as? BitmapDrawable }, image.imageView.transitionName))
     }
 
     private fun <F : Fragment> find(fragments: List<Fragment>, type: Class<F>): F? = fragments.firstNotNullOfOrNull {
