@@ -48,7 +48,7 @@ public class ShadowStandInApp extends ShadowApplication {
         app.getApplicationInfo().processName = app.getPackageName();
         WorkManagerImpl.setDelegate(null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
-        Glide.tearDown();
+        ReflectionHelpers.setStaticField(Glide.class, "glide", null);
         reflector(AppReflector.class, app).onCreate();
     }
 
