@@ -1,7 +1,9 @@
 package velbeno.skysmart.ui.helper.explanation
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velbeno.vimbox_hw.ui.widget.mathinput.MathView
@@ -12,8 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import velbeno.skysmart.JobScreens.hasText
 import velbeno.skysmart.JobScreens.shown
+import velbeno.skysmart.JobScreens.showsServerImage
 import velbeno.skysmart.JobScreens.startMain
 import velbeno.skysmart.JobScreens.tapText
 import velbeno.skysmart.application.ShadowStandInApp
@@ -31,14 +35,18 @@ import velbeno.words.auth_data.AuthDataFeatureApi
 
 /**
  * J11 and J12: the solution of task 1 lists its chapter's explanations; a theory one opens with
- * its step from the server (a formula in it too, J14) for a signed-out reader too, a video one
- * with its video.
+ * its step from the server (a formula in it too, J14, and its picture, J15) for a signed-out reader
+ * too, a video one with its video.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class ExplanationFromTaskTest {
 
     @Test
+    // Pictures decode only with real graphics, whose text measuring makes the solution longer
+    // than a phone's screen; a tall screen keeps its explanations in view.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "h1600dp")
     fun `a theory explanation of the task's chapter shows its step to a signed-out reader`() {
         val app = RuntimeEnvironment.getApplication()
         // The OS creates the manifest's providers at process start; Robolectric only on first use.
@@ -51,6 +59,9 @@ class ExplanationFromTaskTest {
         // J14: the step's paragraph with a formula shows, its formula drawn (split after its operator).
         val formula = waitFor { theory.requireView().takeIf { it.hasText("Formula:") }?.findMath()?.takeIf { m -> m.isNotEmpty() && m.all { it.width > 0 } } }
         assertEquals("x^2+\\frac{1}{2}", formula.joinToString("") { it.latex })
+        // The step's picture (J15) is the server's, as Glide loads it through the engine's module.
+        val picture = waitFor { theory.requireView().findViewById<ImageView>(R.id.image)?.takeIf { it.drawable is BitmapDrawable } }
+        assertTrue(picture.transitionName.startsWith("explanation-") && showsServerImage(picture.drawable, picture.transitionName))
     }
 
     @Test

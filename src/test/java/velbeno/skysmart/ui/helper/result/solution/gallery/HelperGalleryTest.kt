@@ -1,5 +1,6 @@
 package velbeno.skysmart.ui.helper.result.solution.gallery
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -12,7 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import velbeno.skysmart.JobScreens.hasText
 import velbeno.skysmart.JobScreens.shown
+import velbeno.skysmart.JobScreens.showsServerImage
 import velbeno.skysmart.JobScreens.startMain
 import velbeno.skysmart.JobScreens.tapText
 import velbeno.skysmart.application.ShadowStandInApp
@@ -23,7 +27,10 @@ import velbeno.skysmart.waitFor
 
 /** J5/J10: a task's solution shows its question and picture; the picture tapped opens full screen in the gallery. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
+@Config(qualifiers = "h1600dp", shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
+// Pictures decode only with real graphics, whose text measuring makes the solution longer than a
+// phone's screen; a tall screen keeps it in view.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HelperGalleryTest {
 
     @Test
@@ -44,6 +51,8 @@ class HelperGalleryTest {
         val gallery = waitFor { find(main.supportFragmentManager.fragments, HelperGalleryFragment::class.java) }
         val image = waitFor { find(gallery.childFragmentManager.fragments, HelperImageFragment::class.java)?.takeIf { it.view != null } }
         assertEquals("task-10101", image.imageView.transitionName)
+        // Full screen, the server's picture itself.
+        assertTrue(showsServerImage(waitFor { image.imageView.drawable as? BitmapDrawable }, image.imageView.transitionName))
     }
 
     private fun View.find(what: (View) -> Boolean): View? =
