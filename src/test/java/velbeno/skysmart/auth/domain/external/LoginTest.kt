@@ -3,27 +3,28 @@ package velbeno.skysmart.auth.domain.external
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.backend.StandInServer
+import velbeno.skysmart.JobScreens.openProfile
 import velbeno.skysmart.JobScreens.shown
 import velbeno.skysmart.JobScreens.startMain
 import velbeno.skysmart.application.ShadowStandInApp
 import velbeno.skysmart.auth.presentation.register.view.RegisterFragment
-import velbeno.skysmart.auth.presentation.register.viewModel.RegisterViewModel
 import velbeno.skysmart.await
 import velbeno.skysmart.data.domain.UserStatus
 import velbeno.skysmart.fromGraph
 import velbeno.skysmart.model.account.AccountDataManager
-import velbeno.skysmart.model.product.FeaturesInteractor
-import velbeno.skysmart.productFeatures.SolutionsAuthorizationFeature
-import velbeno.skysmart.ui.helper.main.HelperMainFragment
 import velbeno.skysmart.waitFor
 import velbeno.words.auth.R
 import velbeno.words.auth.ui.auth.login.AuthLoginFragment
@@ -32,8 +33,12 @@ import velbeno.words.auth_data.AuthDataFeatureApi
 
 /** J30: log-in through the auth api the app's graph builds, by phone and code or e-mail and password. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
+// h640dp, a common phone's height: on the 470dp default the sign-up's log-in link is below the screen
+@Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"], qualifiers = "h640dp")
 class LoginTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private val auth get() = fromGraph<AuthDataFeatureApi>("provideAuthFeatureApiProvider2")
     private val account get() = fromGraph<AccountDataManager>("provideAccountDataManagerProvider")
@@ -64,15 +69,14 @@ class LoginTest {
     }
 
     @Test
-    fun `from the home's profile button sign-up leads to log-in, where a phone logs in by its password`() {
+    fun `from the home's profile button sign-up leads to log-in, where an e-mail logs in by its password`() {
         val main = startMain()
-        // The button asks for log-in once the home has the authorization feature.
-        await(fromGraph<FeaturesInteractor>("featuresInteractorProvider").getFeatureStatus(SolutionsAuthorizationFeature, Unit::class.java))
-        waitFor { main.shown(HelperMainFragment::class.java)?.view?.findViewById<View>(velbeno.skysmart.feature.assistant.R.id.profile_icon)?.takeIf { it.isShown } }.performClick()
-        waitFor { main.shown(RegisterFragment::class.java) }.viewModel.onAction(RegisterViewModel.Action.Enter)
+        main.openProfile(false)
+        waitFor { main.shown(RegisterFragment::class.java) }
+        compose.onNodeWithText(main.getString(R.string.auth_enter)).performClick()
 
         val login = waitFor { main.shown(AuthLoginFragment::class.java) }.requireView()
-        login.editText()!!.setText("+79990000001")
+        login.editText()!!.setText("ivan@skysmart.test")
         login.findViewById<View>(R.id.button).performClick()
         val password = waitFor { main.shown(AuthPasswordFragment::class.java) }.requireView()
         password.editText()!!.setText("ivan-pass-1")

@@ -1,6 +1,9 @@
 package velbeno.words.auth.ui.auth
 
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import android.view.View
 import android.widget.EditText
 import com.github.terrakok.cicerone.Cicerone
@@ -8,12 +11,14 @@ import io.reactivex.Completable
 import io.reactivex.subjects.BehaviorSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.StandInServer
+import velbeno.skysmart.JobScreens.openProfile
 import velbeno.skysmart.JobScreens.shown
 import velbeno.skysmart.JobScreens.startMain
 import velbeno.skysmart.application.ShadowStandInApp
@@ -21,7 +26,7 @@ import velbeno.skysmart.await
 import velbeno.skysmart.common.LoginCoordinator
 import velbeno.skysmart.fromGraph
 import velbeno.skysmart.model.account.AccountDataManager
-import velbeno.skysmart.ui.helper.main.HelperMainFragment
+import velbeno.skysmart.auth.presentation.register.view.RegisterFragment
 import velbeno.skysmart.waitFor
 import velbeno.uikit.widget.UITextInput
 import velbeno.words.auth.R
@@ -45,6 +50,9 @@ import velbeno.words.core_errors.BadRequestException
  */
 @RunWith(RobolectricTestRunner::class)
 class CodeLoginTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private val phone = "+79991234567"
     private val sms = BehaviorSubject.create<String>()
@@ -78,14 +86,13 @@ class CodeLoginTest {
     }
 
     @Test
-    @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
+    // h640dp, a common phone's height: on the 470dp default the sign-up's log-in link is below the screen
+    @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"], qualifiers = "h640dp")
     fun `from the home screen, the code the server sent, typed into the code screen, signs in, a wrong one does not`() {
         val main = startMain()
-        val home = waitFor { main.shown(HelperMainFragment::class.java)?.takeIf { it.view?.findViewById<View>(R.id.profile_icon)?.isShown == true } }
-        // The profile button opens the log-in step directly for the control group, as the home's
-        // HelperMainPresenterMonetizationHandler would set it (not wired in); else the Compose sign-up.
-        home.presenter.onlyEnter = true
-        home.requireView().findViewById<View>(R.id.profile_icon).performClick()
+        main.openProfile(false)
+        waitFor { main.shown(RegisterFragment::class.java) }
+        compose.onNodeWithText(main.getString(R.string.auth_enter)).performClick()
         val login = waitFor { main.shown(AuthLoginFragment::class.java)?.view }
         val sent = StandInServer.data().outbox.size
         login.findViewById<UITextInput>(R.id.edit_text).editText.setText("+79990000001")

@@ -46,7 +46,9 @@ class ReportErrorTest {
         val solution = waitFor { main.shown(HelperSolutionFragment::class.java)?.takeIf { it.requireView().hasText("Answer:") } }
         val taskId = StandInServer.data().books.values.first().chapters[0].tasks[0].id
         val sent = StandInServer.data().feedback.size
-        waitFor { solution.requireView().findViewById<View>(R.id.report_error_button) }.performClick()
+        // The report button closes the solution's list, below the first screen.
+        val content = solution.requireView().findViewById<RecyclerView>(R.id.solution_content_container)
+        waitFor { content.findViewById<View>(R.id.report_error_button) ?: null.also { content.scrollBy(0, 200) } }.performClick()
 
         val form = waitFor { main.supportFragmentManager.find(SolutionsReportErrorFragment::class.java)?.view?.takeIf { it.isShown } }
         val send = form.findViewById<UIButton>(R.id.send_button)
