@@ -1,5 +1,7 @@
 package velbeno.skysmart.paywall.solutions
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -7,6 +9,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.graphics.toArgb
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.Single
 import okhttp3.FormBody
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.backend.StandInServer
 import velbeno.skysmart.JobScreens.shown
 import velbeno.skysmart.JobScreens.startMain
@@ -43,6 +47,7 @@ import velbeno.skysmart.waitFor
 @RunWith(RobolectricTestRunner::class)
 // h640dp, a common phone's height: on the 470dp default the buy bar covers the last offer
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"], qualifiers = "h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WebCheckoutTest {
 
     @get:Rule
@@ -59,8 +64,13 @@ class WebCheckoutTest {
         tapText(waitFor { main.shown(HelperSolutionFragment::class.java)?.view }, main.getString(R.string.paywall_banner_see_more))
 
         // Kate's price group is the second: its month and year, not the first group's prices.
-        waitFor { main.shown(BuyViaWebFragment::class.java) }
+        val checkout = waitFor { main.shown(BuyViaWebFragment::class.java) }
         waitFor { compose.onAllNodesWithText("1290 ₽").fetchSemanticsNodes().firstOrNull() }
+        // The white title is drawn on the screen's background: the colour most of its box shows.
+        val title = compose.onNodeWithText(main.getString(R.string.paywall_solutions_subscription_title)).fetchSemanticsNode().boundsInWindow
+        val screen = main.window.decorView.let { view -> Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) } }
+        val behind = (title.left.toInt() until title.right.toInt()).flatMap { x -> (title.top.toInt() until title.bottom.toInt()).map { screen.getPixel(x, it) } }
+        assertEquals(checkout.backgroundColor.toArgb(), behind.groupingBy { it }.eachCount().maxBy { it.value }.key)
         assertEquals(listOf("199 ₽", "299 ₽", "1990 ₽").map { compose.onAllNodesWithText(it).fetchSemanticsNodes().size }, listOf(1, 0, 0))
         compose.onNodeWithText("199 ₽").performClick()
         val buy = main.getString(R.string.paywall_solutions_buy_period_for_price, "1 month", "199 ₽")

@@ -9,6 +9,7 @@ import org.robolectric.annotation.Config
 import velbeno.skysmart.JobScreens.hasText
 import velbeno.skysmart.JobScreens.shown
 import velbeno.skysmart.JobScreens.startMain
+import velbeno.skysmart.JobScreens.tapText
 import velbeno.skysmart.waitFor
 import velbeno.skysmart.application.ShadowStandInApp
 import velbeno.skysmart.feature.assistant.R
@@ -26,7 +27,7 @@ class AllBooksOfSubjectTest {
         // The server holds three 5th-grade maths books, as many as the home list shows per subject.
         val main = startMain()
         waitFor { main.window.decorView.findViewById<View>(R.id.search_by_number_button)?.takeIf { it.isShown } }.performClick()
-        waitFor { main.window.decorView.findViewById<View>(R.id.show_all_button)?.takeIf { it.isShown } }.performClick()
+        tapText(main.window.decorView, main.getString(R.string.solutions_show_all))
 
         val all = waitFor { main.shown(SolutionsAllBookListFragment::class.java)?.requireView()?.takeIf { it.hasText("D. Volkov") } }
         assertTrue(all.hasText("A. Orlov, B. Sokolova"))

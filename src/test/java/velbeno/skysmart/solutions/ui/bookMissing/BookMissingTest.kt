@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import velbeno.skysmart.JobScreens.hasText
+import velbeno.skysmart.JobScreens.tapText
 import velbeno.skysmart.application.ShadowStandInApp
 import velbeno.skysmart.awaitRecord
 import velbeno.skysmart.feature.assistant.R
@@ -32,7 +33,7 @@ class BookMissingTest {
         val screen = main.window.decorView
         waitFor { screen.findViewById<View>(R.id.search_by_number_button)?.takeIf { it.isShown } }.performClick()
         val list = waitFor { screen.findViewById<RecyclerView>(R.id.book_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        waitFor { list.findViewById<View>(R.id.no_book_clickable_zone) ?: null.also { list.scrollBy(0, 300) } }.performClick()
+        tapText(list, main.getString(R.string.solutions_my_book_is_missing))
 
         // The class and subject come from the list (5th grade maths has three books and no such
         // line, so it is English's); the book type is picked, the authors typed.

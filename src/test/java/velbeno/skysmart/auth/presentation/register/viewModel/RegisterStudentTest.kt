@@ -42,6 +42,7 @@ class RegisterStudentTest {
         main.openProfile(false)
         waitFor { main.shown(RegisterFragment::class.java) }
         val signUp = hasText(main.getString(R.string.auth_register)) and hasClickAction()
+        compose.onNodeWithText("By signing up you accept the user agreement and offer").assertExists()
 
         compose.onNodeWithText(main.getString(R.string.auth_name)).performTextInput("Petya")
         compose.onNodeWithText(main.getString(R.string.auth_email)).performTextInput("petya@skysmart")

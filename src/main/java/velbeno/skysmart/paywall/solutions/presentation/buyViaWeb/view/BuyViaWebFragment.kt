@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -123,14 +122,9 @@ class BuyViaWebFragment :
             // statusBarsPadding and navigationBarsPadding used below read their insets from this
             // provider, so every state must be drawn inside it.
             ProvideWindowInsets(false) {
-                val modifier = Modifier.fillMaxSize()
-                // Every state fills the screen and keeps a toolbar with a close action, so the
-                // user can always leave.
-                when (state) {
-                    is BuyViaWebViewModel.State.Error -> StateError(onAction, modifier)
-                    is BuyViaWebViewModel.State.Loading -> StateLoading(onAction, modifier)
-                    is BuyViaWebViewModel.State.Ok -> StateOk(state, onAction, modifier)
-                }
+                // Every state fills the screen over backgroundColor and keeps a toolbar with a
+                // close action, so the user can always leave.
+                BuyViaWebScreenContent(state, onAction)
             }
         }
     }
