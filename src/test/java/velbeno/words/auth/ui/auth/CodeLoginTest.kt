@@ -1,6 +1,5 @@
 package velbeno.words.auth.ui.auth
 
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -10,12 +9,10 @@ import com.github.terrakok.cicerone.Cicerone
 import io.reactivex.Completable
 import io.reactivex.subjects.BehaviorSubject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.StandInServer
 import velbeno.skysmart.JobScreens.openProfile
@@ -80,9 +77,7 @@ class CodeLoginTest {
     @Test
     fun `the code of an incoming SMS fills the code fields`() {
         sms.onNext("Your log-in code: 12345. Do not tell it anyone")
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(viewCalls.toString(), "insertCode(12345)" in viewCalls)
+        waitFor(5_000) { viewCalls.takeIf { "insertCode(12345)" in it } }
     }
 
     @Test
