@@ -7,8 +7,8 @@ fun List<Plan>.score(): Float {
     val filteredPlans = interactivePlans.filter { it.completeness > 0 }
     // Falls back to 1 when no interactive plan has been started, to avoid dividing by zero
     val assessedStepCount = if (filteredPlans.isNotEmpty()) filteredPlans.size else 1
-    // Divides by started plans only: scores 0.8 and 0.6 with one started give 1.4.
-    return interactivePlans.sumByDouble { it.score.toDouble() }
+    // Averages the scores of started plans only.
+    return filteredPlans.sumByDouble { it.score.toDouble() }
         .div(assessedStepCount)
         .toFloat()
 }
