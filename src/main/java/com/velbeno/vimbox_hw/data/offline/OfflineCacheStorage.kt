@@ -232,7 +232,7 @@ class OfflineCacheStorage @Inject constructor(
             getMediaItems(id = mediaItem.id).also {
                 if (it.isNotEmpty()) {
                     return it[0]
-                } else if (!localFile.delete()) {
+                } else if (localFile.exists() && !localFile.delete()) {
                     return null
                 }
             }

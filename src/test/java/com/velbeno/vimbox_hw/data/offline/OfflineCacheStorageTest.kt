@@ -110,4 +110,20 @@ class OfflineCacheStorageTest {
         assertTrue(storage.getMediaItems(id = media.id).isEmpty())
         assertTrue(storage.getMediaItems(id = media.id, verifyFiles = false).isEmpty())
     }
+
+    @Test
+    fun mediaWhoseFileNoLongerMatchesIsDownloadedAgain() {
+        val source = File(filesDir, "$prefix-song.mp3").apply { writeBytes(ByteArray(32) { 3 }) }
+        val media = storage.putMediaItem(
+            OfflineMediaItem(id = "$prefix-song", contentType = "audio/mpeg", originalPath = source.toURI().toString())
+        )!!
+        storage.getLocalFile(media)!!.writeBytes(ByteArray(5))
+
+        val again = storage.putMediaItem(
+            OfflineMediaItem(id = "$prefix-song", contentType = "audio/mpeg", originalPath = source.toURI().toString())
+        )!!
+
+        assertEquals(32, again.sizeBytes)
+        assertArrayEquals(ByteArray(32) { 3 }, storage.getLocalFile(again)!!.readBytes())
+    }
 }
