@@ -23,7 +23,8 @@ import velbeno.words.core.util.ext.addGsonConverterFactory
 class NetworkModule {
 
     /**
-     * One shared Gson with the Emphasis adapter; every Retrofit service below converts through it.
+     * One shared Gson with the Emphasis adapter. The kids service converts through it; the main and
+     * adult homework services put their own converter, which reads MobileFlowType too, before it.
      */
     @Provides
     @Singleton
@@ -40,12 +41,13 @@ class NetworkModule {
     fun provideApi(clientBuilder: OkHttpClient.Builder, gson: Gson): VimboxApi {
         return Retrofit.Builder()
             .baseUrl("https://api.example/")
-            .addConverterFactory(GsonConverterFactory.create(gson))
             .addGsonConverterFactory {
                 // Only the main and adult homework services register the MobileFlowType
                 // deserializer; the kids service does not.
+                registerTypeAdapter(Emphasis::class.java, EmphasisAdapter())
                 registerTypeAdapter(MobileFlowType::class.java, MobileFlowTypeDeserializer)
             }
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(clientBuilder.build())
             .build()
@@ -70,10 +72,11 @@ class NetworkModule {
     fun provideAdultsHWApi(clientBuilder: OkHttpClient.Builder, gson: Gson): VimboxAdultsHWApi {
         return Retrofit.Builder()
             .baseUrl("https://api.example/")
-            .addConverterFactory(GsonConverterFactory.create(gson))
             .addGsonConverterFactory {
+                registerTypeAdapter(Emphasis::class.java, EmphasisAdapter())
                 registerTypeAdapter(MobileFlowType::class.java, MobileFlowTypeDeserializer)
             }
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(clientBuilder.build())
             .build()
