@@ -40,6 +40,6 @@ class CacheWrapperUsecase @Inject constructor(
     private fun <T> parseCache(cachePath: File, typeToken: TypeToken<T>): T {
         // TypeToken keeps generic type arguments, such as list element types, that erasure would
         // drop.
-        return gson.fromJson(cachePath.inputStream().reader(), typeToken.type)
+        return cachePath.inputStream().reader().use { gson.fromJson(it, typeToken.type) }
     }
 }
