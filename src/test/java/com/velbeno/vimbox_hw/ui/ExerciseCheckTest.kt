@@ -11,6 +11,7 @@ import com.velbeno.vimbox_hw.data.model.Emphasis
 import com.velbeno.vimbox_hw.data.model.StrikeOutRegisterData
 import com.velbeno.vimbox_hw.di.TagProcessorProvider
 import com.velbeno.vimbox_hw.domain.bus.cache.VimBusPresenter
+import com.velbeno.vimbox_hw.domain.bus.domain.ErrorEvent
 import com.velbeno.vimbox_hw.domain.parser.ParserConfig
 import com.velbeno.vimbox_hw.ui.renderer.BaseRenderer
 import com.velbeno.vimbox_hw.ui.renderer.ItemsRendererDelegate
@@ -163,6 +164,15 @@ class ExerciseCheckTest {
         assertEquals(View.VISIBLE, view.resultsView.visibility)
         assertEquals(4f, view.resultsView.findViewById<View>(R.id.mark_content).findViewById<AppCompatRatingBar>(R.id.mark_rating).rating)
         assertEquals(3f, view.resultsView.findViewById<View>(R.id.mark_grammar).findViewById<AppCompatRatingBar>(R.id.mark_rating).rating)
+    }
+
+    @Test
+    fun saveReportWithoutItsFlagBecomesAStepError() {
+        val errors = page.delegate.events.filter { it is ErrorEvent }.test()
+
+        page.answersSaved(mapOf("saved" to true))
+
+        errors.assertValueCount(1)
     }
 
     /** A tap on the word, as the text view hands it to the span the item view sets last over its text. */

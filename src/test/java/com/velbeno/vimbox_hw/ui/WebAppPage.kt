@@ -84,6 +84,9 @@ class WebAppPage(private val stepRevId: String = "rev1") {
     fun currentState(exerciseId: String, state: Map<String, Any>) =
         callBridge("CurrentStateEventHandler", mapOf("stepRevId" to stepRevId, "exerciseId" to exerciseId, "state" to state))
 
+    /** The page reports whether it saved the answers. */
+    fun answersSaved(detail: Map<String, Any>) = callBridge("AnswersSavedEventHandler", detail)
+
     private fun callBridge(name: String, detailObject: Map<String, Any>) {
         val detail = gson.toJson(detailObject)
         val bridge = shadowOf(webView).getJavascriptInterface(name)

@@ -424,7 +424,13 @@ class VimboxWebDelegate @Inject constructor(
         fun handle(data: String) {
             // JavaScript calls arrive on a WebView background thread; posting moves handling to
             // the UI thread. If the WebView is gone the event is dropped.
-            webView?.post { handleInternal(data) }
+            webView?.post {
+                try {
+                    handleInternal(data)
+                } catch (e: Exception) {
+                    handleEvent(ErrorEvent(e))
+                }
+            }
         }
 
         abstract fun handleInternal(data: String)
