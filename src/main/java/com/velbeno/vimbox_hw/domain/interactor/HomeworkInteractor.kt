@@ -183,8 +183,8 @@ class HomeworkInteractor @Inject constructor(
      */
     private fun checkFinishing(t0: StepProgressUpdate, t1: StepProgressUpdate) =
         t1.apply {
-            // Fires only when the step already had some progress and now reaches 100.
-            if (t0.completeness > 0 && t1.completeness >= 100) {
+            // Fires only when the step was below 100 and now reaches 100.
+            if (t0.completeness < 100 && t1.completeness >= 100) {
                 analytics.onStepFinished(currentStepUuid)
             }
         }
