@@ -328,7 +328,11 @@ class VimLessonParser(
         val text: VimText? = if (contentListWrapper.isEmpty()) {
             null
         } else {
-            extractText(contentListWrapper.first(), isLeafNode)
+            val child = contentListWrapper.first()
+            if (isLeafNode && child !is TextNode) {
+                validationError("${cls.simpleName} can't contain ${child.nodeName()}", child)
+            }
+            extractText(child, isLeafNode)
         }
         // An empty node yields VimText(""), never null.
         return text ?: VimText("")
