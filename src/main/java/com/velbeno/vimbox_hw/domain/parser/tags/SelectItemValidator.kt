@@ -7,7 +7,7 @@ class SelectItemValidator {
     @Validation
     fun validate(selectItem: VimSelectItem) {
         // The first child must be the title. At most one comment may appear anywhere after it.
-        if (selectItem.elements[0] is VimSelectItemTitle
+        if (selectItem.elements.firstOrNull() is VimSelectItemTitle
                 && selectItem.elements.count { it is VimSelectItemComment } <= 1) return
 
         throw VimParserValidationException(
