@@ -144,6 +144,10 @@ class AudioPresenter @Inject constructor(private val cacheAudioUsecase: CachedAu
     private fun init() {
         trackReady = false
         inErrorState = false
+        audioUseCaseDisposable?.dispose()
+        if (this::mp.isInitialized) {
+            mp.release()
+        }
         mp = MediaPlayer()
         updateUiStateAndTimer()
         mp.setOnPreparedListener {
@@ -160,9 +164,7 @@ class AudioPresenter @Inject constructor(private val cacheAudioUsecase: CachedAu
             true
         }
         mp.setOnCompletionListener {
-            if (isPlaying) {
-                doTogglePlayback()
-            }
+            doPause()
             updateUiStateAndTimer()
             // No time is passed, so the dispatched state reports position 0.
             syncPlaybackState(isPlaying)
@@ -192,7 +194,7 @@ class AudioPresenter @Inject constructor(private val cacheAudioUsecase: CachedAu
                     inErrorState = true
                     updateUiStateAndTimer()
                 }
-                .subscribe()
+                .subscribe({}, { Timber.e(it, "vim-audio: audio load failed") })
     }
 
     /**
