@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.velbeno.vimbox_hw.R
@@ -33,7 +34,7 @@ class ImageRenderer @Inject constructor(
             .placeholder(R.drawable.ic_svg_stub_figure)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .centerInside()
-            .transform(RoundedCorners(8.dpToPx))
+            .transform(CenterInside(), RoundedCorners(8.dpToPx))
             .into(view.image)
         // Uses the resource as transition name, the same value ImagePresenter wraps in ImageData
         // when opening the viewer from this R.id.image.
