@@ -143,11 +143,11 @@ class VConversationRenderer @Inject constructor(
     }
 
     /**
-     * Grams with a null format stay null and keep the default color; the others get only their
+     * Grams with a null format get a format carrying only the color; the others get only their
      * color replaced.
      */
     private fun VSimpleText.colorize(color: Int) =
-        VSimpleText(items.map { NGram(it.text, it.format?.copy(textColor = color.intColor())) })
+        VSimpleText(items.map { NGram(it.text, it.format?.copy(textColor = color.intColor()) ?: Format(textColor = color.intColor())) })
 
     private class TintedSpeaker(
         val tint: Int,
