@@ -42,7 +42,7 @@ class VTranscriptMessageRenderer @Inject constructor(
                 .tint(ColorUtils.setAlphaComponent(speakerColor, (255 * 0.16).roundToInt()))
 
             setTextColor(speakerColor)
-            text = speakerInitial.toString()
+            text = speakerInitial?.toString().orEmpty()
         }
 
         view.findViewById<VimView>(R.id.vim_view).run {
