@@ -64,6 +64,8 @@ constructor(
         // The listener is cleared before teardown so playback updates stop reaching the
         // dispatcher.
         view?.setListener(null)
+        loadVideoDisposable?.dispose()
+        loadVideoDisposable = null
 
         super.onDestroy()
     }
