@@ -51,6 +51,11 @@ class VimTableView : HorizontalScrollView {
      */
     internal var requestedWidth = 0
 
+    /**
+     * Child index of the first view in the last row that has views of its own.
+     */
+    private var lastRowStart = 0
+
     fun setTable(
         table: VTable,
         itemsRendererDelegate: ItemsRendererDelegate,
@@ -66,6 +71,7 @@ class VimTableView : HorizontalScrollView {
             table.items.forEachIndexed { rowIndex, row ->
                 // the actual columns count in row if we count colSpan
                 val rowColumnCount = lengths[rowIndex] ?: 0
+                val rowStart = childCount
                 row.items.forEachIndexed { columnIndex, cell ->
                     val tableCell = buildCell(cell, rowIndex, columnIndex, itemsRendererDelegate, presenterAttacher)
                     // Cells use UNDEFINED start specs, so GridLayout places them in add order and
@@ -77,19 +83,21 @@ class VimTableView : HorizontalScrollView {
                 // add stubs to match all rows width
                 val placeholdersCount = columnCount - rowColumnCount
                 if (placeholdersCount > 0) repeat(placeholdersCount) {
-                    addView(buildEmptyCell(rowIndex, it))
+                    addView(buildEmptyCell(rowIndex, rowColumnCount + it))
                 }
+                if (childCount > rowStart) lastRowStart = rowStart
             }
             // A rowSpan reaching past the last row creates extra lengths entries. Those rows get
             // only placeholders, enough to reach columnCount.
             val filledElementCount = table.items.size
             val needToFill = lengths.size - filledElementCount
             if (needToFill > 0) repeat(needToFill) {
-                val rowIndex = it
-                val rowLength = lengths[filledElementCount + rowIndex] ?: 0
+                val rowIndex = filledElementCount + it
+                val rowLength = lengths[rowIndex] ?: 0
                 val placeholdersCount = columnCount - rowLength
+                if (placeholdersCount > 0) lastRowStart = childCount
                 if (placeholdersCount > 0) repeat(placeholdersCount) {
-                    addView(buildEmptyCell(rowIndex, it))
+                    addView(buildEmptyCell(rowIndex, rowLength + it))
                 }
             }
 
@@ -106,14 +114,8 @@ class VimTableView : HorizontalScrollView {
             // top right mb corner
             getChildAt(columnCount - 1).background = ContextCompat.getDrawable(context, R.drawable.vb__bg_top_right_table_cell)
             // bottom left
-            val diff = columnCount - lastRowColumnCount
-            // With no padding in the last row, its cells are the final columnCount children. For
-            // example, 3 columns and 12 children put bottom-left at child 9.
-            val bottomLeft = if (diff != 0) {
-                childCount - diff
-            } else {
-                childCount - columnCount
-            }
+            // The last row's views start at lastRowStart, whatever its colSpans or padding.
+            val bottomLeft = lastRowStart
             getChildAt(bottomLeft).background = ContextCompat.getDrawable(context, R.drawable.vb__bg_bottom_left_table_cell)
             // bottom right corner
             getChildAt(childCount - 1).background =
