@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.data.model.ImageData
@@ -33,7 +34,7 @@ class VDndImageSetDropImageRenderer @Inject constructor(context: Context) : Base
             .placeholder(R.drawable.ic_svg_stub_figure)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .centerInside()
-            .transform(RoundedCorners(12.dpToPx))
+            .transform(CenterInside(), RoundedCorners(12.dpToPx))
             .into(imageView)
 
         // The image id becomes the transition name, so views showing the same image share it.
