@@ -180,6 +180,7 @@ internal class EduOpenAnswerPhotoSliderFragment : AppCompatDialogFragment() {
         // The caller is notified before removal, while the index still points at this photo.
         removeAction?.invoke(photo)
         adapter.removeItem(position)
+        imageRotates.removeAt(position)
 
         // Removing the last photo closes the dialog.
         if (adapter.count == 0) {
@@ -188,7 +189,9 @@ internal class EduOpenAnswerPhotoSliderFragment : AppCompatDialogFragment() {
             // Select a neighbouring page so the pager leaves the removed index.
             if (position == 0) {
                 requireView().findViewById<ViewPager>(R.id.photo_pager)!!.currentItem =
-                    position + 1
+                    position
+                // The pager stays on page 0, so no page change updates the label.
+                updateSelectedPositionLabel(position + 1)
             } else {
                 requireView().findViewById<ViewPager>(R.id.photo_pager)!!.currentItem =
                     position - 1
