@@ -284,7 +284,9 @@ internal class EduOpenAnswerPresenter @Inject constructor(
         // upload is chained with andThen, so a failed delete never uploads the rotated file.
         val remoteId = photoItems.find { it.itemId == oldPhotoItem.itemId }?.photoRemoteId ?: return
 
+        var isOldFileDeleted = false
         val subscription = deleteFile(remoteId)
+            .doOnComplete { isOldFileDeleted = true }
             .andThen(uploadFile(newPhotoItem.photo))
             .doOnSubscribe { view?.setProgressBarVisibility(true) }
             .doFinally { view?.setProgressBarVisibility(false) }
@@ -293,14 +295,20 @@ internal class EduOpenAnswerPresenter @Inject constructor(
                     if (response.success) {
                         handleUploadSuccess(newPhotoItem, response)
                     } else {
-                        view?.updateErrorVisibility(true)
+                        handleUploadError("Error while uploading file", newPhotoItem, messageId = R.string.vb__edu_open_answer_general_error)
+                        synchronizeState()
                     }
                 },
                 { exception ->
                     val localizedMessage = exception.localizedMessage
                     Timber.e(localizedMessage ?: "")
                     val error = calculateErrorMessage(exception)
-                    view?.updateErrorVisibility(true, error)
+                    if (isOldFileDeleted) {
+                        handleUploadError(localizedMessage ?: "", newPhotoItem, error)
+                        synchronizeState()
+                    } else {
+                        view?.updateErrorVisibility(true, error)
+                    }
                 }
             )
         // SerialDisposable disposes the previous rotation request when a new one is set, so only
