@@ -1,6 +1,8 @@
 package com.velbeno.vimbox_hw.ui.renderer.blocks.ma_sound
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
@@ -67,17 +69,19 @@ class MASoundPresenter @Inject constructor(
 
         // A null rawText is sent as an empty string. Failures are only logged, and the player is
         // then left with no media item.
+        val playerLooper = player?.applicationLooper ?: Looper.getMainLooper()
         disposable.add(
             textToSpeechApi.audioUrl(viewModel.rawText ?: "")
-                .observeOn(Schedulers.io())
+                .observeOn(Schedulers.from { command -> Handler(playerLooper).post(command) })
                 .doOnSuccess { player?.setMediaItem(MediaItem.fromUri(it)) }
                 .doOnError { Timber.e(it, "Failed to convert text to speech: ${viewModel.rawText}") }
-                .subscribe()
+                .subscribe({ }, { })
         )
 
         // Autoplay only when the flag is true; a null flag counts as off.
         if (viewModel.autoplay == true) {
             player?.playWhenReady = true
+            player?.prepare()
         }
     }
 
