@@ -43,6 +43,8 @@ class PriceBoardPresenter @Inject constructor(
         // Unset the callbacks so the view no longer calls into a destroyed presenter.
         view?.onRetryClickCallback = null
         view?.onOpenPaymentClicked = null
+        loadDisposable?.dispose()
+        loadDisposable = null
         super.onDestroy()
     }
 
