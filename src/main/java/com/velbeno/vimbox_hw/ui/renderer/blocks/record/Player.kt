@@ -85,6 +85,7 @@ class Player @Inject constructor() {
             seekable = true
             player.prepareAsync()
         } catch (error: Throwable) {
+            if (::player.isInitialized) player.release()
             eventListener?.onError(url, PlayerError("Player play() failed with unexpected error", error))
         }
     }
@@ -142,6 +143,7 @@ class Player @Inject constructor() {
     }
 
     private fun init() {
+        if (::player.isInitialized) player.release()
         player = MediaPlayer()
 
         // завершено — гарантируем release и сброс
