@@ -18,9 +18,11 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -60,7 +62,7 @@ class Recorder @Inject constructor(private val pathResolver: CachePathResolver) 
         eventListener = listener
         this.maxDurationSec = maxDurationSec
 
-        recordingJob = CoroutineScope(Dispatchers.IO).launch {
+        recordingJob = CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.LAZY) {
             try {
                 mp3Encoder = LameBuilder()
                     .setMicrophoneRecordDefaults()
@@ -79,6 +81,7 @@ class Recorder @Inject constructor(private val pathResolver: CachePathResolver) 
                 onRecordingError(t)
             }
         }
+        recordingJob?.start()
         // Fires before the coroutine has opened the microphone; later setup failures reach the
         // listener through onRecordingError on the main thread.
         eventListener?.onStarted()
@@ -112,7 +115,7 @@ class Recorder @Inject constructor(private val pathResolver: CachePathResolver) 
     }
 
     private suspend fun onRecordingError(recorderError: Throwable) {
-        withContext(Dispatchers.Main) {
+        CoroutineScope(Dispatchers.Main).launch {
             eventListener?.onError(
                 RecorderError(
                     "Recording failed with unexpected error",
@@ -121,6 +124,8 @@ class Recorder @Inject constructor(private val pathResolver: CachePathResolver) 
             )
             cancelRecording()
         }
+        // Stays active until stop() cancels this job, so its cleanup still runs.
+        delay(Long.MAX_VALUE)
     }
 
     private fun cancelRecording() {
@@ -134,33 +139,36 @@ class Recorder @Inject constructor(private val pathResolver: CachePathResolver) 
 
     private fun handleAudioData() {
         val outputStream = FileOutputStream(file)
-        // Three seconds of samples: 48000 at 16000 Hz, 24000 at 8000 Hz.
-        val buffer = ShortArray(sampleRate * 3)
-        // Sized for the worst-case MP3 output of a full buffer: at 16000 Hz that is 7200 + 48000 *
-        // 2 * 1.25 = 127200 bytes.
-        val outputBuffer = ByteArray((7200 + buffer.size * 2 * 1.25).toInt())
-        // Cancelling recordingJob ends this loop on its next check; the encoder is then flushed
-        // and the file closed, so stop() hands over a finished file once cancelAndJoin returns.
-        while (isRecording()) {
-            val nativeReadSamples = micRecorder.read(
-                buffer, 0,
-                recorderMinBufferSize
-            )
+        try {
+            // Three seconds of samples: 48000 at 16000 Hz, 24000 at 8000 Hz.
+            val buffer = ShortArray(sampleRate * 3)
+            // Sized for the worst-case MP3 output of a full buffer: at 16000 Hz that is 7200 + 48000 *
+            // 2 * 1.25 = 127200 bytes.
+            val outputBuffer = ByteArray((7200 + buffer.size * 2 * 1.25).toInt())
+            // Cancelling recordingJob ends this loop on its next check; the encoder is then flushed
+            // and the file closed, so stop() hands over a finished file once cancelAndJoin returns.
+            while (isRecording()) {
+                val nativeReadSamples = micRecorder.read(
+                    buffer, 0,
+                    recorderMinBufferSize
+                )
 
-            if (nativeReadSamples > 0) {
-                // Mono input, so the same samples are passed as both left and right channels.
-                val encodedSize = mp3Encoder.encode(buffer, buffer, nativeReadSamples, outputBuffer)
-                if (encodedSize > 0)
-                    outputStream.write(outputBuffer, 0, encodedSize)
+                if (nativeReadSamples > 0) {
+                    // Mono input, so the same samples are passed as both left and right channels.
+                    val encodedSize = mp3Encoder.encode(buffer, buffer, nativeReadSamples, outputBuffer)
+                    if (encodedSize > 0)
+                        outputStream.write(outputBuffer, 0, encodedSize)
+                }
             }
-        }
 
-        val flushResult = mp3Encoder.flush(outputBuffer)
-        if (flushResult > 0) {
-            outputStream.write(outputBuffer, 0, flushResult)
+            val flushResult = mp3Encoder.flush(outputBuffer)
+            if (flushResult > 0) {
+                outputStream.write(outputBuffer, 0, flushResult)
+            }
+            outputStream.flush()
+        } finally {
+            outputStream.close()
         }
-        outputStream.flush()
-        outputStream.close()
 
         micRecorder.stop()
     }
