@@ -110,7 +110,10 @@ class VimExoAudioPlayer @Inject constructor(
         val mediaItem = MediaItem.fromUri(uri)
 
         // FileDataSource
-        val dataSource = FileDataSource().also { it.open(DataSpec(uri)) }
+        val dataSource = FileDataSource().also {
+            it.open(DataSpec(uri))
+            it.close()
+        }
 
         val factory = ProgressiveMediaSource.Factory { dataSource }
         return factory.createMediaSource(mediaItem)
@@ -118,6 +121,7 @@ class VimExoAudioPlayer @Inject constructor(
 
     private fun createExoPlayer(): ExoPlayer {
         // Re-initialising releases the previous player before a new one is built.
+        val playPending = isPlayPending
         release()
 
         return SimpleExoPlayer.Builder(context)
@@ -129,7 +133,7 @@ class VimExoAudioPlayer @Inject constructor(
                 volume = 1f
 
                 // Immediately start play if play was called earlier.
-                playWhenReady = isPlayPending
+                playWhenReady = playPending
                 isPlayPending = false
             }.also { exoPlayer = it }
     }
