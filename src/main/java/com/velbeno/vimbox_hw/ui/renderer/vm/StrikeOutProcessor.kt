@@ -39,7 +39,7 @@ internal class StrikeOutProcessor : ChildProcessor<VimStrikeOut>() {
     // With nothing striked, the content is handed over again as a hint tag with the same children.
     if (!userStriked) {
       rootProcessor.proc(
-          VimStrikeOutHint(null, tag.elements),
+          VimStrikeOutHint(tag.delimiter, tag.elements),
           context,
           strikeData
       )
