@@ -12,11 +12,11 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimTestQuestionText
 class TestProcessor : ChildProcessor<VimTest>() {
     override fun proc(tag: VimTest, context: ProcessingContext, data: ProcessingData) {
         val questions = mutableListOf<VTestQuestion>()
-        // Numbering depends on the count of all child tags, not only questions, so a single
-        // question next to any other tag still gets a bullet.
-        val numerate = tag.elements.size > 1
-        tag.elements.forEachIndexed { index, child ->
-            val num = index + 1
+        // Numbering depends on the count of questions shown; parseQuestion drops those without
+        // syncId.
+        val numerate = tag.elements.count { it is VimTestQuestion && it.syncId != null } > 1
+        tag.elements.forEach { child ->
+            val num = questions.size + 1
             if (child is VimTestQuestion) {
                 val parsedQuestion = parseQuestion(tag.id, child, data, context)
                 if (parsedQuestion != null) {
