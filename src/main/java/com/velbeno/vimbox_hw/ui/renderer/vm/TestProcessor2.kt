@@ -12,12 +12,14 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimTestQuestionText
 class TestProcessor2 : ChildProcessor<VimTest>() {
     override fun proc(tag: VimTest, context: ProcessingContext, data: ProcessingData) {
         val questions = mutableListOf<VTestQuestion2>()
-        // Numbering depends on the count of all child tags, so gaps appear where children are not
-        // questions, e.g. "1." then "3.".
-        val numerate = tag.elements.size > 1
-        tag.elements.forEachIndexed { index, child ->
-            val num = index + 1
+        // Numbering counts only the questions shown, so other child tags
+        // do not shift the numbers. parseQuestion drops those without syncId or answers.
+        val numerate = tag.elements.count { q ->
+            q is VimTestQuestion && q.syncId != null && q.elements.any { it is VimTestAnswers }
+        } > 1
+        tag.elements.forEach { child ->
             if (child is VimTestQuestion) {
+                val num = questions.size + 1
                 val parsedQuestion = parseQuestion(tag.id, child, data, context)
                 if (parsedQuestion != null) {
                     if (numerate) {
