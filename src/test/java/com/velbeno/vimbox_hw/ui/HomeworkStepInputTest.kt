@@ -37,6 +37,8 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.BigStepRegistar
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.InputRegistration
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.SelectRegistration
+import com.velbeno.vimbox_hw.ui.renderer.vm.VList
+import com.velbeno.vimbox_hw.ui.renderer.vm.VListItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -100,6 +102,14 @@ class HomeworkStepInputTest {
         val block = stepView.getChildAt(0) as VimView
         assertEquals(1, stepView.childCount)
         assertEquals("Hello world", block.textView.text.toString().trim())
+    }
+
+    @Test
+    fun emptyListItemStaysABullet() {
+        val list = process("<ul><li></li><li>Paris</li></ul>").items.single() as VList
+
+        assertEquals(listOf("\u2022", "\u2022"), list.items.map { (it as VListItem).text })
+        assertTrue((list.items[0] as VListItem).items.isEmpty())
     }
 
     @Test

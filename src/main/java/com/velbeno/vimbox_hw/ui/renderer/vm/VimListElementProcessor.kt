@@ -25,7 +25,7 @@ class VimListElementProcessor : ChildProcessor<VimListElement>() {
             context.makeEmpty(),
             format.copy(itemMarker = null)
         )
-        postProcessSelect(rootContext)
+        if (rootContext.isNotEmpty()) postProcessSelect(rootContext)
         val grouppedInnerContext = rootContext.groupInlinablesIntoVText(format.textSize.lineSpacing)
         // A VSelect2 followed by a single VText is reordered so the text comes first.
         if (grouppedInnerContext.needSwap()) {
