@@ -11,7 +11,8 @@ class VimMathProcessor : ChildProcessor<VimMath>() {
         // Each \newline starts a separate expression, and long expressions are then split further
         // at operators.
         val exprList = tag.extractRawText(true).split("\\newline")
-        ArrayList(exprList).apply { splitLongStringsByOperation(this) }.forEachIndexed{ index, item ->
+        val items = ArrayList(exprList).apply { splitLongStringsByOperation(this) }
+        items.forEachIndexed{ index, item ->
             if (index == 0) context.add(
                 VMath(
                     presenterId = id,
@@ -31,7 +32,7 @@ class VimMathProcessor : ChildProcessor<VimMath>() {
                     )
                 )
             }
-            if (index < exprList.size - 1) context.add(VBreak)
+            if (index >= items.size - exprList.size && index < items.size - 1) context.add(VBreak)
         }
     }
 
@@ -44,7 +45,7 @@ class VimMathProcessor : ChildProcessor<VimMath>() {
     private fun splitLongStringsByOperation(exprList: ArrayList<String>) {
 
         var i = 0
-        while (i < exprList.size) {
+        while (i < exprList.size && exprList[i].isNotEmpty()) {
             var beginCounter = 0
             var endCounter = 0
             var leftCounter = 0
