@@ -181,8 +181,10 @@ class HomeworkFragment : ScopeHolderFragment<HomeworkPresenter>(), HomeworkView,
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        view?.post {
-            keyboardManager = KeyboardManager(requireActivity()).apply {
+        requireActivity().window.decorView.post {
+            // activity is null if the fragment was detached before this block ran.
+            val activity = activity ?: return@post
+            keyboardManager = KeyboardManager(activity).apply {
                 register(keyboardListenerId) {
                     this@HomeworkFragment.view?.findViewById<View>(R.id.homework_bottom_panel)?.isVisible =
                         !it
