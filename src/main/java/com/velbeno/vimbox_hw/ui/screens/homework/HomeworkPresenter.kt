@@ -64,8 +64,8 @@ class HomeworkPresenter @Inject constructor(
                 }
             }
         )
-        // Errors on the progress stream are rethrown through fallbackToWebVersion, not handled
-        // here.
+        // Errors on the progress stream are handled by fallbackToWebVersion, which shows the web
+        // version.
         subscribeUI(interactor.progress, object : LoadSubscriber<HomeworkView, StepProgressUpdate>() {
             override fun onValue(view: HomeworkView, value: StepProgressUpdate) {
                 viewState.setProgressUpdate(value)
@@ -139,10 +139,12 @@ class HomeworkPresenter @Inject constructor(
     }
 
     private fun fallbackToWebVersion(e: Throwable? = null) {
-        // Passing an error rethrows it. Calling without one does nothing.
+        // Logs the error if given, then shows the web version of the current step.
         if (e != null) {
-            throw e
+            Timber.e(e)
         }
+        val uuid = homeworkData.stepsInfo.getOrNull(currentStep)?.uuid ?: return
+        viewState.showFallback(homeworkData.roomHash, uuid)
     }
 
     fun reload() {
@@ -198,7 +200,7 @@ class HomeworkPresenter @Inject constructor(
     }
 
     fun onResultsClicked() {
-        currentStep += 1
+        currentStep = RESULTS_STEP
         viewState.showResults(homeworkData.roomHash)
     }
 
