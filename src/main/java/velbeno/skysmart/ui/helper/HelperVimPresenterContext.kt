@@ -85,10 +85,10 @@ class HelperVimPresenterContext @Inject constructor(
                 }
             }, {})
 
-            // Score updates ignore the key, and a presenter bound to two exercises appears twice
-            // after flatten, so it receives the same score twice.
+            // Score updates ignore the key. A presenter bound to two exercises appears twice after
+            // flatten, so distinct keeps it to one score update.
             listen(interactor.stepScore, { (_, _, data) ->
-                presentersBoundToExercises.values.flatten()
+                presentersBoundToExercises.values.flatten().distinct()
                         .filterIsInstance<StepScoreProcessor>()
                         .forEach { it.handleStepScoreUpdate(data.score) }
             }, {})

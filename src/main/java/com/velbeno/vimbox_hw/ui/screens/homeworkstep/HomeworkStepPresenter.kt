@@ -75,7 +75,7 @@ class HomeworkStepPresenter @Inject constructor(
     listen(
       interactor.stepScore,
       consumeValue = { (_, _, score) ->
-        presentersBoundToExercises.values.flatten().filterIsInstance<StepScoreProcessor>().forEach {
+        presentersBoundToExercises.values.flatten().distinct().filterIsInstance<StepScoreProcessor>().forEach {
           it.handleStepScoreUpdate(score.score)
         }
       },
