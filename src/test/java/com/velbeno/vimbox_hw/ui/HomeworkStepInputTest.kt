@@ -39,6 +39,9 @@ import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.InputRegistrat
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.SelectRegistration
 import com.velbeno.vimbox_hw.ui.renderer.vm.VList
 import com.velbeno.vimbox_hw.ui.renderer.vm.VListItem
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.`HomeworkStepPresenter$$ViewStateProvider`
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.HomeworkStepView
+import moxy.viewstate.MvpViewState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -110,6 +113,23 @@ class HomeworkStepInputTest {
 
         assertEquals(listOf("\u2022", "\u2022"), list.items.map { (it as VListItem).text })
         assertTrue((list.items[0] as VListItem).items.isEmpty())
+    }
+
+    @Test
+    fun stepRenderedWhileTheViewIsAwayIsShownWhenItReturns() {
+        val step = process("<p>Hello</p>")
+        @Suppress("UNCHECKED_CAST")
+        val state = `HomeworkStepPresenter$$ViewStateProvider`().viewState as MvpViewState<HomeworkStepView>
+        (state as HomeworkStepView).render(step)
+        state.hideLoader()
+
+        val shown = mutableListOf<Any>()
+        state.attachView(object : HomeworkStepView {
+            override fun render(step: VStep) { shown += step }
+            override fun hideLoader() { shown += "hideLoader" }
+        })
+
+        assertEquals(listOf(step, "hideLoader"), shown)
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.velbeno.vimbox_hw.ui.screens.homeworkstep
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.SingleStateStrategy
+import moxy.viewstate.strategy.AddToEndSingleStrategy
 
 internal class `HomeworkStepView$$State` : MvpViewState<HomeworkStepView>(), HomeworkStepView {
   override fun render(step: VStep) {
@@ -22,14 +22,13 @@ internal class `HomeworkStepView$$State` : MvpViewState<HomeworkStepView>(), Hom
    * Holds the step so it can be replayed to a view that attaches after render.
    */
   inner class RenderCommand internal constructor(val step: VStep) :
-    ViewCommand<HomeworkStepView>("render", SingleStateStrategy::class.java) {
+    ViewCommand<HomeworkStepView>("render", AddToEndSingleStrategy::class.java) {
     override fun apply(view: HomeworkStepView) {
       view.render(step)
     }
   }
 
   override fun hideLoader() {
-    // Under the single-state strategy this also drops any queued render command.
     val command = HideLoaderCommand()
     viewCommands.beforeApply(command)
     if (hasNotView()) return
@@ -40,7 +39,7 @@ internal class `HomeworkStepView$$State` : MvpViewState<HomeworkStepView>(), Hom
   }
 
   inner class HideLoaderCommand internal constructor() :
-    ViewCommand<HomeworkStepView>("hideLoader", SingleStateStrategy::class.java) {
+    ViewCommand<HomeworkStepView>("hideLoader", AddToEndSingleStrategy::class.java) {
     override fun apply(view: HomeworkStepView) {
       view.hideLoader()
     }
