@@ -65,10 +65,11 @@ class WebFallbackView : LinearLayout {
 
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
-                // At 100 the bar is hidden. Nothing shown here makes it visible again.
+                // At 100 the bar is hidden. Any lower value shows it again.
                 if (newProgress == 100) {
                     progress_web.visibility = View.GONE
                 } else {
+                    progress_web.visibility = View.VISIBLE
                     progress_web.progress = newProgress
                 }
             }
@@ -134,6 +135,7 @@ class WebFallbackView : LinearLayout {
                 if (newProgress == 100) {
                     progress_web.visibility = View.GONE
                 } else {
+                    progress_web.visibility = View.VISIBLE
                     progress_web.progress = newProgress
                 }
             }
@@ -194,6 +196,7 @@ class WebFallbackView : LinearLayout {
                 if (newProgress == 100) {
                     progress_web.visibility = View.GONE
                 } else {
+                    progress_web.visibility = View.VISIBLE
                     progress_web.progress = newProgress
                 }
             }
