@@ -158,15 +158,16 @@ class VimImageFragment : Fragment() {
           deltaY = event.rawY + dy
           relativeDeltaY = abs(deltaY - originalY)
           onMove(view)
-          if (relativeDeltaY > closeBorder) {
+          if (!closing && relativeDeltaY > closeBorder) {
             closing = true
             onClose()
           }
         }
-        MotionEvent.ACTION_UP -> {
+        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
           // Once closing, the view is left where it was dragged while the screen closes.
           if(!closing) {
             onUp(view)
+            lastAlpha = null
             dy = 0f
             setOriginalY(0f)
             deltaY = 0f
