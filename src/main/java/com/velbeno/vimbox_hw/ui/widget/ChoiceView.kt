@@ -115,7 +115,7 @@ class ChoiceView : LinearLayout {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = MeasureSpec.getSize(widthMeasureSpec)
         findViewById<GridLayout>(R.id.choice_title).columnCount =
-            width / columnMinWidth
+            (width / columnMinWidth).coerceAtLeast(1)
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
