@@ -16,6 +16,7 @@ import androidx.core.view.get
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.data.model.ImageData
@@ -97,7 +98,7 @@ class ChoiceView : LinearLayout {
                 .placeholder(R.drawable.ic_svg_stub_figure)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop()
-                .transform(RoundedCorners(resources.getDimensionPixelSize(R.dimen.vb__choice_radius)))
+                .transform(CenterCrop(), RoundedCorners(resources.getDimensionPixelSize(R.dimen.vb__choice_radius)))
                 .into(view.findViewById<ImageView>(R.id.image))
             view.findViewById<View>(R.id.border_view).visibility = View.VISIBLE
         }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.data.model.ImageData
@@ -68,7 +69,7 @@ open class VbSelectImageTranslationView : VbSelectTranslationView {
             .placeholder(imagePlaceholderRes)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .centerInside()
-            .transform(RoundedCorners(imageCornersRadius)).into(findViewById<ImageView>(R.id.image))
+            .transform(CenterInside(), RoundedCorners(imageCornersRadius)).into(findViewById<ImageView>(R.id.image))
     }
 
     //endregion
