@@ -117,8 +117,10 @@ class VimDndImageSetDropSelectView : ConstraintLayout {
         if (!canChangeState()) {
             return
         }
+        if (!isOpen()) {
+            clearRunningAnimation()
+        }
         state = State.OPEN_WRONG
-        clearRunningAnimation()
         updateAppearance()
         runWrongSelectedAnimation()
     }
