@@ -79,9 +79,9 @@ class VimGroupsView : FrameLayout {
         Timber.d("got message: $msg")
         when (msg.what) {
             0 -> {
-                // Silent pairs are taken last-added first. If none are queued, the message is
+                // Silent pairs are taken first-added first. If none are queued, the message is
                 // ignored.
-                val toRemove = silentPairs.removeLastOrNull() ?: return@Callback true
+                val toRemove = silentPairs.removeFirstOrNull() ?: return@Callback true
                 val (first, second) = toRemove
                 topUpElement(first, true)
                 topUpElement(second, true)

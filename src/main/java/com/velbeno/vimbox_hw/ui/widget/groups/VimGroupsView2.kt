@@ -417,8 +417,8 @@ class VimGroupsView2(
             return@Callback true
         }
 
-        // Pairs are taken last-in first-out.
-        val nextPair = silentPairs.removeLastOrNull() ?: return@Callback true
+        // Pairs are taken first-in first-out.
+        val nextPair = silentPairs.removeFirstOrNull() ?: return@Callback true
 
         val frstView = nextPair.first
         val scndView = nextPair.second
