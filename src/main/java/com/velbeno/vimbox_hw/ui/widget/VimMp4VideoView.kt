@@ -133,10 +133,24 @@ class VimMp4VideoView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The player is created only on the first attach. Later re-attaches keep the existing
-        // player and state.
+        // player and state, unless it was released on detach for lack of a hosting fragment.
         if (currentState == UninitializedState) {
             stateInitializing()
             stateInitialized()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Without a hosting fragment no lifecycle observer releases the player, so it is
+        // released here and created again on the next attach.
+        if (hostingFragment == null && exoPlayer != null) {
+            exoplayerVideoView.player = null
+            exoPlayer?.release()
+            exoPlayer = null
+            synchronized(stateGuard) {
+                currentState = UninitializedState
+            }
         }
     }
 

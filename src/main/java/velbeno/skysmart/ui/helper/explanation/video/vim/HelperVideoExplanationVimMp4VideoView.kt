@@ -150,11 +150,26 @@ class HelperVideoExplanationVimMp4VideoView @JvmOverloads constructor(
         super.onAttachedToWindow()
 
         // Only the first attach builds the player. Re-attaching keeps the existing player and
-        // state, and stateInitializing throws if called from any other state.
+        // state, unless it was released on detach for lack of a hosting fragment, and
+        // stateInitializing throws if called from any other state.
         if (currentState == UninitializedState) {
             stateInitializing()
 
             stateInitialized()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Without a hosting fragment no lifecycle observer releases the player, so it is
+        // released here and created again on the next attach.
+        if (hostingFragment == null && exoPlayer != null) {
+            exoplayerVideoView.player = null
+            exoPlayer?.release()
+            exoPlayer = null
+            synchronized(stateGuard) {
+                currentState = UninitializedState
+            }
         }
     }
 
