@@ -146,6 +146,18 @@ class ExerciseCheckTest {
     }
 
     @Test
+    fun wordStruckOutRightIsShownUnfaded() {
+        val items = process("""<p><vim-strike-out id="so2"><vim-strike-out-item value="w1" striked="true">goed</vim-strike-out-item><vim-strike-out-item value="w2">went</vim-strike-out-item></vim-strike-out></p>""").all<VStrikeOutExerciseItem>()
+        val presenter = StrikeOutPresenter().also { p -> items.forEach { p.init(it) }; page.bind("so2", p) }
+        val renderer = StrikeOutExerciseItemRenderer(context, ngrams)
+        val views = items.map { renderer.render(it, attacher(presenter)) as VimStrikeOutItemView }
+
+        page.answerStatus("so2", mapOf("value" to "w1", "isCorrect" to true))
+        assertFalse(views[0].isEnabled)
+        assertEquals(1f, views[0].alpha)
+    }
+
+    @Test
     fun essayRegistersAndShowsTheMarksOfItsCheck() {
         val step = process("""<vim-essay id="e1" value="My holiday"><vim-essay-topic>Write about your holiday</vim-essay-topic></vim-essay>""")
         val essay = step.all<VEssay>().single()

@@ -99,6 +99,7 @@ class VimStrikeOutItemView @JvmOverloads constructor(
 
 	fun setState(state: State) {
 		this.state = state
+		updateAlpha(!isEnabled)
 
 		renderText(text)
 		onUpdate.invoke(content)
@@ -164,7 +165,7 @@ class VimStrikeOutItemView @JvmOverloads constructor(
 		)
 
 		val start = builder.length
-		builder.append(text)
+		builder.append(text ?: "")
 		spans.forEach { span -> builder.setSpan(span, start, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE) }
 	}
 
