@@ -131,6 +131,11 @@ class WordlistView : LinearLayout {
             val wordView = meaningIdToView.getOrElse(word.meaningId) {
                 createView(index, word)
             }
+            if (wordsContainer.getChildAt(index) !== wordView) {
+                (wordView.parent as? ViewGroup)?.removeView(wordView)
+                wordsContainer.addView(wordView, index)
+            }
+            wordView.findViewById<AppCompatTextView>(R.id.word_number)?.text = "${index + 1}."
 
             val wordTextView = wordView.findViewById<AppCompatTextView>(R.id.word)
             wordTextView?.text = word.text
