@@ -132,7 +132,7 @@ class BubblePopupBuilder(
                 View.MeasureSpec.makeMeasureSpec(bubbleWidgetHeight, View.MeasureSpec.EXACTLY)
             )
 
-            val arrowDirection = calcArrowVerticalDirection(anchorView)
+            val arrowDirection = fixArrowPosition()
 
             reCalcPositions(arrowDirection)
 
