@@ -64,7 +64,7 @@ class VimEmbedInputView: View, EmbeddableContentHolder {
         set(value) {
             field = value
             // Rebuild only while blank text is being replaced by the placeholder.
-            if (state == State.DEFAULT) {
+            if (state == State.DEFAULT || state == State.UNDEFINED || state == State.WRONG) {
                 if (text.isNullOrBlank()) {
                     update()
                 }
@@ -73,7 +73,7 @@ class VimEmbedInputView: View, EmbeddableContentHolder {
     var defaultTextLength: Int = DEFAULT_INPUT_SYMBOLS_LENGTH
         set(value) {
             field = value
-            if (state == State.DEFAULT) {
+            if (state == State.DEFAULT || state == State.UNDEFINED || state == State.WRONG) {
                 if (text.isNullOrBlank()) {
                     update()
                 }
@@ -231,7 +231,7 @@ class VimEmbedInputView: View, EmbeddableContentHolder {
         // Pads short text with non-breaking spaces so the field keeps its width; a CORRECT answer
         // is shown at its own length with no padding.
         if (state != State.CORRECT && text.length < defaultTextLength) {
-            IntRange(0, defaultTextLength - text.length)
+            IntRange(1, defaultTextLength - text.length)
                 .forEach {
                     builder.append('\u00a0')
                 }
