@@ -18,11 +18,15 @@ class VimEmbedInputViewSpan(
         with(ds) {
             color = textColor
             // Hidden API that sets underline color and thickness
-            TextPaint::class.java.getMethod(
-                "setUnderlineText",
-                Int::class.javaPrimitiveType,
-                Float::class.javaPrimitiveType
-            ).invoke(ds, underlineColor ?: 0, thickness)
+            try {
+                TextPaint::class.java.getMethod(
+                    "setUnderlineText",
+                    Int::class.javaPrimitiveType,
+                    Float::class.javaPrimitiveType
+                ).invoke(ds, underlineColor ?: 0, thickness)
+            } catch (e: Exception) {
+                isUnderlineText = underlineColor != null
+            }
         }
     }
 }
