@@ -344,7 +344,9 @@ class VimInputView : ConstraintLayout {
         if (state == State.CORRECT) {
             setCorrectStateAppearance()
         } else {
-            input.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            input.visibility = VISIBLE
+            correctText.visibility = GONE
+            input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             // The end icon appears only for WRONG and UNDEFINED when hasAnswer is true. It is
             // tinted with the unfocused color, and the focus listener retints it.
             if (state != State.DEFAULT && hasAnswer) {
@@ -440,8 +442,13 @@ class VimInputView : ConstraintLayout {
                 MotionEvent.ACTION_UP -> {
                     onUp(v, event)
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    val consumed = inEndArea == true
+                    inEndArea = null
+                    consumed
+                }
                 else -> {
-                    v.performClick()
+                    inEndArea == true
                 }
             }
         }
@@ -470,8 +477,8 @@ class VimInputView : ConstraintLayout {
         private fun MotionEvent.isInEndIconArea(view: EditText): Boolean {
             // With no right drawable, no touch counts as an icon tap.
             val endIcon = view.compoundDrawables[2] ?: return false
-            return x >= view.right - endIcon.bounds.width() && x <= view.right &&
-                y >= view.top && y <= view.bottom
+            return x >= view.width - endIcon.bounds.width() && x <= view.width &&
+                y >= 0 && y <= view.height
         }
     }
 }
