@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.HorizontalScrollView
 import android.widget.ScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -34,6 +35,9 @@ class MathInputView @JvmOverloads constructor(
     private val attemptsViewWrapper: ViewGroup
     private val successIndicatorView: SuccessIndicatorView
 
+    // Runs after every layout pass, so the end of the formula stays in view as it grows.
+    private val scrollToRightListener = ViewTreeObserver.OnGlobalLayoutListener { mathLiveViewLayout.scrollToRight() }
+
     /**
      * Changing the maximum changes the indicator's denominator, so recompute it.
      */
@@ -58,9 +62,6 @@ class MathInputView @JvmOverloads constructor(
         attemptsView = findViewById(R.id.attempts_view)
         attemptsViewWrapper = findViewById(R.id.attempts_view_wrapper)
         successIndicatorView = findViewById(R.id.success_indicator)
-
-        // Runs after every layout pass, so the end of the formula stays in view as it grows.
-        mathLiveView.viewTreeObserver.addOnGlobalLayoutListener { mathLiveViewLayout.scrollToRight() }
 
         mathLiveView.onLatexChangedHandler = {
             applyPlaceholderVisibility(it, placeholderLatex)
@@ -115,6 +116,16 @@ class MathInputView @JvmOverloads constructor(
 
         // Sets the initial placeholder state from whatever the inflated views hold.
         applyPlaceholderVisibility(latex, placeholderLatex)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnGlobalLayoutListener(scrollToRightListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(scrollToRightListener)
+        super.onDetachedFromWindow()
     }
 
     var onCheckClickHandler: (() -> Unit)? = null
@@ -175,8 +186,8 @@ class MathInputView @JvmOverloads constructor(
         // The denominator is maxAttemptCount, or the number of attempts when it is null. With a
         // maximum of 5, 2 wrong and 1 right, this gives mistake 0.4 and success 0.2. coerceIn caps
         // each value at 1 when attempts outnumber the maximum.
-        successIndicatorView.mistakePercent = (mistakeCount / count.toFloat()).coerceIn(0f, 1f)
-        successIndicatorView.successPercent = (successCount / count.toFloat()).coerceIn(0f, 1f)
+        successIndicatorView.mistakePercent = if (mistakeCount == 0) 0f else (mistakeCount / count.toFloat()).coerceIn(0f, 1f)
+        successIndicatorView.successPercent = if (successCount == 0) 0f else (successCount / count.toFloat()).coerceIn(0f, 1f)
     }
 
     private fun applyPlaceholderVisibility(latex: String, latexPlaceholder: String) {
