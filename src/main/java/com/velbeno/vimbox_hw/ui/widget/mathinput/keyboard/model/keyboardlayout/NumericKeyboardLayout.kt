@@ -87,7 +87,7 @@ internal object NumericKeyboardLayout : KeyboardLayout {
         ),
         Key.Text(
             text = "π",
-            latex = "\\pi",
+            latex = "\\pi ",
             isSpecial = true
         ),
         Key.Icon(
