@@ -48,6 +48,7 @@ internal class KeyboardLayoutView @JvmOverloads constructor(
             // existing views and behavior.
             if (field == value) return
             field = value
+            lastKeyViewWidth = null
 
             if (childCount > 0) removeAllViews()
 
