@@ -145,13 +145,16 @@ public class KeyboardView @JvmOverloads constructor(
         }
 
         var backspaceIsBeingPressed = false
+        var backspaceRepeat: Runnable? = null
         // The first call deletes at once. Then, while the button is held, one more delete follows
         // after 1000 ms and then every 100 ms.
         fun dispatchBackspace(delay: Long) {
             if (!backspaceIsBeingPressed) return
             onBackspaceClickHandler?.invoke()
+            val repeat = Runnable { dispatchBackspace(MULTI_BACKSPACE_INTERVAL_MS) }
+            backspaceRepeat = repeat
             findViewById<AppCompatImageButton>(R.id.backspace_button).postDelayed(
-                { dispatchBackspace(MULTI_BACKSPACE_INTERVAL_MS) },
+                repeat,
                 delay
             )
         }
@@ -159,6 +162,7 @@ public class KeyboardView @JvmOverloads constructor(
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     backspaceIsBeingPressed = true
+                    findViewById<AppCompatImageButton>(R.id.backspace_button).removeCallbacks(backspaceRepeat)
                     dispatchBackspace(MULTI_BACKSPACE_DELAY_MS)
                 }
                 MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> backspaceIsBeingPressed = false
