@@ -73,6 +73,7 @@ class NotificationView @JvmOverloads constructor(
         setBackgroundResource(R.drawable.vb__bg_red_rounded_corners)
         findViewById<ImageView>(R.id.icon).visibility = View.GONE
         findViewById<TextView>(R.id.notification_title).setText(R.string.error_occured)
+        findViewById<TextView>(R.id.notification_text).visibility = View.VISIBLE
         findViewById<TextView>(R.id.notification_text).text = errorText
         findViewById<AppCompatButton>(R.id.notification_button).visibility = View.VISIBLE
         findViewById<AppCompatButton>(R.id.notification_button).setText(R.string.retry)
@@ -95,6 +96,7 @@ class NotificationView @JvmOverloads constructor(
         }
 
         findViewById<TextView>(R.id.notification_title).setText(titleResId)
+        findViewById<TextView>(R.id.notification_text).visibility = View.VISIBLE
         findViewById<TextView>(R.id.notification_text).setText(textResId)
         // Informational states never offer an action, so the button stays hidden even if an
         // earlier state showed it.
