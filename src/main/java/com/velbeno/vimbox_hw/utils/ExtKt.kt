@@ -60,7 +60,7 @@ fun saveToFile(dest: File, input: InputStream) {
         FileOutputStream(tmpDest)
     } catch (e: IOException) {
         dest.delete()
-        return
+        throw e
     }
 
     destStream.use { out ->
@@ -71,7 +71,9 @@ fun saveToFile(dest: File, input: InputStream) {
                 throw FileNotFoundException("Can't rename file")
             }
         } catch (e: IOException) {
+            tmpDest.delete()
             dest.delete()
+            throw e
         }
     }
 }
@@ -82,17 +84,19 @@ fun saveToFile(dest: File, input: InputStream) {
 fun InputStream.saveToFile(file: File): Int {
     var total = 0
 
-    val out = FileOutputStream(file)
-    out.use { output ->
-        val buffer = ByteArray(1024)
-        var read: Int
-        while (-1 != this.read(buffer).also { read = it }) {
-            total += read
-            output.write(buffer, 0, read)
+    try {
+        val out = FileOutputStream(file)
+        out.use { output ->
+            val buffer = ByteArray(1024)
+            var read: Int
+            while (-1 != this.read(buffer).also { read = it }) {
+                total += read
+                output.write(buffer, 0, read)
+            }
         }
+    } finally {
+        close()
     }
-
-    close()
     return total
 }
 
@@ -208,7 +212,7 @@ fun List<String>.getMedianLength(): Int = sortedBy { it.length }.let { list ->
     else (list[list.lastIndex / 2].length + list[list.lastIndex / 2 + 1].length) / 2
 }
 
-fun buildEmptyStringOfLength(length: Int): String = (0..length).fold(StringBuilder()) { sb, _ ->
+fun buildEmptyStringOfLength(length: Int): String = (0 until length).fold(StringBuilder()) { sb, _ ->
     sb.append(" ")
 }.toString()
 
