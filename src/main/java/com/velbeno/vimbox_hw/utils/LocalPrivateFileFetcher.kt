@@ -11,6 +11,8 @@ internal class LocalPrivateFileFetcher(
     private val file: File
 ) : DataFetcher<InputStream> {
 
+    private var stream: InputStream? = null
+
     override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) {
         // A missing or zero-length file is reported as a load failure rather than passed on for
         // decoding.
@@ -21,11 +23,13 @@ internal class LocalPrivateFileFetcher(
                 )
             )
         } else {
-            callback.onDataReady(FileInputStream(file))
+            callback.onDataReady(FileInputStream(file).also { stream = it })
         }
     }
 
     override fun cleanup() {
+        runCatching { stream?.close() }
+        stream = null
     }
 
     override fun cancel() {
