@@ -51,9 +51,8 @@ private fun dispatchBackToChildren(fragmentManager: FragmentManager): Boolean {
                     fragment.childFragmentManager.run {
                         if (backStackEntryCount > 0) {
                             popBackStackImmediate()
-                            // True only if entries remain after the pop: 2 entries leave 1 (true),
-                            // but 1 leaves 0 (false), so dispatch continues.
-                            backStackEntryCount != 0
+                            // The pop consumed the back press, so dispatch stops here.
+                            true
                         } else {
                             false
                         }
