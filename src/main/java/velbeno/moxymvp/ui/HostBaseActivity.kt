@@ -125,14 +125,20 @@ abstract class HostBaseActivity :
         this.getProgressIndicatorByKey(key)?.hideProgress()
     }
 
+    /**
+     * The dialog shown last; the tag search misses it while its show is still pending.
+     */
+    private var progressDialog: DialogFragment? = null
+
     override fun showProgress() {
         // The tag check keeps a single dialog on screen when shown repeatedly.
-        if (supportFragmentManager.findFragmentByTag(PROGRESS_TAG) == null)
-            ProgressDialog().show(supportFragmentManager, PROGRESS_TAG)
+        if (progressDialog == null && supportFragmentManager.findFragmentByTag(PROGRESS_TAG) == null)
+            progressDialog = ProgressDialog().also { it.show(supportFragmentManager, PROGRESS_TAG) }
     }
 
     override fun hideProgress() {
-        val fragment = supportFragmentManager.findFragmentByTag(PROGRESS_TAG)
+        val fragment = progressDialog ?: supportFragmentManager.findFragmentByTag(PROGRESS_TAG)
+        progressDialog = null
         // dismissAllowingStateLoss does not throw when hiding after the state was saved.
         if (fragment != null) {
             (fragment as DialogFragment).dismissAllowingStateLoss()
