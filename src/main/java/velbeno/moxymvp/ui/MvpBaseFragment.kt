@@ -49,15 +49,19 @@ abstract class MvpBaseFragment<P : MvpPresenter<*>> : PatchedMvpAppCompatFragmen
         super.onAttach(context)
     }
 
+    private var lastUiMode = Configuration.UI_MODE_TYPE_UNDEFINED
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        lastUiMode = resources.configuration.uiMode
         initStatusBar()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        // Recolor only when uiMode differs from the current resources (e.g. a day/night switch);
+        // Recolor only when uiMode differs from the last one seen (e.g. a day/night switch);
         // other configuration changes keep the colors.
-        if (newConfig.uiMode != resources.configuration.uiMode) {
+        if (newConfig.uiMode != lastUiMode) {
+            lastUiMode = newConfig.uiMode
             initStatusBar()
         }
         super.onConfigurationChanged(newConfig)
