@@ -2,6 +2,7 @@ package velbeno.mvvm.core.vm
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -78,9 +79,11 @@ abstract class CoreViewModel<VS : ViewState>(
         viewModelScope.launch(context + exceptionHandler) {
             try {
                 block()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // CancellationException is an Exception, so catch also receives cancellation, for
-                // example when viewModelScope is cleared.
+                // CancellationException is rethrown above, so catch does not receive cancellation,
+                // for example when viewModelScope is cleared.
                 `catch`(e)
             }
         }
