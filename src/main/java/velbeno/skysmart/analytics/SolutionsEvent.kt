@@ -31,7 +31,7 @@ sealed interface SolutionsEvent : AnalyticsEvent {
             return mutableMapOf(
                 "user_id" to analyticsContext.userId,
                 "os" to analyticsContext.osName,
-                "mobileApp" to true,
+                "mobileApp" to mobileApp,
             )
         }
     }
