@@ -124,10 +124,11 @@ class BannerRotationInteractor<TBannerItem : BannerRotationItemUiModel> @Inject 
         bannerResults: List<BannerRotationResult>
     ): Observable<BannerRotationState.Ok.BannerItemsLoaded<TBannerItem>> {
         // Only Ok results get images, and results that fail to get a loaded image are dropped.
-        // With no Ok results, RxJava's zip errors with NoSuchElementException, which loadBanners
-        // turns into an Error state. associateBy keeps the last item per placement id.
-        return Single.zip(
-            bannerResults.filterIsInstance<BannerRotationResult.Ok>().map { okBanner ->
+        // With no Ok results, an empty item map is emitted without zipping. associateBy keeps the
+        // last item per placement id.
+        val okBanners = bannerResults.filterIsInstance<BannerRotationResult.Ok>()
+        return (if (okBanners.isEmpty()) Single.just(emptyMap<BannerRotationPlacementId, TBannerItem>()) else Single.zip(
+            okBanners.map { okBanner ->
                 loadRotationBannerImageUseCase(
                     okBanner,
                     bannerImageWidths
@@ -147,7 +148,7 @@ class BannerRotationInteractor<TBannerItem : BannerRotationItemUiModel> @Inject 
                 .associateBy { bannerItem ->
                     bannerItem.banner.placementId
                 }
-        }.flatMapObservable { bannerItems ->
+        }).flatMapObservable { bannerItems ->
             closedBannersSubject.map { closedBanners ->
                 BannerRotationState.Ok.BannerItemsLoaded(
                     banners = bannerResults,
