@@ -33,7 +33,7 @@ constructor(
                         alignToBottomSheetId = getResourceId(
                             R.styleable.AlignToBottomSheetBehavior_Layout_behavior_alignToBottomSheet,
                             -1
-                        )
+                        ).takeIf { it != -1 }
                     } catch (ignored: Throwable) {
                         // leave as is
                     }
@@ -41,7 +41,7 @@ constructor(
             }.also(TypedArray::recycle)
         }
 
-        // Throws when neither a view nor attrs were given, or when reading the id threw.
+        // Throws when neither a view nor an id from attrs was given, or when reading the id threw.
         if (this.alignToBottomSheet == null && alignToBottomSheetId == null) throw Exception("Specify 'alignToBottomSheet' from xml or programmatically")
     }
 
