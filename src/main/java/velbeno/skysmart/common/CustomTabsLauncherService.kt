@@ -46,6 +46,7 @@ class CustomTabsLauncherService(
             object : CustomTabsServiceConnection() {
                 override fun onServiceDisconnected(name: ComponentName) {
                     customTabsClient = null
+                    context.unbindService(this)
                 }
 
                 override fun onCustomTabsServiceConnected(
@@ -53,8 +54,10 @@ class CustomTabsLauncherService(
                     client: CustomTabsClient
                 ) {
                     // The uri captured by this call is launched only once the connection arrives.
-                    customTabsClient = client
+                    val alreadyConnected = customTabsClient != null
+                    if (!alreadyConnected) customTabsClient = client
                     initializeSessionAndLaunch(uri)
+                    if (alreadyConnected) context.unbindService(this)
                 }
             }
         )
