@@ -80,7 +80,7 @@ class InAppUpdatePresenterDelegate<
                     else -> Unit
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
 
         disposable.add(d)
     }
@@ -96,7 +96,7 @@ class InAppUpdatePresenterDelegate<
             val d = appUpdateManager.appUpdateInfoSingle
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { appUpdateInfo -> startInAppUpdateImmediateFlow(appUpdateInfo) }
-                .subscribe()
+                .subscribe({ }, { })
             disposable.add(d)
         }
     }
@@ -117,7 +117,7 @@ class InAppUpdatePresenterDelegate<
                     appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS -> startInAppUpdateImmediateFlow(appUpdateInfo)
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
         disposable.add(d)
     }
 
