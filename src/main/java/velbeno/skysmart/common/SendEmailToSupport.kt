@@ -11,7 +11,7 @@ import velbeno.skysmart.AppInfo
  * Opens a mail app to send an email to the support
  */
 fun Context.sendEmailToSupport(appInfo: AppInfo) {
-    val uriText = "mailto: " + appInfo.contacts.supportEmail
+    val uriText = "mailto:" + appInfo.contacts.supportEmail
     val uri: Uri = Uri.parse(uriText)
     val intent = Intent(Intent.ACTION_SENDTO, uri).apply {
         // Needed because a non-Activity Context cannot start activities without a new task.

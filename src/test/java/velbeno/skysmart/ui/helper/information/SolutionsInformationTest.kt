@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.StandInServer
@@ -17,6 +18,7 @@ import velbeno.skysmart.JobScreens.shown
 import velbeno.skysmart.JobScreens.startMain
 import velbeno.skysmart.application.ShadowStandInApp
 import velbeno.skysmart.await
+import velbeno.skysmart.common.sendEmailToSupport
 import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.fromGraph
 import velbeno.skysmart.model.product.FeaturesInteractor
@@ -57,5 +59,15 @@ class SolutionsInformationTest {
         } finally {
             features["solutions.authorization"] = true
         }
+    }
+
+    @Test
+    fun `the support mail is addressed to the support address as it is`() {
+        val app = RuntimeEnvironment.getApplication()
+        val appInfo = fromGraph<AppInfo>("appInfoImplProvider")
+        app.sendEmailToSupport(appInfo)
+        val mail = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(appInfo.contacts.supportEmail, mail.data!!.schemeSpecificPart)
     }
 }
