@@ -20,6 +20,8 @@ abstract class BaseFragment : Fragment(), BackNavigationAware {
             initStatusBar()
         }
 
+    private var lastUiMode: Int? = null
+
     override fun onDispatchBack() = super<BackNavigationAware>.onDispatchBack()
 
     override fun handleBack(): Boolean {
@@ -34,6 +36,7 @@ abstract class BaseFragment : Fragment(), BackNavigationAware {
         super.onStart()
         // Repainted on every start so the color returns when this fragment comes back to the
         // foreground.
+        lastUiMode = resources.configuration.uiMode
         initStatusBar()
     }
 
@@ -45,7 +48,8 @@ abstract class BaseFragment : Fragment(), BackNavigationAware {
     override fun onConfigurationChanged(newConfig: Configuration) {
         // Only a uiMode change, such as night mode, triggers a repaint. Other configuration
         // changes leave the bar alone.
-        if (newConfig.uiMode != resources.configuration.uiMode) {
+        if (newConfig.uiMode != lastUiMode) {
+            lastUiMode = newConfig.uiMode
             initStatusBar()
         }
         super.onConfigurationChanged(newConfig)
