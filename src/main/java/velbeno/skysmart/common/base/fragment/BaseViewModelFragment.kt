@@ -34,6 +34,8 @@ abstract class BaseViewModelFragment<VS : ViewState, VM : CoreViewModel<VS>> :
     constructor() : super()
     constructor(@LayoutRes contentLayoutId: Int) : super(contentLayoutId)
 
+    private var lastUiMode = 0
+
     // Delegates explicitly to the BackNavigationAware default, so back dispatch ends in
     // handleBack.
     override fun onDispatchBack() = super<BackNavigationAware>.onDispatchBack()
@@ -46,6 +48,7 @@ abstract class BaseViewModelFragment<VS : ViewState, VM : CoreViewModel<VS>> :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        lastUiMode = context.resources.configuration.uiMode
         // Reading viewModel here creates it on attach and subscribes it to this fragment's
         // lifecycle callbacks.
         attachFragmentLifecycleObserver(viewModel)
@@ -64,7 +67,8 @@ abstract class BaseViewModelFragment<VS : ViewState, VM : CoreViewModel<VS>> :
     override fun onConfigurationChanged(newConfig: Configuration) {
         // Only a uiMode change, such as switching night mode, re-applies colours. Other
         // configuration changes skip it.
-        if (newConfig.uiMode != resources.configuration.uiMode) {
+        if (newConfig.uiMode != lastUiMode) {
+            lastUiMode = newConfig.uiMode
             initStatusBar()
         }
         super.onConfigurationChanged(newConfig)
