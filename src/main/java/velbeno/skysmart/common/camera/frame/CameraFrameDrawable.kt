@@ -315,7 +315,7 @@ class CameraFrameDrawable(private val context: Context) : Drawable() {
     }
 
     @Suppress("DEPRECATION")
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     companion object {
         private const val HINT_ANIMATION_DURATION_MS = 1000L
