@@ -118,10 +118,10 @@ object SkysmartUiTextInput {
         // line takes up space.
         AnimatedVisibility(visible = hasError || hasDescription) {
 
-            // A non-null error is shown in place of the description. The description appears only
-            // when error is null.
+            // A non-empty error is shown in place of the description. The description appears only
+            // when error is null or empty.
             Text(
-                text = error ?: description ?: "",
+                text = error?.takeIf { hasError } ?: description ?: "",
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
