@@ -22,6 +22,8 @@ fun <TRawItem : Any, TDataItem : Any> createForwardPager(
     loadPage: (offset: Int, limit: Int) -> Single<PagedData<TRawItem>>,
     transformPage: (PagedData<TRawItem>) -> List<TDataItem>
 ): Pager<Int, TDataItem> {
+    // The offset the list was last refreshed from: its first loaded page starts there.
+    var refreshOffset = initialOffset
     return Pager(
         config = config,
         initialKey = initialOffset,
@@ -29,16 +31,20 @@ fun <TRawItem : Any, TDataItem : Any> createForwardPager(
             val pagingSource = object : RxPagingSource<Int, TDataItem>() {
                 override fun getRefreshKey(state: PagingState<Int, TDataItem>): Int? {
                     val pageToJump = state.anchorPosition?.let { anchorPosition ->
-                        val page = state.closestPageToPosition(anchorPosition)
-                        // prevKey is always null here, so this gives nextKey − 1; for example, a
-                        // page whose next offset is 40 gives 39. It is null when there is no
-                        // anchor or page.
-                        page?.prevKey?.inc() ?: page?.nextKey?.dec()
+                        // Keys are offsets: a page starts where the page before it ends, and the
+                        // first loaded page at the offset of the last refresh (a page's items need
+                        // not match its offsets one to one). It is null when there is no anchor or
+                        // page.
+                        state.closestPageToPosition(anchorPosition)?.let { page ->
+                            val index = state.pages.indexOf(page)
+                            if (index > 0) state.pages[index - 1].nextKey else refreshOffset
+                        }
                     }
                     return pageToJump
                 }
 
                 override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, TDataItem>> {
+                    if (params is LoadParams.Refresh) refreshOffset = params.key!!
                     // loadSize is used as the limit. Failures become LoadResult.Error, so the
                     // stream reports the error instead of terminating.
                     return loadPage(params.key!!, params.loadSize)
