@@ -20,6 +20,8 @@ abstract class AbstractTabsView<TTabsUiModel : TabsUiModel<TTabUiModel>, TTabUiM
      */
     private var isOnSelectedEmittingDisabled = 0
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     protected abstract val tabLayout: TabLayout
 
     var onSelected: ((Int, Boolean) -> Unit)? = null
@@ -27,7 +29,7 @@ abstract class AbstractTabsView<TTabsUiModel : TabsUiModel<TTabUiModel>, TTabUiM
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = applySelected(tab)
             override fun onTabUnselected(tab: TabLayout.Tab) = applySelected(tab)
             override fun onTabReselected(tab: TabLayout.Tab) = applySelected(tab)
@@ -44,7 +46,13 @@ abstract class AbstractTabsView<TTabsUiModel : TabsUiModel<TTabUiModel>, TTabUiM
                     onSelected?.invoke(tab.position, isNewSelection)
                 }
             }
-        })
+        }.also { tabLayout.addOnTabSelectedListener(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = null
+        super.onDetachedFromWindow()
     }
 
     fun bind(uiModel: TTabsUiModel) {
