@@ -1,5 +1,6 @@
 package velbeno.skysmart.common.view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -162,7 +163,11 @@ class BannerView<TBannerInfo : BannerInfo> @JvmOverloads constructor(
      * @return `true` - если переход обработан и не должен выполняться в этом WEB-вью.
      */
     public var onOverrideUrlLoading: (bannerInfo: TBannerInfo, view: WebView, url: String) -> Boolean = { _, _, url ->
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this link, so it is ignored.
+        }
         true
     }
 
@@ -341,11 +346,11 @@ class BannerView<TBannerInfo : BannerInfo> @JvmOverloads constructor(
                                 // The sheet size is set before the state changes, so the first
                                 // collapsed or expanded position already uses the page height.
                                 applyPageHeight()
-                                showBannerInternal(bannerInfo)
+                                if (this@BannerView.bannerInfo === bannerInfo) showBannerInternal(bannerInfo)
                             }
                             is PeekHeightMode.Custom -> {
                                 applyPageHeight()
-                                showBannerInternal(bannerInfo)
+                                if (this@BannerView.bannerInfo === bannerInfo) showBannerInternal(bannerInfo)
                             }
                         }
                     }
@@ -384,6 +389,10 @@ class BannerView<TBannerInfo : BannerInfo> @JvmOverloads constructor(
     }
 
     public fun hideBanner() {
+        hasPendingBannerUri = false
+        if (bannerBottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN) {
+            bannerInfo = null
+        }
         bannerBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
@@ -518,7 +527,7 @@ class BannerView<TBannerInfo : BannerInfo> @JvmOverloads constructor(
             applyPageHeight()
             // This only reapplies status bar and scrim appearance for the current state, with no
             // shown, expanded or hidden callbacks.
-            applyBottomSheetState(bannerBottomSheetBehavior.state, true)
+            post { applyBottomSheetState(bannerBottomSheetBehavior.state, true) }
         } else {
             super.onRestoreInstanceState(state)
         }
