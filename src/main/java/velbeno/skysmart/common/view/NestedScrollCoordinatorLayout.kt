@@ -51,8 +51,19 @@ class NestedScrollCoordinatorLayout @JvmOverloads constructor(
         type: Int,
         consumed: IntArray
     ) {
-        super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed)
-        dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type, consumed)
+        val consumedByBehaviors = IntArray(2)
+        super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumedByBehaviors)
+        dispatchNestedScroll(
+            dxConsumed + consumedByBehaviors[0],
+            dyConsumed + consumedByBehaviors[1],
+            dxUnconsumed - consumedByBehaviors[0],
+            dyUnconsumed - consumedByBehaviors[1],
+            null,
+            type,
+            consumed
+        )
+        consumed[0] += consumedByBehaviors[0]
+        consumed[1] += consumedByBehaviors[1]
     }
 
     override fun onStopNestedScroll(target: View, type: Int) {
