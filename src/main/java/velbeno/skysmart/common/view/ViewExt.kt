@@ -21,9 +21,8 @@ fun View.onMultiClick(startQty: Int = 1, clickListener: (View) -> Unit) {
     var clickCounter: Int = 0
     setOnClickListener {
         ++clickCounter
-        // The handler fires only on the click whose count equals startQty; later clicks keep
-        // counting and never fire it again.
-        if (startQty == clickCounter) clickListener(it)
+        // The handler fires on the click whose count equals startQty and on every click after it.
+        if (clickCounter >= startQty) clickListener(it)
     }
 }
 
