@@ -2,6 +2,7 @@ package velbeno.skysmart.data.network.adapter
 
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import velbeno.skysmart.data.domain.HelperExplanationType
 
@@ -14,7 +15,8 @@ class HelperExplanationTypeAdapter : TypeAdapter<HelperExplanationType>() {
         out.value(value.raw)
     }
 
-    override fun read(reader: JsonReader): HelperExplanationType = if (reader.peek() == null) {
+    override fun read(reader: JsonReader): HelperExplanationType = if (reader.peek() == JsonToken.NULL) {
+        reader.nextNull()
         HelperExplanationType.THEORY
     } else{
         // The string is passed to parse, which decides the value for unknown strings.
