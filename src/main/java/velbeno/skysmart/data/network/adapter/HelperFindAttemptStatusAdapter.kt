@@ -2,6 +2,7 @@ package velbeno.skysmart.data.network.adapter
 
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import velbeno.skysmart.data.domain.SolutionsFindAttemptStatus
 
@@ -15,7 +16,8 @@ class HelperFindAttemptStatusAdapter : TypeAdapter<SolutionsFindAttemptStatus>()
 	}
 
 	override fun read(reader: JsonReader): SolutionsFindAttemptStatus {
-		return if (reader.peek() == null) {
+		return if (reader.peek() == JsonToken.NULL) {
+			reader.nextNull()
 			SolutionsFindAttemptStatus.UNDEFINED
 		} else {
 			// The string is passed to parse, which decides the value for unknown strings.
