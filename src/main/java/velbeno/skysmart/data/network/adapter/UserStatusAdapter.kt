@@ -2,6 +2,7 @@ package velbeno.skysmart.data.network.adapter
 
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import velbeno.skysmart.data.domain.UserStatus
 
@@ -16,7 +17,8 @@ class UserStatusAdapter: TypeAdapter<UserStatus>() {
 
     override fun read(reader: JsonReader): UserStatus {
         // The string is passed to parse, which decides the value for unknown strings.
-        if (reader.peek() != null) return UserStatus.parse(reader.nextString())
+        if (reader.peek() != JsonToken.NULL) return UserStatus.parse(reader.nextString())
+        reader.nextNull()
         return UserStatus.UNDEFINED
     }
 
