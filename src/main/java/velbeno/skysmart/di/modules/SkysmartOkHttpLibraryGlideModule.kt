@@ -8,7 +8,9 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.LibraryGlideModule
 import java.io.InputStream
 import velbeno.words.core.di.ComponentProviderFactory
+import com.bumptech.glide.annotation.GlideModule
 
+@GlideModule
 class SkysmartOkHttpLibraryGlideModule : LibraryGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
