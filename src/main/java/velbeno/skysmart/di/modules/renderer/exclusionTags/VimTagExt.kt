@@ -13,7 +13,7 @@ inline fun <reified T: VimTag> VimTagContainer.containsTag(): Boolean =
 fun <T : VimTag> VimTagContainer.containsTag(tagType: Class<T>): Boolean {
     return this.elements
         .any {
-            it::class.java.isAssignableFrom(tagType)
+            tagType.isInstance(it)
                     || (it is VimTagContainer && it.containsTag(tagType))
         }
 }
