@@ -294,11 +294,13 @@ class EmojiStreamInteractor @Inject constructor(
 
                         socketState.socket.on(Socket.EVENT_CONNECT, onConnectListener)
                         socketState.socket.on(Socket.EVENT_CONNECT_ERROR, onErrorListener)
+                        emitter.setCancellable {
+                            socketState.socket.off(Socket.EVENT_CONNECT, onConnectListener)
+                            socketState.socket.off(Socket.EVENT_CONNECT_ERROR, onErrorListener)
+                        }
                         socketState.socket.connect()
                     }, BackpressureStrategy.LATEST)
                         .doOnCancel {
-                            val onDisconnectListener = Emitter.Listener {}
-                            socketState.socket.on(Socket.EVENT_DISCONNECT, onDisconnectListener)
                             socketState.socket.disconnect()
                         }.startWith(State.Loading)
                 } else {
@@ -398,6 +400,7 @@ class EmojiStreamInteractor @Inject constructor(
                         }
                         .doOnCancel {
                             // Leaves the channel when muted, disconnected or no longer observed.
+                            socketState.socket.off(ChatDbEvents.NEW_PLAIN_MESSAGE.raw, onNewMessage)
                             socketState.socket.emit(
                                 ChatDbEvents.OFF_PLAIN_MESSAGE.raw,
                                 EDU_ASSISTANT_SOCKET_CHANNEL
