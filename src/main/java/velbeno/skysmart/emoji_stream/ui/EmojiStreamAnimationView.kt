@@ -23,6 +23,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.math.sqrt
@@ -91,7 +92,14 @@ class EmojiStreamAnimationView @JvmOverloads constructor(
             // The state is kept in the view so a new render thread can be seeded on attach.
             override fun surfaceDestroyed(holder: SurfaceHolder) {
                 availableSurface = null
-                renderThread?.setAvailableSurface(availableSurface)
+                renderThread?.let { thread ->
+                    val released = CountDownLatch(1)
+                    thread.postOrRun {
+                        thread.setAvailableSurface(null)
+                        released.countDown()
+                    }
+                    released.await()
+                }
             }
         })
         // A transparent format drawn on top lets emojis float over the window content. Each frame
@@ -119,7 +127,12 @@ class EmojiStreamAnimationView @JvmOverloads constructor(
     }
 
     fun setMaxAnimatedEmojiCount(value: Int) {
-        emojiAnimator.maxAnimatedEmojiCount = value
+        val thread = renderThread
+        if (thread == null) {
+            emojiAnimator.maxAnimatedEmojiCount = value
+        } else {
+            thread.postOrRun { emojiAnimator.maxAnimatedEmojiCount = value }
+        }
     }
 
     fun setClipOutPath(path: Path?) {
@@ -141,6 +154,7 @@ class EmojiStreamAnimationView @JvmOverloads constructor(
                 postOrRun {
                     // This replays state recorded while no render thread existed.
                     setResumed(isScreenResumed)
+                    emojiAnimator.clipOutPath = this@EmojiStreamAnimationView.clipOutPath
                     setAvailableSurface(this@EmojiStreamAnimationView.availableSurface)
                     setVisible(isVisibleAggregated)
                 }
@@ -151,6 +165,7 @@ class EmojiStreamAnimationView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         screenLifecycleOwner.lifecycle.removeObserver(screenLifecycleObserver)
         renderThread?.shutdown()
+        renderThread = null
     }
 
     override fun onVisibilityAggregated(isVisible: Boolean) {
