@@ -140,7 +140,7 @@ class AccountDataManagerImpl(
     }
 
     override fun getUserData(): Observable<UserData> {
-        return userDataSubject
+        return userDataSubject.filter { hasAccount() }
     }
 
     override fun deleteAccount(): Completable {
