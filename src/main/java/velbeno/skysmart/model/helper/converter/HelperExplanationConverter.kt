@@ -148,7 +148,7 @@ class HelperExplanationConverter @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { vimPresenterContext.processVimContent(it.content, explanation.previewStepUuid) }
                     .cache()
-                    .also { it.subscribe() }
+                    .also { it.subscribe({}, {}) }
             }
         } else {
             null
