@@ -312,7 +312,7 @@ class SubscriptionProfileWidgetProvider @Inject constructor(): ProfileWidgetProv
 
             Image(
                 painter = painterResource(R.drawable.ic_upset),
-                contentDescription = stringResource(R.string.profile_sunglasses),
+                contentDescription = null,
                 modifier = Modifier
                     .align(Alignment.TopEnd),
             )
