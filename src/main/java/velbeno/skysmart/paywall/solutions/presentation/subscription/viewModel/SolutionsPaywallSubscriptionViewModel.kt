@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
@@ -107,9 +108,10 @@ class SolutionsPaywallSubscriptionViewModel @Inject constructor(
                 }
             }
 
-        // Each Init cancels the running state pipeline and starts a new one. Any exception from it
-        // shows loadingError, the state with a retry button, instead of ending the state flow.
-        return initAndActions.filterIsInstance<Action.Init>().transformLatest {
+        // Each Init or TryAgain cancels the running state pipeline and starts a new one. Any
+        // exception from it shows loadingError, the state with a retry button, instead of ending
+        // the state flow.
+        return initAndActions.filter { it is Action.Init || it is Action.TryAgain }.transformLatest {
             try {
                 // This receives the plain actions flow, without the injected Init, so
                 // ActivateSubscription taps reach the purchase handler.
