@@ -2,6 +2,7 @@ package velbeno.skysmart.profile.presentation.viewmodel
 
 import android.content.Context
 import androidx.annotation.StringRes
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.await
 import velbeno.mvvm.core.ViewState
@@ -64,12 +65,18 @@ class ProfileViewModel @Inject constructor(
                 launchSafe(dispatchers.mainImmediate()) {
                     // first() takes a single emission, so later changes to user data show only
                     // after the next Refresh.
-                    val userData = getUserDataUseCase().first()
-                    val state = State.Ok(
-                        userName = userData.name,
-                        appVersion = appInfo.versionName
-                    )
-                    updateViewState { state }
+                    try {
+                        val userData = getUserDataUseCase().first()
+                        val state = State.Ok(
+                            userName = userData.name,
+                            appVersion = appInfo.versionName
+                        )
+                        updateViewState { state }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        updateViewState { State.Error(e) }
+                    }
                 }
             }
             is Action.TermsOfUse -> {
