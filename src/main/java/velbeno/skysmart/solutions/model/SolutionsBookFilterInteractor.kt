@@ -165,7 +165,7 @@ class SolutionsBookFilterInteractor @Inject constructor(
                         // first Ok at once. The outer startWith(state) emits LoadingBooks before
                         // that Ok, and the inner one emits it again before each filter rebuild.
                         filterUpdateSubject
-                            .switchMap {
+                            .switchMap { synchronized(this@SolutionsBookFilterInteractor) {
                                 val selectedClassNumber = classNumberFilter
                                     ?.let { if (classNumbers.contains(it)) it else null }
                                     ?: classNumbers.first()
@@ -211,7 +211,9 @@ class SolutionsBookFilterInteractor @Inject constructor(
                                     ) as State.Scope.Main
                                 )
                                     .startWith(state)
-                            }.startWith(state)
+                            } }.startWith(state)
+                            .doOnError { initialBookRequestCompletedSubject.onNext(Unit) }
+                            .onErrorReturn { State.Error(it) }
                     }
                     else -> Observable.just(state as State.Scope.Main)
                 }
@@ -266,6 +268,7 @@ class SolutionsBookFilterInteractor @Inject constructor(
         refreshSubject.onNext(Unit)
     }
 
+    @Synchronized
     fun selectClassNumber(classNumber: String) {
         // This skips the rebuild when nothing changed, which avoids resetting the pager.
         if (classNumber == classNumberFilter) return
@@ -273,6 +276,7 @@ class SolutionsBookFilterInteractor @Inject constructor(
         filterUpdateSubject.onNext(Unit)
     }
 
+    @Synchronized
     fun selectSubject(subjectId: Long?) {
         if (subjectId == subjectFilter) return
         setSubjectFilter(subjectId)
@@ -282,6 +286,7 @@ class SolutionsBookFilterInteractor @Inject constructor(
     /**
      * Both filters are set before a single emission, so only one pager is built.
      */
+    @Synchronized
     fun selectFilters(classNumber: String, subjectId: Long?) {
         if (classNumber == classNumberFilter && subjectId == subjectFilter) return
         setClassNumberFilter(classNumber)
