@@ -82,11 +82,8 @@ class DownloadOfflineBookImagesUseCase @Inject constructor(
                     }
                     .filter(Optional<InputStream>::isPresent)
                     .map(Optional<InputStream>::get)
-                    .doOnSuccess { imageInputStream ->
+                    .flatMapCompletable { imageInputStream ->
                         offlineBookFileStorage.putMediaFile(image.resourceId, imageInputStream)
-                    }
-                    .ignoreElement()
-                    .andThen(
                         offlineDao.insertImageFiles(
                             listOf(
                                 SolutionsImageFileEntity(
@@ -95,7 +92,7 @@ class DownloadOfflineBookImagesUseCase @Inject constructor(
                                 )
                             )
                         )
-                    )
+                    }
             }
     }
 
