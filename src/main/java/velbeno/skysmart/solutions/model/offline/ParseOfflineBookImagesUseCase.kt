@@ -79,7 +79,7 @@ class ParseOfflineBookImagesUseCase @Inject constructor(
 
     companion object {
 
-        private val IMAGE_VIM_TAG_REGEX = Regex("<vim-.*image.*resource-id=\\\"(.*?)\\\">")
+        private val IMAGE_VIM_TAG_REGEX = Regex("<vim-[^>]*image[^>]*resource-id=\\\"(.*?)\\\">")
 
         private const val PARSE_IMAGES_MAX_CONCURRENCY = 4
         private const val STEP_LOAD_FROM_DB_PAGE_SIZE = 28
