@@ -69,8 +69,9 @@ class DownloadOfflineBookImagesUseCase @Inject constructor(
                     .onErrorResumeNext {
                         // Network errors with a retryable code are handled the same way as a
                         // retryable HTTP response.
-                        if (it is InternetConnectionException &&
-                            SolutionsOfflineWorkerInteractor.isRetryHttpCode(it.httpErrorCode)
+                        if (it === SolutionsOfflineWorkerInteractor.CanRetryException ||
+                            (it is InternetConnectionException &&
+                            SolutionsOfflineWorkerInteractor.isRetryHttpCode(it.httpErrorCode))
                         ) {
                             Single.error(SolutionsOfflineWorkerInteractor.CanRetryException)
                         } else {

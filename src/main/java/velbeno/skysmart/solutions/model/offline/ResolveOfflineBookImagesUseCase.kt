@@ -45,8 +45,9 @@ class ResolveOfflineBookImagesUseCase @Inject constructor(
                 // Only retryable network failures fail the batch. Any other error is logged and
                 // treated as an empty answer, so those images stay unresolved while the sync still
                 // completes.
-                if (it is InternetConnectionException
-                    && SolutionsOfflineWorkerInteractor.isRetryHttpCode(it.httpErrorCode)
+                if (it === SolutionsOfflineWorkerInteractor.CanRetryException
+                    || (it is InternetConnectionException
+                    && SolutionsOfflineWorkerInteractor.isRetryHttpCode(it.httpErrorCode))
                 ) {
                     Single.error(SolutionsOfflineWorkerInteractor.CanRetryException)
                 } else {
@@ -57,9 +58,9 @@ class ResolveOfflineBookImagesUseCase @Inject constructor(
             .flatMapCompletable { resource ->
                 when {
                     resource.isEmpty() -> Completable.complete()
-                    // A single result is not matched by id; it is applied to the first image of
-                    // the batch.
-                    resource.size == 1 -> {
+                    // A single result for a single-image batch is not matched by id; it is applied
+                    // to that image.
+                    images.size == 1 && resource.size == 1 -> {
                         offlineDao.insertImages(
                             listOf(
                                 images.first().copy(
