@@ -336,6 +336,7 @@ interface SolutionsOfflineDao {
                 updateSync = bookSync.updateSync.copy(
                     lastLoadClientDate = null,
                     isImagesParsed = false,
+                    isImagesResolved = false,
                     isImagesReady = false
                 )
             )
