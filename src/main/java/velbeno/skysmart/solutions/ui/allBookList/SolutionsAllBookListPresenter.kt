@@ -82,17 +82,14 @@ class SolutionsAllBookListPresenter @Inject constructor(
             )
         )
         offlineBookItemInteractor.start()
-        // The feature status is read once. Each refresh reuses that value, and switchMap drops the
+        // The feature status is read again on each refresh, and switchMap drops the
         // previous pager before the next one starts.
-        val observable =
+        val observable = refreshSubject.switchMap {
             featuresInteractor.getFeatureStatus(
                 LetItFreeProductFeature,
                 Unit::class.java
             )
-                .flatMapObservable { featureObject ->
-                    refreshSubject.map { featureObject }
-                }
-                .switchMap { letItFreeFeature ->
+                .flatMapObservable { letItFreeFeature ->
                     createForwardPager(
                         config = PagingConfig(
                             pageSize = PAGE_SIZE,
@@ -134,6 +131,8 @@ class SolutionsAllBookListPresenter @Inject constructor(
                         .onErrorReturn(State::Error)
                         .startWith(State.Loading)
                 }
+                .onErrorReturn(State::Error)
+        }
         subscribeToSilence(observable) {
             onValue { _, state ->
                 when (state) {
