@@ -92,7 +92,7 @@ class SolutionsRendererExplanationTheoryViewHolder(
                         previewContent.visibility = View.GONE
                         previewProgressBar.visibility = View.GONE
                     }
-                    .subscribe()
+                    .subscribe({ }, { })
             )
         } else {
             previewLayout.visibility = View.GONE
