@@ -266,7 +266,10 @@ class SolutionsRendererRateViewHolder(
         thumpUpButton.imageTintList = tintColor
         thumpUpButton.background = backgroundDrawable
         thumbDownButton.imageTintList = tintColor
-        thumbDownButton.background = backgroundDrawable
+        thumbDownButton.background = ContextCompat.getDrawable(
+            context,
+            R.drawable.bg_oval_bg_primary_blue_ripple
+        )
     }
 
     private fun scrollToReportButton() {
