@@ -41,9 +41,9 @@ class SolutionsRendererSpinnerViewHolder(
         if (uiModel.textColorAttr != null) {
             selectedItemTitle.setTextColor(context.getColorByAttr(uiModel.textColorAttr))
         }
-        // selectedIndex must point into items. A selected value missing from the source list gives
-        // -1 here.
-        selectedItemTitle.text = uiModel.items[uiModel.selectedIndex]
+        // A selected value missing from the source list gives -1 here, and the title is left
+        // empty.
+        selectedItemTitle.text = uiModel.items.getOrNull(uiModel.selectedIndex)
 
         // Ignore repeated clicks within 500 ms
         var lastClickTime: Long = 0
