@@ -15,7 +15,7 @@ class RegistrationFragment : AbstractRegistrationFragment() {
 
     companion object {
         /**
-         * Counted in characters of the raw field text, before any trimming.
+         * Counted in characters of the trimmed field text, as it is sent.
          */
         private const val PASSWORD_MIN_LENGTH = 6
     }
@@ -55,7 +55,7 @@ class RegistrationFragment : AbstractRegistrationFragment() {
 
         // Each predicate returns true when the input is invalid.
         val isTooShortPassword: (TextInputLayout) -> Boolean = { it ->
-            it.editText?.text.toString().length < PASSWORD_MIN_LENGTH
+            it.editText?.text.toString().trim().length < PASSWORD_MIN_LENGTH
         }
 
         // isBlank treats whitespace-only input as empty.
