@@ -263,7 +263,7 @@ class HelperVimPresenterContext @Inject constructor(
                         else -> interactor.pushError(error)
                     }
                 }
-                .subscribe()
+                .subscribe({}, {})
         // Safe only because listen is called from init after the container is assigned; calling it
         // anywhere else first would throw.
         presenterDisposableContainer!!.add(disposable)
