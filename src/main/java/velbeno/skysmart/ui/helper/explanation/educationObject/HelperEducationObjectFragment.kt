@@ -120,6 +120,11 @@ class HelperEducationObjectFragment : BaseMoxyFragment<HelperEducationObjectPres
         })
     }
 
+    override fun onDestroyView() {
+        contentContainer.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 

@@ -159,6 +159,11 @@ class HelperTheoryExplanationFragment : BaseMoxyFragment<HelperTheoryExplanation
         )
     }
 
+    override fun onDestroyView() {
+        contentContainer.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
