@@ -80,10 +80,9 @@ constructor(
     private fun loadVideoData(resourceId: String) {
         // Disposes any earlier load so that only the latest result reaches the view.
         loadVideoDisposable?.dispose()
-        // Only the first video is used. In RxJava 2, an empty list maps to null, which becomes an
-        // error and goes to the error handler.
+        // Only the first video is used. An empty list maps to InvalidVideoData, which is ignored.
         loadVideoDisposable = mediaProvider.getVideo(resourceId)
-            .map { it.firstOrNull()?.toVideoViewData() }
+            .map { it.firstOrNull().toVideoViewData() }
             .flatMap {
                 if (it is Mp4VideoData) thumbnailUseCase.call(it)
                 else Single.just(it)

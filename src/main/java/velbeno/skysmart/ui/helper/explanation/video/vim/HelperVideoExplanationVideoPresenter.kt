@@ -16,6 +16,7 @@ import com.velbeno.vimbox_hw.ui.widget.VimVideoView
 import com.velbeno.vimbox_hw.ui.widget.YoutubeVideoData
 import com.velbeno.vimbox_hw.ui.widget.toVideoViewData
 
+import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -66,6 +67,7 @@ class HelperVideoExplanationVideoPresenter @Inject constructor(
     override fun onDestroy() {
         // Detaches the view's callbacks so the player stops reporting into a destroyed presenter.
         view?.setListener(null)
+        loadVideoDisposable?.dispose()
         super.onDestroy()
     }
 
@@ -88,8 +90,10 @@ class HelperVideoExplanationVideoPresenter @Inject constructor(
 
         // Only the first entry of the response is used.
         loadVideoDisposable = mediaProvider.getVideo(resourceId)
-                .map { responseList -> responseList.firstOrNull()?.toVideoViewData() }
-                .flatMap { videoData ->
+                .flatMapMaybe { responseList ->
+                    responseList.firstOrNull()?.toVideoViewData()?.let { Maybe.just<VideoViewData>(it) } ?: Maybe.empty()
+                }
+                .flatMapSingleElement { videoData ->
                     when(videoData) {
                         // chain thumbnail load if mp4 video
                         is Mp4VideoData -> thumbnailUseCase.call(videoData)
