@@ -154,9 +154,11 @@ class VimYoutubeVideoView constructor(context: Context) : FrameLayout(context), 
         })
         youtubeVideoView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
-                // The screen stays on only while playing; other states leave the flag as it was.
+                // The screen stays on only while playing; PAUSED and ENDED clear the flag, other
+                // states leave it as it was.
                 when (state) {
-                    PlayerConstants.PlayerState.PAUSED -> {
+                    PlayerConstants.PlayerState.PAUSED,
+                    PlayerConstants.PlayerState.ENDED -> {
                         disableKeepScreenOn()
                     }
                     PlayerConstants.PlayerState.PLAYING -> {

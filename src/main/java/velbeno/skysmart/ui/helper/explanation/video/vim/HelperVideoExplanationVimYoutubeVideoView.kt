@@ -203,11 +203,12 @@ class HelperVideoExplanationVimYoutubeVideoView : FrameLayout, IVideoPlayerConta
             }
         })
 
-        // Only PAUSED and PLAYING change keepScreenOn. Every other state leaves it as it was.
+        // Only PAUSED, ENDED and PLAYING change keepScreenOn. Every other state leaves it as it was.
         youtubeVideoView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
                 when (state) {
-                    PlayerConstants.PlayerState.PAUSED -> disableKeepScreenOn()
+                    PlayerConstants.PlayerState.PAUSED,
+                    PlayerConstants.PlayerState.ENDED -> disableKeepScreenOn()
                     PlayerConstants.PlayerState.PLAYING -> enableKeepScreenOn()
                     else -> { /* Not important */ }
                 }
