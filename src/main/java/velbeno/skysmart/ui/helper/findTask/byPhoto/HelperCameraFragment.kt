@@ -12,8 +12,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import velbeno.navigation.getContainer
@@ -158,17 +156,11 @@ class HelperCameraFragment : BaseMoxyFragment<HelperCameraPresenter>(), HelperCa
                     val height = photoImage.measuredHeight
 
                     if (width > 0 && height > 0) {
-                        // Already measured: load the image at the view size and wait for it
-                        val drawable = Single.fromCallable {
-                            Glide.with(this@HelperCameraFragment)
-                                .load(photo.photoUri)
-                                .submit(width, height)
-                                .get()
-                        }
-                            .subscribeOn(Schedulers.io())
-                            .blockingGet()
-
-                        photoImage.setImageDrawable(drawable)
+                        // Already measured: load the image at the view size
+                        Glide.with(this@HelperCameraFragment)
+                            .load(photo.photoUri)
+                            .override(width, height)
+                            .into(photoImage)
                     } else {
                         // The view is not measured yet, so into() loads asynchronously and takes
                         // the target size from the view once it is laid out.
