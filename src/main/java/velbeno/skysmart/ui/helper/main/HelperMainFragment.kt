@@ -187,6 +187,7 @@ class HelperMainFragment : BaseMoxyFragment<HelperMainPresenter>(), HelperMainVi
             classNumberTabs.setTabAdapter(null)
             subjectTabs.setTabAdapter(null)
         }
+        progressVisibilityHandler.removeCallbacksAndMessages(null)
         this.binding = null
     }
 
