@@ -32,8 +32,8 @@ internal class `HelperSolutionPresenter$loadSolution$1$1`(
 
         presenter.chapterId = solution.chapter.id
 
-        // Shuffled on every load, so explanation order can differ between loads.
-        presenter.explanationItems = explanationLight.contentItems.shuffled()
+        // Kept in server order, so explanation order is the same between loads.
+        presenter.explanationItems = explanationLight.contentItems
         // originalIndex keeps the server order from before the name sort, and deep links and
         // currentSubtaskIndex match against it. For example, names [B, A] become [(1, A), (0, B)].
         presenter.subtasks = solution.subTasks.mapIndexed { idx, subTask -> HelperSolutionPresenter.Subtask(idx, subTask) }
