@@ -186,6 +186,7 @@ class HelperStoriesView @JvmOverloads constructor(
         // visible.
         if (image == Uri.EMPTY) {
             imageLayout.foreground = null
+            Glide.with(context).clear(imageView)
             imageView.setImageDrawable(null)
             return
         }
