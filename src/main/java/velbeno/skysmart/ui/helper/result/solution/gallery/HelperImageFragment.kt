@@ -134,7 +134,7 @@ class HelperImageFragment : Fragment() {
                     deltaY = event.rawY + dy
                     relativeDeltaY = abs(deltaY - originalY)
                     onMove(v)
-                    if (relativeDeltaY > closeBorder) {
+                    if (!closing && relativeDeltaY > closeBorder) {
                         closing = true
                         onClose.invoke()
                     }

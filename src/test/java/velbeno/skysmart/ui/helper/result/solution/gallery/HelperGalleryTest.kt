@@ -1,6 +1,7 @@
 package velbeno.skysmart.ui.helper.result.solution.gallery
 
 import android.graphics.drawable.BitmapDrawable
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -53,6 +54,28 @@ class HelperGalleryTest {
         assertEquals("task-10101", image.imageView.transitionName)
         // Full screen, the server's picture itself.
         assertTrue(showsServerImage(waitFor { image.imageView.drawable as? BitmapDrawable }, image.imageView.transitionName))
+    }
+
+    @Test
+    fun `a picture swiped down closes the gallery and leaves the solution open`() {
+        val main = startMain()
+        waitFor { main.window.decorView.findViewById<View>(R.id.search_by_number_button)?.takeIf { it.isShown } }.performClick()
+        tapText(main.window.decorView, "A. Orlov, B. Sokolova")
+        val tasks = waitFor { main.shown(SolutionsFindByNumberTaskListFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.screen_list) }
+        waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.task_number)?.text == "1" } }.performClick()
+        val solution = waitFor { main.shown(HelperSolutionFragment::class.java) }
+        val picture = waitFor { solution.requireView().find { it is ImageView && it.transitionName == "task-10101" } }
+        (picture.parent as View).performClick()
+        val gallery = waitFor { find(main.supportFragmentManager.fragments, HelperGalleryFragment::class.java) }
+        val image = waitFor { find(gallery.childFragmentManager.fragments, HelperImageFragment::class.java)?.takeIf { it.view != null } }
+
+        // The finger goes down past a fifth of the screen's height and on a little before it lifts.
+        val border = image.resources.displayMetrics.heightPixels / 5f
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to border + 10, MotionEvent.ACTION_MOVE to border + 60, MotionEvent.ACTION_UP to border + 60)
+            .forEach { (action, dy) -> image.imageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, 100f + dy, 0)) }
+
+        waitFor { main.takeIf { find(it.supportFragmentManager.fragments, HelperGalleryFragment::class.java) == null } }
+        assertEquals(solution, main.shown(HelperSolutionFragment::class.java))
     }
 
     private fun View.find(what: (View) -> Boolean): View? =
