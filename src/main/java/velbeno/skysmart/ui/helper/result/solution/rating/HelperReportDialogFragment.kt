@@ -53,7 +53,7 @@ class HelperReportDialogFragment : ReportDialogFragment(), DiInjectable {
                 }
             }
             .doOnError { helperResultSnackbarCoordinator.showSnackbar(R.string.problem_report_sent_error, R.drawable.ic_danger) }
-            .subscribe()
+            .subscribe({}, {})
         // The dialog closes without waiting for the request; its outcome is shown through the
         // snackbar coordinator, not this dialog.
         dismissAllowingStateLoss()
