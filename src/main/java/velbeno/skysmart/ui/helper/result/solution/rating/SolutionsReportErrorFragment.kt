@@ -159,7 +159,7 @@ class SolutionsReportErrorFragment : BaseFragment(), DiInjectable {
                     R.drawable.ic_danger
                 )
             }
-            .subscribe()
+            .subscribe({}, {})
         // The screen closes right away without waiting for the request to finish.
         router.close()
 
