@@ -317,7 +317,7 @@ class HelperSolutionFragment :
                     }
                 ) { it.map { it as BannerRotationImageWidth } }
                     .doOnSuccess { presenter.onBannerRotationImagesWidthsResult(it) }
-                    .subscribe()
+                    .subscribe({ }, { })
             )
         }
     }

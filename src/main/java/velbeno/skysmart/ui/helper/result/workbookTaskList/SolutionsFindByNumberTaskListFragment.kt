@@ -204,7 +204,7 @@ class SolutionsFindByNumberTaskListFragment :
                         .map { width -> BannerRotationImageWidth(it, width) }
                 }) { it.map { result -> result as BannerRotationImageWidth } }
                     .doOnSuccess { presenter.onBannerRotationImagesWidthsResult(it) }
-                    .subscribe()
+                    .subscribe({ }, { })
             )
         }
     }
