@@ -112,7 +112,7 @@ fun Fragment.showSnackbarMessage(
         // Взять дерево фрагментов.
         .enumerateFragmentTree {
             // Фильтр дерева фрагментов.
-            it != this && it.view != null && it.isHidden.not() && it.isAdded
+            it != this && (it.view != null || it is DialogFragment) && it.isHidden.not() && it.isAdded
         }
         // Оставить только [SnackbarDisplayWidget] фрагменты с вью или DialogFragment.
         .filter {
