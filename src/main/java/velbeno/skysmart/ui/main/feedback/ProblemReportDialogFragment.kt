@@ -48,7 +48,7 @@ class ProblemReportDialogFragment :
             .doOnError {
                 showSnackbarMessage(R.string.problem_report_sent_error, R.drawable.ic_danger)
             }
-            .subscribe()
+            .subscribe({}, {})
 
         // Closes right away without waiting for the send; allowing state loss avoids failing if
         // state is already saved.
