@@ -205,6 +205,7 @@ abstract class BaseUITextInput @JvmOverloads constructor(
         }
         editText.apply {
             isFocusable = true
+            if (mode == 0) isFocusableInTouchMode = true
             isClickable = true
             isCursorVisible = true
         }
