@@ -2,7 +2,6 @@ package velbeno.uikit.widget.bottomsheet
 
 import android.content.DialogInterface
 import android.os.Bundle
-import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -88,17 +87,13 @@ class SingleActionBottomSheet :
 
         cancelButton.isVisible = params.isCancelButtonVisible
         cancelButton.setOnClickListener {
-            dismissListener?.invoke()
             dialog?.dismiss()
         }
 
-        // Returning true consumes every key, so back does not close the dialog by itself;
-        // dismissListener runs on each uncancelled key down.
-        requireDialog().setOnKeyListener { _, _, event ->
-            if (!event.isCanceled && event.action == KeyEvent.ACTION_DOWN) {
-                dismissListener?.invoke()
-            }
-            true
+        // Keys are not consumed, so back closes the dialog by the default handling;
+        // dismissListener then runs once in onDismiss.
+        requireDialog().setOnKeyListener { _, _, _ ->
+            false
         }
 
         requireDialog().also {
@@ -109,7 +104,7 @@ class SingleActionBottomSheet :
 
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                            dismissListener?.invoke()
+                            dialog?.dismiss()
                         }
                     }
                 })
