@@ -82,8 +82,8 @@ internal class TabletUIKitBottomDialogDelegate(
     override fun onStart() {
         val dialog = dialogFragment.dialog
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        // 30dp top and bottom margins. The left margin grows by the material dialog padding, or by
-        // 0 when there is no context.
+        // 30dp top and bottom margins. The left margin is the material dialog padding, or 0 when
+        // there is no context.
         val paddTop = 30.dpToPx
 
         val paddHor = dialogFragment.context?.let {
@@ -92,7 +92,7 @@ internal class TabletUIKitBottomDialogDelegate(
 
         dialogFragment.view?.layoutParams =
             (dialogFragment.view?.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-                setMargins(leftMargin + paddHor, paddTop, rightMargin, paddTop)
+                setMargins(paddHor, paddTop, rightMargin, paddTop)
             }
     }
 
