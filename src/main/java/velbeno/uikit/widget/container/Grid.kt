@@ -96,12 +96,12 @@ class Grid @JvmOverloads constructor(
 		// initialSpanCount. For example, a tablet goes 4, then 6 in landscape, then back to 4. On
 		// phones neither branch fires.
 		val isHorizontalOrientation =
-			newConfig?.orientation == Configuration.ORIENTATION_LANDSCAPE && spanCount < MAX_SPAN_COUNT
+			newConfig?.orientation == Configuration.ORIENTATION_LANDSCAPE && initialSpanCount < MAX_SPAN_COUNT
 		val isVerticalOrientation =
 			newConfig?.orientation != Configuration.ORIENTATION_LANDSCAPE && spanCount > 2 && spanCount > initialSpanCount
 		
 		spanCount = when {
-			isHorizontalOrientation -> spanCount.plus(2)
+			isHorizontalOrientation -> initialSpanCount.plus(2)
 			isVerticalOrientation -> spanCount.minus(2)
 			else -> spanCount
 		}
