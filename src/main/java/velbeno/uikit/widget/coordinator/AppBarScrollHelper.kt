@@ -26,6 +26,8 @@ internal class AppBarScrollHelper(
 	
 	private var animator: ObjectAnimator? = null
 	private var isTitleVisible = false
+	private var attachedAppBar: AppBarLayout? = null
+	private var offsetListener: AppBarLayout.OnOffsetChangedListener? = null
 	
 	fun attach(appbar: AppBarLayout, toolbar: Toolbar) {
 		// Runs right away if the toolbar is already laid out, otherwise after its next layout
@@ -46,7 +48,8 @@ internal class AppBarScrollHelper(
 			val startLine = (appbar.height.coerceAtMost(toolbarHeight) * 0.2f)
 			val toolbarTitle = toolbar.getTitleTextViewRef() ?: return@doOnLayout
 			toolbarTitle.translationY = MAX_TOOLBAR_TRANSLATION_Y
-			appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+			isTitleVisible = false
+			val listener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
 				val visibleToolbarDistance: Float = verticalOffset.absoluteValue.toFloat()
 				// isTitleVisible changes only when an animation ends, including on cancel. Offset
 				// events during a slide therefore restart the animator.
@@ -63,12 +66,18 @@ internal class AppBarScrollHelper(
 						slideToolbar(toolbar, slide = false)
 					}
 				}
-			})
+			}
+			offsetListener = listener
+			attachedAppBar = appbar
+			appbar.addOnOffsetChangedListener(listener)
 		}
 	}
 	
 	fun detach() {
 		animator?.cancel()
+		offsetListener?.let { attachedAppBar?.removeOnOffsetChangedListener(it) }
+		offsetListener = null
+		attachedAppBar = null
 	}
 	
 	private fun slideToolbar(toolbar: Toolbar, slide: Boolean) {
