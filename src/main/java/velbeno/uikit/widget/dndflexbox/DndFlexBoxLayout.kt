@@ -172,7 +172,7 @@ open class DndFlexBoxLayout @JvmOverloads constructor(
 
         return when {
             // More than one child height below the nearest row counts as the end.
-            eventY - closestRowY > getChildAt(0).height -> childCount - 1
+            eventY - closestRowY > getChildAt(0).height -> childCount
             else -> {
                 val rowChildren = rows[closestRowY] ?: emptyList()
                 return rowChildren.minByOrNull { abs(getCenter(it).x - event.x).roundToInt() }
@@ -232,13 +232,16 @@ open class DndFlexBoxLayout @JvmOverloads constructor(
     }
 
     private fun toAllowedDropPosition(position: Int): Int {
-        // The source slot is always allowed. When the placeholder sits before it, the decrement in
-        // onDragInside means that slot is reached at movingFromIndex + 1.
-        val positionCorrection = when {
-            placeholderIndex < movingFromIndex -> 1
-            else -> 0
+        // The source slot is always allowed. When the placeholder sits before an allowed slot, the
+        // decrement in onDragInside means that slot is reached at its index + 1.
+        val positionCorrection = { allowed: Int ->
+            when {
+                placeholderIndex < allowed -> 1
+                else -> 0
+            }
         }
-        val allowedPositions = allowedDropPositions?.plus(movingFromIndex + positionCorrection)
+        val allowedPositions = allowedDropPositions?.plus(movingFromIndex)
+            ?.map { it + positionCorrection(it) }
             ?: return position
 
         // The nearest allowed index wins; on a tie the earlier list entry wins.
