@@ -17,6 +17,7 @@ import velbeno.uikit.color.resColor
 import velbeno.uikit.ext.isTablet
 import velbeno.uikit.widget.toolbar.ActionButtonConfig.PopupMenuConfig
 import velbeno.uikit.widget.toolbar.ActionButtonConfig.SimpleConfig
+import kotlin.math.roundToInt
 
 /**
  * # ToolbarConfig
@@ -231,12 +232,12 @@ data class ToolbarConfig(
     }
 
     private fun toolbarDefaultElevation(elevationDp: Int): Int {
-        // Negative values use the pixel size of R.dimen.elevation_toolbar. Zero and positive
-        // values are kept as given, e.g. elevate(4) gives 4, elevate(0) gives 0.
+        // Negative values use R.dimen.elevation_toolbar in dp. Zero and positive values are kept
+        // as given, e.g. elevate(4) gives 4, elevate(0) gives 0.
         return if (elevationDp < 0) {
             // This reads resources when called, so the holder's context must already be available
             // (a FragmentHolder needs an attached fragment).
-            holder.context.resources.getDimensionPixelSize(R.dimen.elevation_toolbar)
+            holder.context.resources.run { getDimension(R.dimen.elevation_toolbar) / displayMetrics.density }.roundToInt()
         } else {
             elevationDp
         }
@@ -250,7 +251,7 @@ data class ToolbarConfig(
     fun elevateDimen(@DimenRes elevationRes: Int) {
         // The dimension is read now, not at apply time.
         elevation = ElevationConfig.FixedElevation(
-            holder.context.resources.getDimensionPixelSize(elevationRes)
+            holder.context.resources.run { getDimension(elevationRes) / displayMetrics.density }.roundToInt()
         )
     }
 
