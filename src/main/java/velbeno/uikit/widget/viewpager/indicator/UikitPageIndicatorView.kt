@@ -188,14 +188,22 @@ class UikitPageIndicatorView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewPager?.let { setupWithViewPagerInternal(it) }
+    }
+
     override fun onDetachedFromWindow() {
         pageChangeListener?.let { viewPager?.unregisterOnPageChangeCallback(it) }
+        pagerAdapterObserver?.let { pagerAdapter?.unregisterAdapterDataObserver(it) }
+        pagerAdapter = null
         super.onDetachedFromWindow()
     }
 
     private fun setupWithViewPagerInternal(viewPager: ViewPager2?) {
         // A null pager is ignored and the previous one stays bound.
         if (viewPager == null) return
+        pageChangeListener?.let { this.viewPager?.unregisterOnPageChangeCallback(it) }
         this.viewPager = viewPager
 
         setPagerAdapter(viewPager.adapter)
@@ -231,6 +239,10 @@ class UikitPageIndicatorView @JvmOverloads constructor(
         private fun refreshTabCount() {
             if (pagerAdapter == null) return
             tabCount = pagerAdapter!!.itemCount
+        }
+
+        override fun onChanged() {
+            refreshTabCount()
         }
 
         override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
