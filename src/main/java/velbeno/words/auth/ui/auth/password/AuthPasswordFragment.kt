@@ -70,6 +70,8 @@ class AuthPasswordFragment : MoxyBaseFragment<AuthPasswordPresenter>(), AuthPass
 
     private val viewBinding: FragmentScreenAuthPasswordBinding by viewBinding(FragmentScreenAuthPasswordBinding::bind)
 
+    private var prePassLoginStarted = false
+
     @ProvidePresenter
     override fun providePresenter(): AuthPasswordPresenter = super.providePresenter().apply {
         val arguments = requireArguments()
@@ -131,7 +133,8 @@ class AuthPasswordFragment : MoxyBaseFragment<AuthPasswordPresenter>(), AuthPass
         }
 
         // a password handed over with the account data logs in right away
-        presenter.login.prePass?.let {
+        presenter.login.prePass?.takeIf { savedInstanceState == null && !prePassLoginStarted }?.let {
+            prePassLoginStarted = true
             // setText fires the watcher first, so the presenter has the password and the button
             // state is updated before the login starts.
             viewBinding.editText.editText.setText(it)
