@@ -118,10 +118,12 @@ class AuthResetPasswordFragment :
             val packageInfo = packageManager.getApplicationInfo(packageName, 0)
             val labelRes = packageInfo.labelRes
             val iconRes = packageInfo.icon
-            val intent = packageManager.getLaunchIntentForPackage(packageName)
+            val intent = packageManager.getLaunchIntentForPackage(packageName) ?: continue
             val labeledIntent = LabeledIntent(intent, packageName, labelRes, iconRes)
             emailIntents.add(labeledIntent)
         }
+
+        if (emailIntents.isEmpty()) return null
 
         val extraIntents: Array<LabeledIntent> = emailIntents.toTypedArray()
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, extraIntents)
@@ -130,14 +132,14 @@ class AuthResetPasswordFragment :
     }
 
     /**
-     * Appends the masked email after a space. The bold span starts at index string.length: for a
-     * 10-character subtitle, at index 10, the space.
+     * Appends the masked email after a space. The bold span starts at index string.length + 1: for a
+     * 10-character subtitle, at index 11, just after the space.
      */
     private fun updateSubtitle(maskedEmail: String) {
         val string = resources.getString(R.string.screen__auth_reset_password__subtitle)
-        val boldStart = string.length
+        val boldStart = string.length + 1
         val str = string + " " + maskedEmail
-        val boldEnd = str.length - 1
+        val boldEnd = str.length
 
         val ssb = SpannableStringBuilder(str)
         ssb.setSpan(

@@ -6,6 +6,7 @@ import java.time.Duration
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.backend.StandInServer
+import velbeno.skysmart.JobScreens.hasText
 import velbeno.skysmart.application.AppSteps
 import velbeno.skysmart.application.ShadowStandInApp
 import velbeno.words.auth.R
@@ -50,6 +52,25 @@ class AuthResetPasswordTest {
         val letter = AppSteps.waitFor { StandInServer.data().lastMessage(email, "reset-password") }
         assertTrue(letter.text.contains("/reset-password/"))
         AppSteps.waitFor { screen.childFragmentManager.fragments.firstOrNull { it is DialogFragment } }
+    }
+
+    @Test
+    fun `with no mail app on the device the reset screen says so instead of opening a chooser`() {
+        val app = RuntimeEnvironment.getApplication()
+        val check = AppSteps.authFeatureApi().userPasswordRestoreUseCase.resetPasswordCheck(email).test()
+        val masked = AppSteps.waitFor { check.values().firstOrNull() }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(app.applicationInfo.theme) }.setup().get()
+        val screen = AuthResetPasswordFragment.newInstance(AuthResetPasswordFragmentArgs(email, masked))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.requireView().findViewById<View>(R.id.button_send_password).performClick()
+
+        // The letter's dialog offers to open the mail app; the device has none.
+        val dialog = AppSteps.waitFor { screen.childFragmentManager.fragments.firstOrNull { it is DialogFragment }?.view }
+        dialog.findViewById<View>(R.id.actionButton).performClick()
+        AppSteps.waitFor { host.window.decorView.takeIf { it.hasText(app.getString(R.string.screen__auth_reset_password__error__email_client_not_available)) } }
+        assertNull(shadowOf(host).nextStartedActivity)
     }
 
     @Test
