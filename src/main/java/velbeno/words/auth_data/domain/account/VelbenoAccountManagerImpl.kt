@@ -267,7 +267,7 @@ class VelbenoAccountManagerImpl @Inject constructor(
 
         errorsHandlerWrapper.setUserId(userId_s)
 
-        account?.let {
+        account?.takeIf { it.name == localAccount.name }?.let {
             backupAccount(it)
         }
     }
