@@ -55,4 +55,8 @@ class Optional<T> constructor() {
         return true
     }
 
+    override fun hashCode(): Int {
+        return internalData?.hashCode() ?: 0
+    }
+
 }
