@@ -17,6 +17,7 @@ class TtsAudioController @Inject constructor(private val context: Context) {
     init {
         // Setup is asynchronous, so tts may be non-null before it is ready. Every failure path
         // nulls it, so later calls become no-ops through the safe calls.
+        var failed = false
         tts = TextToSpeech(context) { status ->
             if (status == TextToSpeech.SUCCESS) {
                 val result: Int
@@ -37,9 +38,11 @@ class TtsAudioController @Inject constructor(private val context: Context) {
 
             } else {
                 Timber.e("Initilization Failed! $status")
+                failed = true
                 tts = null
             }
         }
+        if (failed) tts = null
     }
 
     fun play(text: String, listener: MediaCompletionListener? = null, speechRate: Float = 1f) {
