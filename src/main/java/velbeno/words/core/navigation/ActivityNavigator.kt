@@ -92,17 +92,20 @@ open class ActivityNavigator : AppNavigator {
         val chooserTitle = forward?.messageChooser?.let(activity::getString)
             ?: cmd?.messageChooser?.let(activity::getString)
         intent ?: return
-        // Nothing is started when no activity can handle the intent.
-        if (activity.packageManager.queryIntentActivities(intent, 0).isEmpty()) return
+        // Nothing is started when no activity can handle the intent; the failure message is
+        // shown instead.
+        if (activity.packageManager.queryIntentActivities(intent, 0).isEmpty()) {
+            val message = forward?.messageFailed?.let(activity::getString)
+                ?: cmd?.messageFailed?.let(activity::getString)
+            if (message != null) {
+                showSystemMessage(message)
+            }
+            return
+        }
         if (null != chooserTitle) {
             activity.startActivity(Intent.createChooser(intent, chooserTitle))
         } else {
             activity.startActivity(intent)
-        }
-        val message = forward?.messageFailed?.let(activity::getString)
-            ?: cmd?.messageFailed?.let(activity::getString)
-        if (message != null) {
-            showSystemMessage(message)
         }
     }
 
@@ -183,7 +186,6 @@ open class ActivityNavigator : AppNavigator {
     }
 
     override fun backToUnexisting(screen: Screen) {
-        super.backToUnexisting(screen)
         if (fragmentManager.backStackEntryCount > 0) {
             super.backToUnexisting(screen)
         } else {
