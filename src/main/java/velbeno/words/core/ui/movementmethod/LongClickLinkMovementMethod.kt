@@ -45,6 +45,7 @@ class LongClickLinkMovementMethod : LinkMovementMethod() {
             return super.onTouchEvent(widget, buffer, event)
         }
 
+        if (action == MotionEvent.ACTION_UP) cancelLongClick()
         val x = event.x.toInt() - widget.totalPaddingLeft + widget.scrollX
         val y = event.y.toInt() - widget.totalPaddingTop + widget.scrollY
         val layout = widget.layout
