@@ -167,7 +167,7 @@ public class CustomSeekBar extends AppCompatSeekBar {
 
             // Both ends are inset by half a tick width.
             float start = mTickMark.getIntrinsicWidth() / 2f;
-            float end = getWidth() - mTickMark.getIntrinsicWidth() / 2f;
+            float end = getWidth() - getPaddingLeft() - getPaddingRight() - mTickMark.getIntrinsicWidth() / 2f;
             canvas.drawLine(start, 0, end, 0, mPaint);
 
             canvas.restore();
