@@ -91,7 +91,8 @@ fun Fragment.setStatusBarColor(color: Int): Int? = activity?.setStatusBarColor(c
 
 @Suppress("DEPRECATION")
 fun Window.hideStatusAndNavigationBar() {
-    this.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_FULLSCREEN
+    this.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_FULLSCREEN or
+        View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
     // The mask equals the flag, so only FLAG_LAYOUT_NO_LIMITS is set and other window flags are
     // kept.
     this.setFlags(
