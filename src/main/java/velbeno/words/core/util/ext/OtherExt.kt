@@ -31,7 +31,7 @@ fun getShortUserName(name: String?): String {
             .toMutableList()
         return when (nameParts.size) {
             0 -> ""
-            1 -> name[0].toString()
+            1 -> nameParts[0][0].toString()
             else -> String.format("%s%s", nameParts[0][0], nameParts[1][0])
         }
     }
