@@ -27,7 +27,7 @@ import velbeno.skysmart.ui.SplashActivity
 import velbeno.words.auth.ui.LoginNavigatorActivity
 
 /**
- * J54: "add account" from Settings. As the OS does, the app's authenticator service for a type is
+ * "Add account" from Settings. As the OS does, the app's authenticator service for a type is
  * found by its action and declared type, bound and asked; the intent it answers is started.
  */
 @RunWith(RobolectricTestRunner::class)

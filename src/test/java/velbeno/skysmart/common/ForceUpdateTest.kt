@@ -17,7 +17,7 @@ import velbeno.skysmart.waitFor
 import velbeno.skysmart_solutions.BuildConfig
 
 /**
- * J50: when Play has an update, the main screen asks the version server; an installed version below
+ * When Play has an update, the main screen asks the version server; an installed version below
  * the server's minimum gets Play's immediate (blocking) update flow, one at the minimum the flexible one.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import velbeno.skysmart.ui.helper.result.solution.HelperSolutionFragment
 import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListFragment
 import velbeno.skysmart.ui.main.MainActivity
 
-/** J42: a VIEW intent with a solutions link opens the linked task on the linked subtask. */
+/** A VIEW intent with a solutions link opens the linked task on the linked subtask. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class SolutionsDeepLinkTest {

@@ -13,13 +13,13 @@ import velbeno.skysmart.awaitRecord
 import velbeno.skysmart.data.domain.HelperFeedbackMeta
 import velbeno.skysmart.fromGraph
 
-/** J52: the app's EventLogger sends the events marked for the API to the server, and only those. */
+/** The app's EventLogger sends the events marked for the API to the server, and only those. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class EventLoggerApiTest {
 
     @Test
-    fun `J52 events for the API reach the server and the others stay off it`() {
+    fun `events for the API reach the server and the others stay off it`() {
         val logger = fromGraph<EventLogger>("eventLoggerProvider")
 
         logger(SolutionsEvent.MistakeFoundPosted("u-1", 7L, HelperFeedbackMeta.SolutionIssueType.ANSWER, "x"))

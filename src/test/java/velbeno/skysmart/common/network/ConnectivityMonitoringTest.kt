@@ -23,7 +23,7 @@ import velbeno.skysmart.ui.main.MainActivity
 import velbeno.words.core.data.network.NetworkState
 
 /**
- * J57: while an activity is in front the app's ConnectionReceiver is registered and the system's
+ * While an activity is in front the app's ConnectionReceiver is registered and the system's
  * connectivity broadcasts reach the NetworkState the screens observe; in the background it is not.
  */
 @RunWith(RobolectricTestRunner::class)

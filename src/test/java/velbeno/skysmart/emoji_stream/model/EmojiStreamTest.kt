@@ -29,7 +29,7 @@ import velbeno.skysmart.solutions.R
 import velbeno.skysmart.ui.main.flow.MainFlowTabFragment
 import velbeno.skysmart.waitFor
 
-/** J46: the emoji stream on the home, over the stand-in chat-db socket. */
+/** The emoji stream on the home, over the stand-in chat-db socket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class EmojiStreamTest {

@@ -14,7 +14,7 @@ import velbeno.skysmart.di.AppComponent
 import velbeno.skysmart.fromGraph
 import velbeno.words.auth_data.AuthDataFeatureApi
 
-/** J53: an API call answered 401 for an expired token refreshes the token and is made again. */
+/** An API call answered 401 for an expired token refreshes the token and is made again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class SessionRefreshTest {

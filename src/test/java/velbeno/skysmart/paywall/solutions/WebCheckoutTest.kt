@@ -41,8 +41,8 @@ import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberT
 import velbeno.skysmart.waitFor
 
 /**
- * J40: a user of the paywall's test group, on a blocked solution, is offered the products of the
- * user's price group; the order is paid on the pay page and read back as the subscription (J39).
+ * A user of the paywall's test group, on a blocked solution, is offered the products of the
+ * user's price group; the order is paid on the pay page and read back as the subscription.
  */
 @RunWith(RobolectricTestRunner::class)
 // h640dp, a common phone's height: on the 470dp default the buy bar covers the last offer

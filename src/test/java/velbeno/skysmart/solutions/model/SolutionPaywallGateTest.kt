@@ -19,7 +19,7 @@ import velbeno.skysmart.solutions.model.SolutionsGetPaywallStateUseCase.PaywallS
 import velbeno.skysmart.ui.helper.result.solution.HelperSolutionFragment
 import velbeno.words.auth_data.AuthDataFeatureApi
 
-/** J5's gate as a solution screen is given it, for a user of the paywall's test group (with free attempts). */
+/** The paywall gate as a solution screen is given it, for a user of the paywall's test group (with free attempts). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class SolutionPaywallGateTest {

@@ -27,7 +27,7 @@ import velbeno.skysmart.ui.helper.main.HelperMainFragment
 import velbeno.skysmart.ui.main.MainActivity
 import velbeno.skysmart.waitFor
 
-/** J35: a diary link with auth_hash, opened while signed out, signs its user in and opens the main screen. */
+/** A diary link with auth_hash, opened while signed out, signs its user in and opens the main screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class DiaryLinkSignInTest {

@@ -28,7 +28,7 @@ import velbeno.skysmart.model.account.RefreshTokenInteractorImpl
 import velbeno.skysmart.ui.helper.main.HelperMainFragment
 import velbeno.skysmart.waitFor
 
-/** J44: links from support e-mails opened in the running app: a login link signs in, a change-password link opens its page. */
+/** Links from support e-mails opened in the running app: a login link signs in, a change-password link opens its page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class SupportLinksTest {

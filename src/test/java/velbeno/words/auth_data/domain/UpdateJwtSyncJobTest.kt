@@ -13,7 +13,7 @@ import velbeno.skysmart.fromGraph
 import velbeno.skysmart.model.account.AccountDataManager
 
 /**
- * J55: the background JWT refresh. Its sync job, as the app's graph builds it, is run as a sync
+ * The background JWT refresh. Its sync job, as the app's graph builds it, is run as a sync
  * contract runs it (createSyncCompletable): the server takes the stored id token and issues a new
  * one, which the app stores in place of the old.
  */

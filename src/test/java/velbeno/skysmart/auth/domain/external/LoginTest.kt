@@ -31,7 +31,7 @@ import velbeno.words.auth.ui.auth.login.AuthLoginFragment
 import velbeno.words.auth.ui.auth.password.AuthPasswordFragment
 import velbeno.words.auth_data.AuthDataFeatureApi
 
-/** J30: log-in through the auth api the app's graph builds, by phone and code or e-mail and password. */
+/** Log-in through the auth api the app's graph builds, by phone and code or e-mail and password. */
 @RunWith(RobolectricTestRunner::class)
 // h640dp, a common phone's height: on the 470dp default the sign-up's log-in link is below the screen
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"], qualifiers = "h640dp")

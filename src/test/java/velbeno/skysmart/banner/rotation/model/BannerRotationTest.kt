@@ -20,7 +20,7 @@ import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListFragment
 import velbeno.skysmart.waitFor
 
-/** J47: a workbook's task list shows the server's rotating banner for its placement, class and subject. */
+/** A workbook's task list shows the server's rotating banner for its placement, class and subject. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class BannerRotationTest {

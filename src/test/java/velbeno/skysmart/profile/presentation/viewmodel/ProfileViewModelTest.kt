@@ -30,7 +30,7 @@ import velbeno.skysmart.waitFor
 import velbeno.uikit.widget.alert.UIKitAlertDialog
 
 /**
- * J36: the profile of a logged-in user, opened from the home, shows the account's name; logging
+ * The profile of a logged-in user, opened from the home, shows the account's name; logging
  * out there, once confirmed, ends the account's sign-in and closes the profile.
  */
 @RunWith(RobolectricTestRunner::class)

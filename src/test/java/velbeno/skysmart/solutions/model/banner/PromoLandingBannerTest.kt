@@ -27,7 +27,7 @@ import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberT
 import velbeno.skysmart.ui.main.flow.MainFlowTabFragment
 import velbeno.skysmart.waitFor
 
-/** J47: after the feature's number of opened solutions, the promo landing page slides up over the screen. */
+/** After the feature's number of opened solutions, the promo landing page slides up over the screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class PromoLandingBannerTest {

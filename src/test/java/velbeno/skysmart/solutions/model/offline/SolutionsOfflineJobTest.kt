@@ -13,7 +13,7 @@ import velbeno.skysmart.solutions.data.SolutionsStepEntity
 import velbeno.skysmart.solutions.data.SolutionsStepEntityType
 import velbeno.skysmart.solutions.model.SolutionsGetBookUseCase
 
-/** J27: a workbook saved for offline use is downloaded by the app's worker and read offline. */
+/** A workbook saved for offline use is downloaded by the app's worker and read offline. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class SolutionsOfflineJobTest {

@@ -15,7 +15,7 @@ import velbeno.skysmart.application.ShadowStandInApp
 import velbeno.skysmart.feature.assistant.R
 
 /**
- * J3: a subject on the home list that has at least the three workbooks the home list shows offers
+ * A subject on the home list that has at least the three workbooks the home list shows offers
  * "show all", which opens the list of all that subject's workbooks for the class.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.ui.main.MainActivity
 import velbeno.skysmart.waitFor
 
-/** J9: "my book is missing" in the home list opens the form on that subject; the workbook described there reaches the server. */
+/** "My book is missing" in the home list opens the form on that subject; the workbook described there reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class BookMissingTest {

@@ -34,8 +34,8 @@ import velbeno.skysmart.waitFor
 import velbeno.words.auth_data.AuthDataFeatureApi
 
 /**
- * J11 and J12: the solution of task 1 lists its chapter's explanations; a theory one opens with
- * its step from the server (a formula in it too, J14, and its picture, J15) for a signed-out reader
+ * The solution of task 1 lists its chapter's explanations; a theory one opens with
+ * its step from the server (a formula in it too, and its picture) for a signed-out reader
  * too, a video one with its video.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,10 +56,10 @@ class ExplanationFromTaskTest {
 
         val theory = waitFor { main.shown(HelperTheoryExplanationFragment::class.java) }
         waitFor { theory.requireView().takeIf { it.hasText("About chapter 1. numbers and operations") } }
-        // J14: the step's paragraph with a formula shows, its formula drawn (split after its operator).
+        // The step's paragraph with a formula shows, its formula drawn (split after its operator).
         val formula = waitFor { theory.requireView().takeIf { it.hasText("Formula:") }?.findMath()?.takeIf { m -> m.isNotEmpty() && m.all { it.width > 0 } } }
         assertEquals("x^2+\\frac{1}{2}", formula.joinToString("") { it.latex })
-        // The step's picture (J15) is the server's, as Glide loads it through the engine's module.
+        // The step's picture is the server's, as Glide loads it through the engine's module.
         val picture = waitFor { theory.requireView().findViewById<ImageView>(R.id.image)?.takeIf { it.drawable is BitmapDrawable } }
         assertTrue(picture.transitionName.startsWith("explanation-") && showsServerImage(picture.drawable, picture.transitionName))
     }

@@ -26,7 +26,7 @@ import velbeno.skysmart.productFeatures.SolutionsAuthorizationFeature
 import velbeno.skysmart.ui.helper.main.HelperMainFragment
 import velbeno.skysmart.waitFor
 
-/** J38: with the authorization feature off, the home's top button opens the app info; its rows write to support or open the document. */
+/** With the authorization feature off, the home's top button opens the app info; its rows write to support or open the document. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class SolutionsInformationTest {

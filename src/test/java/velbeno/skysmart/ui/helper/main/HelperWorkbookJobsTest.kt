@@ -19,7 +19,7 @@ import velbeno.skysmart.ui.helper.result.solution.HelperSolutionFragment
 import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListFragment
 import velbeno.skysmart.ui.main.MainActivity
 
-/** J2: filters by class and subject. J4: a workbook's tasks from the server, then a task's solution. */
+/** Filters by class and subject; a workbook's tasks from the server, then a task's solution. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class HelperWorkbookJobsTest {

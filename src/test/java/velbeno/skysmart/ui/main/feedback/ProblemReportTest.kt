@@ -16,7 +16,7 @@ import velbeno.skysmart.model.feedback.problemReport.ProblemReportShowCoordinato
 import velbeno.skysmart.ui.main.MainActivity
 import velbeno.skysmart.waitFor
 
-/** J49: asked for, the main screen shows the problem report dialog, and what the user writes there reaches the server. */
+/** Asked for, the main screen shows the problem report dialog, and what the user writes there reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class ProblemReportTest {

@@ -21,7 +21,7 @@ import velbeno.skysmart.ui.helper.main.HelperMainFragment
 import velbeno.skysmart.ui.main.MainActivity
 import velbeno.skysmart.waitFor
 
-/** J48: when the review interactor asks, the main screen shows "rate the app"; yes asks Google Play for its review, no opens the problem report (J49). */
+/** When the review interactor asks, the main screen shows "rate the app"; yes asks Google Play for its review, no opens the problem report. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class ReviewRequestTest {

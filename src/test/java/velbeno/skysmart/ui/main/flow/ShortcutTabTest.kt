@@ -15,7 +15,7 @@ import velbeno.skysmart.application.ShadowStandInApp
 import velbeno.skysmart.auth.R
 import velbeno.skysmart.ui.main.MainActivity
 
-/** J45: a launcher shortcut's extra_feature picks the tab the main flow starts on. */
+/** A launcher shortcut's extra_feature picks the tab the main flow starts on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class ShortcutTabTest {

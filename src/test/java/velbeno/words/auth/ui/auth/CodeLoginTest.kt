@@ -42,7 +42,7 @@ import velbeno.words.core.navigation.MvpRouter
 import velbeno.words.core_errors.BadRequestException
 
 /**
- * J30, log-in by a one-time code: the code of an incoming SMS fills the fields; from the app's
+ * Log-in by a one-time code: the code of an incoming SMS fills the fields; from the app's
  * start, the five-digit code the server sent, typed into the code screen, signs the user in.
  */
 @RunWith(RobolectricTestRunner::class)

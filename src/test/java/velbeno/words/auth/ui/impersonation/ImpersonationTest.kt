@@ -21,7 +21,7 @@ import velbeno.words.auth.R
 import velbeno.words.core.data.model.getResultOrError
 
 /**
- * J31: after a family login the impersonation screen lists the server's family, and choosing a
+ * After a family login the impersonation screen lists the server's family, and choosing a
  * member leaves the app holding the id token the server issued for that member.
  */
 @RunWith(RobolectricTestRunner::class)

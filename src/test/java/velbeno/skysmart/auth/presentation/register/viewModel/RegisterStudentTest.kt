@@ -27,7 +27,7 @@ import velbeno.skysmart.fromGraph
 import velbeno.skysmart.model.account.AccountDataManager
 import velbeno.skysmart.waitFor
 
-/** J29: signed out, the home's profile button opens sign-up; a student registered there is known to the server and becomes the account. */
+/** Signed out, the home's profile button opens sign-up; a student registered there is known to the server and becomes the account. */
 @RunWith(RobolectricTestRunner::class)
 // h640dp, a common phone's height: on the 470dp default the error snackbar covers the sign-up button
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"], qualifiers = "h640dp")

@@ -14,7 +14,7 @@ import velbeno.skysmart.solutions.model.offline.SolutionsOfflineInteractor
 import velbeno.skysmart.solutions.model.offline.awaitOnline
 import velbeno.skysmart.solutions.model.offline.saveBook
 
-/** J28: a saved workbook, deleted, is dropped by the app's revert worker (rows, image files, state). */
+/** A saved workbook, deleted, is dropped by the app's revert worker (rows, image files, state). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class RevertOfflineBookWorkerTest {

@@ -19,7 +19,7 @@ import velbeno.skysmart.ui.helper.result.solution.HelperSolutionFragment
 import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListFragment
 import velbeno.skysmart.waitFor
 
-/** J13: the game of the task's chapter opens from the solution; closed after playing, its rating reaches the server. */
+/** The game of the task's chapter opens from the solution; closed after playing, its rating reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 class GameExplanationTest {

@@ -20,7 +20,7 @@ import velbeno.skysmart.ui.main.MainActivity
 import velbeno.skysmart.waitFor
 
 /**
- * J24: from a workbook's task list the explanation search opens; a query finds the server's
+ * From a workbook's task list the explanation search opens; a query finds the server's
  * matching topics (education objects) and explanations; a topic opens with its explanations.
  * A query with no match falls back to the server's popular games of the school classes.
  */

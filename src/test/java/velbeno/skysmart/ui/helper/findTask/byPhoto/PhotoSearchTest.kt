@@ -24,7 +24,7 @@ import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTasksFrag
 import velbeno.skysmart.ui.main.MainActivity
 
 /**
- * J6: "search by photo" opens the camera screen; a picture handed to it (as the gallery or the
+ * "Search by photo" opens the camera screen; a picture handed to it (as the gallery or the
  * camera would) goes to the server's find-by-image, and the tasks found on that page are listed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import velbeno.skysmart.ui.main.flow.account.edit.EditAccountFragment
 import velbeno.skysmart.waitFor
 
 /**
- * J37, the legacy account screen. Nothing in the app opens it (AccountNavigationScreen is used
+ * The legacy account screen. Nothing in the app opens it (AccountNavigationScreen is used
  * nowhere), so the test opens it over the main screen: a first and last name changed on its edit
  * screen are saved on the server, and the app stores the user the server then gives.
  */

@@ -23,7 +23,7 @@ import velbeno.words.auth.R
 import velbeno.words.auth_data.domain.auth.RestorePasswordNotAvailable
 
 /**
- * J32: "forgot password" asks the server whether the account can be reset and where to; the reset
+ * "Forgot password" asks the server whether the account can be reset and where to; the reset
  * screen then has the server send the link there and offers the mail app.
  */
 @RunWith(RobolectricTestRunner::class)

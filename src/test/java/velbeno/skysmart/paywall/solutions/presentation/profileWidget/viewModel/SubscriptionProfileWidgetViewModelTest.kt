@@ -22,7 +22,7 @@ import velbeno.skysmart.ui.main.MainActivity
 import velbeno.skysmart.waitFor
 
 /**
- * J39: the profile's subscription widget reads the user's subscriptions from the server. The
+ * The profile's subscription widget reads the user's subscriptions from the server. The
  * user is unpaid; only this test makes them paid, by adding a subscription to the server's data.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import velbeno.skysmart.ui.main.MainActivity
 import velbeno.skysmart.waitFor
 
 /**
- * J41, buying a subscription through Google Play Billing. Nothing in the app opens
+ * Buying a subscription through Google Play Billing. Nothing in the app opens
  * SolutionsPaywallSubscriptionScreen, so the test pushes it over the main screen as the app pushes
  * a screen. Play Billing is the served library itself; with no Play Store on the device it answers
  * that billing is unavailable: the screen lists no product, a buy is refused by the billing flow,

@@ -26,7 +26,7 @@ import velbeno.skysmart.ui.helper.result.solution.HelperSolutionFragment
 import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListFragment
 import velbeno.skysmart.waitFor
 
-/** J5/J10: a task's solution shows its question and picture; the picture tapped opens full screen in the gallery. */
+/** A task's solution shows its question and picture; the picture tapped opens full screen in the gallery. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp", shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"])
 // Pictures decode only with real graphics, whose text measuring makes the solution longer than a

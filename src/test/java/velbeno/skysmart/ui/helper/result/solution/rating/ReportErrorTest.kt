@@ -29,7 +29,7 @@ import velbeno.uikit.widget.UIButton
 import velbeno.words.core.ui.bottomsheet.SinglePickerBottomSheet
 
 /**
- * J8: "found a mistake" on a solution opens the report form; Send stays inactive until an issue is
+ * "Found a mistake" on a solution opens the report form; Send stays inactive until an issue is
  * picked and more than 3 characters are written; then the issue and the text reach the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberT
 import velbeno.skysmart.waitFor
 
 /**
- * J7: the second solution looked up by number brings up the rating dialog; a rating below the top
+ * The second solution looked up by number brings up the rating dialog; a rating below the top
  * reaches the server and opens the report dialog, whose comment reaches it too, and thanks follow.
  */
 @RunWith(RobolectricTestRunner::class)
