@@ -25,7 +25,7 @@ interface HelperDataManager {
     fun getLastSelectedWorkbook(): HelperStoredSelectedWorkbook?
     fun setLastSelectedWorkbook(workbook: HelperStoredSelectedWorkbook?)
 
-    fun isFirstPhotoNotBeenTaken(): Boolean
+    fun isFirstPhotoTaken(): Boolean
     fun setFirstPhotoTaken()
 
     fun isByNumberTabOpened(): Boolean

@@ -101,7 +101,7 @@ class HelperDataManagerImpl(
                 .apply()
     }
 
-    override fun isFirstPhotoNotBeenTaken(): Boolean {
+    override fun isFirstPhotoTaken(): Boolean {
         return sharedPreferences.getBoolean(KEY_PHOTO_BEEN_TAKEN, false)
     }
 

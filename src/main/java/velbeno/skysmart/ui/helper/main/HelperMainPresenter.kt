@@ -464,10 +464,10 @@ class HelperMainPresenter @Inject constructor(
     }
 
     private fun applyTryByPhotoImageVisibility() {
-        // The photo invitation is hidden in offline mode and whenever isFirstPhotoNotBeenTaken()
+        // The photo invitation is hidden in offline mode and whenever isFirstPhotoTaken()
         // is true. Otherwise it is shown.
         val canHandInvitationVisible = when (lastScreenState is ScreenState.ScreenMode.Home.Offline ||
-                helperDataManager.isFirstPhotoNotBeenTaken()) {
+                helperDataManager.isFirstPhotoTaken()) {
             true -> false
             false -> true
         }
