@@ -24,6 +24,7 @@ import velbeno.skysmart.application.ShadowStandInApp
 import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.ui.helper.result.solution.HelperSolutionFragment
 import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListFragment
+import velbeno.skysmart.ui.main.MainActivity
 import velbeno.skysmart.waitFor
 
 /** A task's solution shows its question and picture; the picture tapped opens full screen in the gallery. */
@@ -36,12 +37,7 @@ class HelperGalleryTest {
 
     @Test
     fun `an image of the solution opens full screen`() {
-        val main = startMain()
-        waitFor { main.window.decorView.findViewById<View>(R.id.search_by_number_button)?.takeIf { it.isShown } }.performClick()
-        tapText(main.window.decorView, "A. Orlov, B. Sokolova")
-        val tasks = waitFor { main.shown(SolutionsFindByNumberTaskListFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.screen_list) }
-        waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.task_number)?.text == "1" } }.performClick()
-        val solution = waitFor { main.shown(HelperSolutionFragment::class.java) }
+        val (main, solution) = openSolutionOfTask1()
 
         // The task's question and picture stand above its steps; the picture is tapped.
         val question = waitFor { solution.requireView().find { it is TextView && it.text.contains("Find the value of the expression") } }
@@ -58,12 +54,7 @@ class HelperGalleryTest {
 
     @Test
     fun `a picture swiped down closes the gallery and leaves the solution open`() {
-        val main = startMain()
-        waitFor { main.window.decorView.findViewById<View>(R.id.search_by_number_button)?.takeIf { it.isShown } }.performClick()
-        tapText(main.window.decorView, "A. Orlov, B. Sokolova")
-        val tasks = waitFor { main.shown(SolutionsFindByNumberTaskListFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.screen_list) }
-        waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.task_number)?.text == "1" } }.performClick()
-        val solution = waitFor { main.shown(HelperSolutionFragment::class.java) }
+        val (main, solution) = openSolutionOfTask1()
         val picture = waitFor { solution.requireView().find { it is ImageView && it.transitionName == "task-10101" } }
         (picture.parent as View).performClick()
         val gallery = waitFor { find(main.supportFragmentManager.fragments, HelperGalleryFragment::class.java) }
@@ -85,5 +76,16 @@ class HelperGalleryTest {
 
     private fun <F : Fragment> find(fragments: List<Fragment>, type: Class<F>): F? = fragments.firstNotNullOfOrNull {
         if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager.fragments, type)
+    }
+
+    /** From the home, by number: task 1 of the Orlov and Sokolova workbook, its solution on screen. */
+    private fun openSolutionOfTask1(): Pair<MainActivity, HelperSolutionFragment> {
+        val main = startMain()
+        waitFor { main.window.decorView.findViewById<View>(R.id.search_by_number_button)?.takeIf { it.isShown } }.performClick()
+        tapText(main.window.decorView, "A. Orlov, B. Sokolova")
+        val tasks = waitFor { main.shown(SolutionsFindByNumberTaskListFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.screen_list) }
+        waitFor { (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.task_number)?.text == "1" } }.performClick()
+        val solution = waitFor { main.shown(HelperSolutionFragment::class.java) }
+        return main to solution
     }
 }
