@@ -103,11 +103,11 @@ class VimTableView : HorizontalScrollView {
 
             this@VimTableView.grid.columnCount = columnCount
         }
-        // Needs at least one row; with none, the last-row lookup is null.
-        roundCorners(columnCount, lengths[lengths.size - 1]!!)
+        // Needs at least one row; with none, there is no cell to round.
+        roundCorners(columnCount)
     }
 
-    private fun roundCorners(columnCount: Int, lastRowColumnCount: Int) {
+    private fun roundCorners(columnCount: Int) {
         with(grid) {
             // top left
             getChildAt(0).background = ContextCompat.getDrawable(context, R.drawable.vb__bg_top_left_table_cell)
