@@ -77,7 +77,7 @@ class CodeLoginTest {
     @Test
     fun `the code of an incoming SMS fills the code fields`() {
         sms.onNext("Your log-in code: 12345. Do not tell it anyone")
-        waitFor(5_000) { viewCalls.takeIf { "insertCode(12345)" in it } }
+        waitFor { viewCalls.takeIf { "insertCode(12345)" in it } }
     }
 
     @Test
