@@ -3,8 +3,10 @@ package com.velbeno.vimbox_hw.ui
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.AppCompatRatingBar
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.data.model.Emphasis
@@ -21,6 +23,8 @@ import com.velbeno.vimbox_hw.ui.renderer.TextSizeResolver
 import com.velbeno.vimbox_hw.ui.renderer.blocks.EssayPresenter
 import com.velbeno.vimbox_hw.ui.renderer.blocks.EssayRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.OrderWordPresenter
+import com.velbeno.vimbox_hw.ui.renderer.blocks.OrderWordRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.SimpleTextRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.StrikeOutExerciseItemRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.StrikeOutPresenter
@@ -33,6 +37,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.Presentable
 import com.velbeno.vimbox_hw.ui.renderer.vm.VComposite
 import com.velbeno.vimbox_hw.ui.renderer.vm.VEssay
 import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
+import com.velbeno.vimbox_hw.ui.renderer.vm.VOrderWord
 import com.velbeno.vimbox_hw.ui.renderer.vm.VSimpleText
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStrikeOutExerciseItem
@@ -43,6 +48,7 @@ import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.EssayRegistrat
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.StrikeOutRegistration
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.TestRegistration
 import com.velbeno.vimbox_hw.ui.widget.SearchInDictionaryActionMode
+import com.velbeno.vimbox_hw.ui.widget.VimOrderWordView
 import com.velbeno.vimbox_hw.ui.widget.VimStrikeOutItemView
 import com.velbeno.vimbox_hw.ui.widget.essay.VimEssayState
 import com.velbeno.vimbox_hw.ui.widget.essay.VimEssayView
@@ -155,6 +161,17 @@ class ExerciseCheckTest {
         page.answerStatus("so2", mapOf("value" to "w1", "isCorrect" to true))
         assertFalse(views[0].isEnabled)
         assertEquals(1f, views[0].alpha)
+    }
+
+    @Test
+    fun orderedWordsFollowTheirCheck() {
+        val order = process("""<vim-order-word id="ow1"><vim-order-word-item answer-id="a1">went</vim-order-word-item><vim-order-word-item answer-id="a2">I</vim-order-word-item></vim-order-word>""").all<VOrderWord>().single()
+        val presenter = OrderWordPresenter().also { page.bind("ow1", it) }
+        val view = OrderWordRenderer(context, ngrams).render(order, attacher(presenter)) as VimOrderWordView
+
+        page.answerStatus("ow1", mapOf("isCorrect" to true, "answers" to listOf(mapOf("answerId" to "a2"), mapOf("answerId" to "a1"))))
+        assertEquals(listOf("I", "went"), view.children.map { (it as TextView).text.toString().trim() }.toList())
+        assertFalse(view.getChildAt(0).isEnabled)
     }
 
     @Test

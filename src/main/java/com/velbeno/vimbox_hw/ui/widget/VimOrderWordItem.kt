@@ -18,11 +18,6 @@ class VimOrderWordItem @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
-    init {
-        isLongClickable = true
-        updateAppearance()
-    }
-
     enum class State {
         NORMAL,
         CORRECT,
@@ -34,6 +29,11 @@ class VimOrderWordItem @JvmOverloads constructor(
             field = value
             updateAppearance()
         }
+
+    init {
+        isLongClickable = true
+        updateAppearance()
+    }
 
     /**
      * Called with no argument, this disables the item; pass false to enable it again.
