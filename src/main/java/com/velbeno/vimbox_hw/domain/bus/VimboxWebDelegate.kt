@@ -348,11 +348,16 @@ class VimboxWebDelegate @Inject constructor(
                 return window.mobileLibInited;
               })();
             """.trimIndent()
-            ) {
+            ) { libInited ->
                 // isHandlersInited turns true only in the callback for the last handler.
                 if (index == handlers.lastIndex) {
                     isHandlersInited = true
                     Timber.d("Handlers inited")
+                    // A page inited before these listeners were attached fired its inited event
+                    // unheard, so the event is published here, with no platform.
+                    if (libInited == "true") {
+                        initEventSubject.onNext(Optional.of(InitedEvent(RenderMultiPlatformType.parse(null))))
+                    }
                 }
             }
         }

@@ -24,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import velbeno.words.core.data.BaseUrlProvider
 
 /**
- * An exercise registers its answer data with the web app as a mobileApp.block.register event.
+ * An exercise registers its answer data with the web app as a mobileApp.block.register event,
+ * once the web app is inited and started.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnswerRegistrationTest {
@@ -54,6 +55,20 @@ class AnswerRegistrationTest {
         val detail = script.substringAfter("JSON.parse('").substringBeforeLast("') }")
             .replace("\\\"", "\"").replace("\\'", "'")
         return name to JsonParser.parseString(detail).asJsonObject
+    }
+
+    @Test
+    fun startIsSentToAPageInitedBeforeItsListeners() {
+        delegate.reInit()
+        shadowOf(webView).webViewClient.onPageFinished(webView, "https://vimbox-mobile-proxy.skysmart.test/")
+        // The page's library reports it was inited already, its inited event gone before the listeners.
+        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue("true")
+
+        delegate.startExercises("room-1", "7", 42)
+
+        val (name, detail) = lastEvent()
+        assertEquals("mobileApp.start", name)
+        assertEquals("room-1", detail["roomHash"].asString)
     }
 
     @Test
