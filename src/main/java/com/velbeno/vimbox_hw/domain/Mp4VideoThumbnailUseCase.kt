@@ -46,7 +46,7 @@ class Mp4VideoThumbnailUseCase @Inject constructor(
             throw IllegalStateException("File already downloaded: $localThumbnailFile")
         }
         var fos: OutputStream? = null
-        val saved: Boolean
+        var saved = false
         try {
             fos = FileOutputStream(localThumbnailFile)
             val bitmap = retriveVideoFrameFromVideo(remoteUri)
@@ -60,6 +60,7 @@ class Mp4VideoThumbnailUseCase @Inject constructor(
         } finally {
             fos?.flush()
             fos?.close()
+            if (!saved) localThumbnailFile.delete()
         }
         return saved
     }

@@ -6,8 +6,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.velbeno.vimbox_hw.domain.Mp4VideoThumbnailUseCase
+import com.velbeno.vimbox_hw.ui.widget.Mp4VideoData
 import com.velbeno.vimbox_hw.ui.widget.mathinput.MathView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +76,15 @@ class ExplanationFromTaskTest {
         val video = waitFor { screen.requireView().findVideo()?.takeIf { it.isInitialized() } }
         // The error line stays hidden: the player got the video's link.
         assertTrue(video.childCount == 2 && video.getChildAt(0).visibility == View.GONE)
+    }
+
+    @Test
+    fun `a video whose first frame cannot be taken gets no thumbnail on its next opening either`() {
+        val thumbnails = Mp4VideoThumbnailUseCase(RuntimeEnvironment.getApplication())
+        val video = { Mp4VideoData(7, "https://api-edu.skysmart.test/media/video/7.mp4", null) }
+
+        assertNull(thumbnails.call(video()).blockingGet().thumbnailPath)
+        assertNull(thumbnails.call(video()).blockingGet().thumbnailPath)
     }
 
     private fun openSolutionOfTask1(signedIn: Boolean): MainActivity {
