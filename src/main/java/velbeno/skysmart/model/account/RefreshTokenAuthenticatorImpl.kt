@@ -60,6 +60,6 @@ class RefreshTokenAuthenticatorImpl @Inject constructor(
     }
 
     private fun Request.Builder.addAuthorizationHeader(token: String): Request.Builder {
-        return addHeader(HEADER_AUTHORIZATION, String.format(TOKEN_FORMAT, token))
+        return header(HEADER_AUTHORIZATION, String.format(TOKEN_FORMAT, token))
     }
 }

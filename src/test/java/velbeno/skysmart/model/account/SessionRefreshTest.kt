@@ -1,6 +1,7 @@
 package velbeno.skysmart.model.account
 
 import io.reactivex.Single
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -32,5 +33,23 @@ class SessionRefreshTest {
 
         assertEquals("masha@skysmart.test", config.email)
         assertNotEquals(expired, await(Single.fromCallable { account.getToken()!! }))
+    }
+
+    @Test
+    fun `the call made again after a refresh carries only the new token`() {
+        val account = fromGraph<AccountDataManager>("provideAccountDataManagerProvider")
+        val auth = fromGraph<AuthDataFeatureApi>("provideAuthFeatureApiProvider2")
+        await(auth.userLoginUseCase.loginByPassword("masha@skysmart.test", "masha-pass-3"))
+        StandInServer.expireTokens(StandInServer.data().findByIdentity("masha@skysmart.test").userHash)
+
+        val sent = mutableListOf<List<String>>()
+        val builder = AppComponent.appComponent.provideRestBuilder()
+        val client = (builder.build().callFactory() as OkHttpClient).newBuilder()
+            .addNetworkInterceptor { sent += it.request().headers("Authorization"); it.proceed(it.request()) }
+            .build()
+        await(builder.client(client).build().create(AccountService::class.java).getUserConfig())
+
+        val token = await(Single.fromCallable { account.getToken()!! })
+        assertEquals(listOf("Bearer $token"), sent.last())
     }
 }
