@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.github.terrakok.cicerone.Cicerone
 import io.reactivex.Completable
 import io.reactivex.subjects.BehaviorSubject
@@ -31,6 +32,7 @@ import velbeno.words.auth.fake
 import velbeno.words.auth.ui.auth.code.AuthCodeFragment
 import velbeno.words.auth.ui.auth.code.AuthCodePresenter
 import velbeno.words.auth.ui.auth.code.AuthCodeView
+import velbeno.words.auth.ui.auth.code.AuthCodeScreen
 import velbeno.words.auth.ui.auth.code.AuthOutHolder
 import velbeno.words.auth.ui.auth.login.AuthLoginFragment
 import velbeno.words.auth_data.AuthDataFeatureApi
@@ -108,5 +110,21 @@ class CodeLoginTest {
         waitFor { coordinator.currentState.takeIf { it == LoginCoordinator.State.AUTHORIZED } }
         val account = fromGraph<AccountDataManager>("provideAccountDataManagerProvider")
         assertEquals("ivan@skysmart.test", await(account.getUserData().firstOrError()).email)
+    }
+
+    @Test
+    @Config(shadows = [ShadowStandInApp::class], instrumentedPackages = ["velbeno.skysmart.application"], qualifiers = "h640dp")
+    fun `a code sent by e-mail is told as sent to the address, not as a call`() {
+        val main = startMain()
+        main.openProfile(false)
+        waitFor { main.shown(RegisterFragment::class.java) }
+        compose.onNodeWithText(main.getString(R.string.auth_enter)).performClick()
+        val login = waitFor { main.shown(AuthLoginFragment::class.java) }
+        val email = "ivan@skysmart.test"
+        // as the login step opens the code step for a code it had sent
+        login.router.navigateTo(AuthCodeScreen(CheckAccountResult(email, CodeSource.EMAIL, email, 1), true, AuthMode.LOGIN))
+
+        val screen = waitFor { main.shown(AuthCodeFragment::class.java)?.view }
+        assertEquals(main.getString(R.string.screen__auth_code__subtitle_sms, email), screen.findViewById<TextView>(R.id.subtitle_text).text.toString())
     }
 }

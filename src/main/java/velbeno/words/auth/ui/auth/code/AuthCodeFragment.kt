@@ -117,7 +117,7 @@ class AuthCodeFragment: MoxyBaseFragment<AuthCodePresenter>(), AuthCodeView {
                     context.getString(R.string.screen__auth_code__subtitle_sms, codeAddress)
             CodeSource.EMAIL ->
                 viewBinding.subtitleText.text =
-                    context.getString(R.string.screen__auth_code__subtitle_phone, codeAddress)
+                    context.getString(R.string.screen__auth_code__subtitle_sms, codeAddress)
             else -> Unit
         }
     }
