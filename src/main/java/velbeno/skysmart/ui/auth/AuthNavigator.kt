@@ -57,9 +57,11 @@ class AuthNavigator(
             transactionHandler.setRoot(EnterScreen(command.enterScreenArgs))
         }
         // A change-password link opens authorization in forgot-password mode on top of the new
-        // root, so Back returns to the enter screen.
+        // root and the link's page over it, so Back returns to authorization, then to the enter
+        // screen.
         if (command.changePasswordUri != null) {
             transactionHandler.pushFragment(AuthorizationScreen(isRestoringPassword = true))
+            transactionHandler.pushFragment(ChangePasswordScreen(command.changePasswordUri))
         }
     }
 

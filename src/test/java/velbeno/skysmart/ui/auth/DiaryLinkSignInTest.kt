@@ -1,6 +1,8 @@
 package velbeno.skysmart.ui.auth
 
+import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import com.appsflyer.deeplink.DeepLink
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,14 +17,18 @@ import org.robolectric.annotation.Config
 import standin.backend.StandInServer
 import velbeno.skysmart.JobScreens.shown
 import velbeno.skysmart.JobScreens.startMain
+import velbeno.skysmart.account.moduleApi.AuthArgs
 import velbeno.skysmart.application.ShadowStandInApp
 import velbeno.skysmart.application.SkysmartSolutionsApp
 import velbeno.skysmart.common.LoginCoordinator
+import velbeno.skysmart.common.fragment.WebViewFragment
 import velbeno.skysmart.data.domain.UserStatus
 import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.fromGraph
 import velbeno.skysmart.model.account.AccountDataManager
 import velbeno.skysmart.ui.auth.enter.DeeplinkEnterFragment
+import velbeno.skysmart.ui.auth.enter.DeeplinkEnterScreen
+import velbeno.skysmart.ui.auth.enter.EnterScreen
 import velbeno.skysmart.ui.helper.main.HelperMainFragment
 import velbeno.skysmart.ui.main.MainActivity
 import velbeno.skysmart.waitFor
@@ -58,5 +64,16 @@ class DiaryLinkSignInTest {
         waitFor { login.currentState.takeIf { it == LoginCoordinator.State.AUTHORIZED } }
         assertEquals(UserStatus.REGISTERED, accounts.getAccountStatus())
         assertEquals(ivan.idUserId.toString(), accounts.getUserId())
+    }
+
+    @Test
+    fun `a change-password link opens its page in the auth screen`() {
+        val app = RuntimeEnvironment.getApplication()
+        val link = "https://id.skysmart.test/change-password?token=t1"
+        val args = AuthScreen.Args(AuthArgs(uri = Uri.parse(link)), EnterScreen.Args(null, null, null), DeeplinkEnterScreen.Args(null, null))
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, AuthActivity.newIntent(app, args)).setup().get()
+
+        val page = waitFor { auth.shown(WebViewFragment::class.java)?.view?.findViewById<WebView>(velbeno.skysmart.R.id.webview) }
+        assertEquals(link, shadowOf(page).lastLoadedUrl)
     }
 }
