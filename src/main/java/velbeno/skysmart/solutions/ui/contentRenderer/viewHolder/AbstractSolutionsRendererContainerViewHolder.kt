@@ -49,8 +49,8 @@ abstract class AbstractSolutionsRendererContainerViewHolder(
     }
 
     override fun unbind() {
-        container.adapter = null
         saveState()
+        container.adapter = null
     }
 
     protected open fun createLayoutManager(): LinearLayoutManager = LinearLayoutManager(context)

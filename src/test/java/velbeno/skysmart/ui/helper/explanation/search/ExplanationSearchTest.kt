@@ -3,7 +3,9 @@ package velbeno.skysmart.ui.helper.explanation.search
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,6 +49,22 @@ class ExplanationSearchTest {
             main.shown(HelperEducationObjectFragment::class.java)?.view
                 ?.takeIf { it.hasText(title) && it.hasText(": $title") } // its theory, video and game, as many as fit
         }
+    }
+
+    @Test
+    fun `the topics row keeps its scroll when scrolled away far and back`() {
+        val (_, search) = openSearch("equations")
+        val content = waitFor { search.requireView().findViewById<RecyclerView>(R.id.content_list).takeIf { it.hasText("Chapter 2") } }
+        val row = waitFor { content.findViewById<TextView>(R.id.education_object_title) }.parent.parent as RecyclerView
+        row.scrollToPosition(2)
+        val first = waitFor { (row.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition().takeIf { it > 0 } }
+        // Far enough down that the row's holder is recycled, not only kept in the cache.
+        val holder = content.findContainingViewHolder(row)!!
+        waitFor { holder.takeIf { it.bindingAdapterPosition == RecyclerView.NO_POSITION } ?: null.also { content.scrollBy(0, 200) } }
+        content.scrollToPosition(0)
+
+        val again = waitFor { content.findViewById<TextView>(R.id.education_object_title) }.parent.parent as RecyclerView
+        assertEquals(first, (again.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
     }
 
     @Test
