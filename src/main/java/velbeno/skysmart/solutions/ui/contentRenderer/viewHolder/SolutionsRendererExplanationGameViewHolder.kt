@@ -42,8 +42,8 @@ class SolutionsRendererExplanationGameViewHolder(
         resources.getDimension(R.dimen.helper_step_theory_background_radius)
 
     init {
-        // This one instance is both the background and the ripple's content layer, so it is drawn
-        // under and over the children.
+        // This one instance is both the background and the ripple's mask, so the ripple keeps to
+        // the card's rounded shape; the mask itself is not drawn over the children.
         val defaultDrawable = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             cornerRadius = backgroundRadius
