@@ -17,13 +17,13 @@ import velbeno.skysmart.banner.rotation.data.skysmart.SkysmartBannerRotationPlac
 interface SkysmartBannerRotationService {
 
     /**
-     * Placements and userTime are sent without URL escaping, so callers must pass text that is
-     * already URL-safe. Retrofit leaves out null subjectId or classNumber.
+     * Placements are sent without URL escaping, so callers must pass text that is already
+     * URL-safe; userTime is escaped. Retrofit leaves out null subjectId or classNumber.
      */
     @GET("/api/v1/rotation")
     fun getBannersByPlacementIds(
         @Query(value = "placements", encoded = true) placements: String,
-        @Query(value = "userTime", encoded = true) userTime: String,
+        @Query("userTime") userTime: String,
         @Query("subjectId") subjectId: Long?,
         @Query("classNumber") classNumber: Int?
     ): Single<SkysmartBannerRotationPlacementResponse>
