@@ -15,10 +15,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import velbeno.navigation.deeplink.DeepLinkHandler
+import velbeno.skysmart.JobScreens.hasText
 import velbeno.skysmart.application.ShadowStandInApp
+import velbeno.skysmart.common.fragment.dialog.ErrorDialogFragment
 import velbeno.skysmart.ui.helper.result.solution.HelperSolutionFragment
 import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListFragment
 import velbeno.skysmart.ui.main.MainActivity
+import velbeno.skysmart.ui.main.flow.MainFlowTabFragment
 
 /** A VIEW intent with a solutions link opens the linked task on the linked subtask. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +51,18 @@ class SolutionsDeepLinkTest {
         val main = open("https://solutions.example/resheniya/5-klass/matematika/nothing-999")
         waitFor("the error state") { main.deepLinkHandler.stateObservable.blockingFirst() as? DeepLinkHandler.State.Error }
         assertNull(main.find(SolutionsFindByNumberTaskListFragment::class.java))
+    }
+
+    @Test
+    fun `the error screen of a solution that fails to load lets the activity be recreated`() {
+        val link = "https://solutions.example/resheniya/5-klass/matematika/mathematics-5th-grade-101/nomer-3-10103"
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        waitFor("the solution") { controller.get().find(HelperSolutionFragment::class.java)?.presenter }.onErrorCaused()
+        waitFor("the load error") { controller.get().find(ErrorDialogFragment::class.java)?.view?.takeIf { it.hasText("Could not load the solution") } }
+        // Recreating builds the error screen again from its saved state before the tabs are laid out anew.
+        controller.recreate()
+        waitFor("the tabs") { controller.get().find(MainFlowTabFragment::class.java)?.view?.takeIf { it.isShown } }
     }
 
     private fun <T : Any> waitFor(what: String, find: () -> T?): T {

@@ -31,12 +31,16 @@ class ErrorDialogFragment : BaseFragment() {
     private lateinit var titleText: TextView
 
     /**
-     * Overwritten in onCreate from the arguments written by newInstance.
+     * Overwritten in onCreate from the arguments written by newInstance, as are the ids above.
      */
     private var isShowToolbar: Boolean = true
 
     companion object {
         private const val ARG_IS_SHOW_TOOLBAR = "arg_is_show_toolbar"
+        private const val ARG_ICON_ID = "arg_icon_id"
+        private const val ARG_TITLE_ID = "arg_title_id"
+        private const val ARG_DESCRIPTION_ID = "arg_description_id"
+        private const val ARG_BUTTON_TITLE_ID = "arg_button_title_id"
 
         fun newInstance(
             @DrawableRes iconId: Int,
@@ -47,12 +51,12 @@ class ErrorDialogFragment : BaseFragment() {
             isShowToolbar: Boolean,
         ): ErrorDialogFragment {
             return ErrorDialogFragment().apply {
-                this.iconId = iconId
-                this.titleId = titleId
-                this.descriptionId = descriptionId
-                this.buttonTitleId = buttonTitleId
                 this.action = action
                 arguments = Bundle().apply {
+                    putInt(ARG_ICON_ID, iconId)
+                    putInt(ARG_TITLE_ID, titleId)
+                    descriptionId?.let { putInt(ARG_DESCRIPTION_ID, it) }
+                    buttonTitleId?.let { putInt(ARG_BUTTON_TITLE_ID, it) }
                     putBoolean(ARG_IS_SHOW_TOOLBAR, isShowToolbar)
                 }
             }
@@ -63,7 +67,12 @@ class ErrorDialogFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // requireArguments throws when no arguments are set, so the fragment has to be built
         // through newInstance.
-        isShowToolbar = requireArguments().getBoolean(ARG_IS_SHOW_TOOLBAR)
+        val args = requireArguments()
+        iconId = args.getInt(ARG_ICON_ID)
+        titleId = args.getInt(ARG_TITLE_ID)
+        descriptionId = args.takeIf { it.containsKey(ARG_DESCRIPTION_ID) }?.getInt(ARG_DESCRIPTION_ID)
+        buttonTitleId = args.takeIf { it.containsKey(ARG_BUTTON_TITLE_ID) }?.getInt(ARG_BUTTON_TITLE_ID)
+        isShowToolbar = args.getBoolean(ARG_IS_SHOW_TOOLBAR)
     }
 
     override fun onCreateView(
