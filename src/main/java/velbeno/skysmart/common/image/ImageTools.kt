@@ -36,11 +36,13 @@ object ImageTools {
 
     fun loadCorrectOrientedBitmap(context: Context, photo: File): Single<Bitmap> {
         // Glide delivers its target callbacks on the main thread, hence the observeOn to
-        // computation in the caller.
+        // computation in the caller. The bitmap is kept out of Glide's memory cache, so Glide never
+        // hands it out again and the caller may recycle it.
         return Single.create { emitter ->
             Glide.with(context)
                 .asBitmap()
                 .load(photo)
+                .skipMemoryCache(true)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         emitter.onSuccess(resource)

@@ -1,6 +1,7 @@
 package velbeno.skysmart.ui.helper.findTask.byPhoto
 
 import android.graphics.Bitmap
+import android.graphics.RectF
 import android.net.Uri
 import android.view.View
 import java.io.File
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.backend.StandInServer
@@ -18,6 +20,8 @@ import velbeno.skysmart.JobScreens.shown
 import velbeno.skysmart.JobScreens.startMain
 import velbeno.skysmart.waitFor
 import velbeno.skysmart.application.ShadowStandInApp
+import velbeno.skysmart.common.image.CropPhotoFrameInfo
+import velbeno.skysmart.common.image.ImageTools
 import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.ui.helper.result.notRecognized.HelperNotRecognizedFragment
 import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTasksFragment
@@ -57,6 +61,18 @@ class PhotoSearchTest {
         openCamera(main).presenter.onPhotoPicked(Uri.fromFile(photo))
 
         waitFor { main.shown(HelperNotRecognizedFragment::class.java) }
+    }
+
+    @Test
+    fun `a photo cropped twice by its frame is cut out both times`() {
+        val photo = File.createTempFile("shot", ".png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val frame = CropPhotoFrameInfo(innerRect = RectF(10f, 10f, 30f, 30f), fullRect = RectF(0f, 0f, 40f, 40f))
+        repeat(2) {
+            val crop = ImageTools.сropPhotoByFrame(RuntimeEnvironment.getApplication(), photo, frame).test()
+            waitFor { crop.takeIf { it.valueCount() + it.errorCount() > 0 } }
+            assertEquals(20, crop.assertNoErrors().values().single().width)
+        }
     }
 
     private fun openCamera(main: MainActivity): HelperCameraFragment {
